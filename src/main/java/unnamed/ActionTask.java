@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ActionTask implements gb0 {
+    public final int kind;
+    public final ReaderViewModel model;
+    public final Context context;
+
+    public ActionTask(ReaderViewModel readerViewModel, Context context, int i) {
+        this.kind = i;
+        this.model = readerViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object a() {
+        // kind 0 reopens the current folder; any other value runs the shelf action on the current
+        // page.
+        int i = this.kind;
+        ff2 unit = ff2.a;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                context.getClass();
+                ReaderViewModel readerViewModel = this.model;
+                ReaderUiState state = (ReaderUiState) readerViewModel.uiState.getValue();
+                // Acts only when the model is ready, not loading, on NoMode and holding at least
+                // one folder. In every other case nothing changes.
+                if (readerViewModel.ready) {
+                    boolean z = state.loading;
+                    List list = state.folders;
+                    if (!z && (state.screen instanceof NoMode) && !list.isEmpty()) {
+                        // Find the folder matching the current key.
+                        Object obj = null;
+                        Iterator it = list.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            Object next = it.next();
+                            if (((FolderItem) next).id.equals(state.currentFolderKey)) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        FolderItem folderItem = (FolderItem) obj;
+                        // If no folder has the current key, the page cache and the stored folder
+                        // stay as they were.
+                        if (folderItem == null) {
+                            return unit;
+                        }
+                        // The cache is cleared and the folder id stored before the page is loaded
+                        // at state.location.
+                        readerViewModel.clearPageCache();
+                        Object fileStore = FileUtils.INSTANCE;
+                        FileUtils.setCurrentFolder(folderItem.id);
+                        readerViewModel.loadPage(context, folderItem, state.location, false);
+                        Context applicationContext = context.getApplicationContext();
+                        applicationContext.getClass();
+                        // refreshSources receives the application context and the full folder
+                        // list, not only the selected folder.
+                        readerViewModel.refreshSources(applicationContext, list);
+                        km scope = i2.G(readerViewModel);
+                        nv defaultDispatcher = cy.a;
+                        // ReaderTask runs on hv.g inside the model's own scope, so it is tied to
+                        // the model's lifetime.
+                        vk.B(scope, hv.g, new ReaderTask(readerViewModel, context, null, 24), 2);
+                        return unit;
+                    }
+                }
+                return unit;
+            default:
+                context.getClass();
+                Context applicationContext2 = context.getApplicationContext();
+                ReaderViewModel readerViewModel2 = this.model;
+                FolderItem currentPage = readerViewModel2.getCurrentPage();
+                // Without a current page nothing is launched. Otherwise the shelf coroutine gets
+                // that page, the current location and the application context.
+                if (currentPage != null) {
+                    String str = ((ReaderUiState) readerViewModel2.uiState.getValue()).location;
+                    vk.B(i2.G(readerViewModel2), null, new ShelfActionCoroutine(readerViewModel2, currentPage, str, applicationContext2, null), 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.Context
+import app.oblatro.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+suspend fun deleteBook(viewModel: ReaderViewModel, book: FileItem, context: Context) {
+    try {
+        viewModel.state.update { it.copy(isLoading = true, errorMessage = null) }
+        // Deletion runs off the main thread. A false result returns before any list is trimmed, so
+        // both memory and saved state keep the book.
+        val deleted = withContext(Dispatchers.IO) { deleteBookFiles(context, book) }
+        if (!deleted) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.getString(R.string.unable_delete_book)) }; return }
+        // Every collection drops entries keyed by the same path; a path missing from one of them
+        // is simply left alone.
+        val restNotes = viewModel.state.value.notes.filter { it.path != book.path }
+        val restSizeEstimates = viewModel.state.value.sizeEstimates - book.path
+        val restNotesByPath = viewModel.state.value.notesByPath.filter { it.path != book.path }
+        val restSelectedNotes = viewModel.selectedKeys - book.path
+        // Drop the book's own entry and every entry that points back at it
+        val restNoteSources = viewModel.state.value.noteSources.filterKeys { it != book.path }.filterValues { it.path != book.path }
+        val restNoteTimestamps = viewModel.state.value.noteTimestamps - book.path
+        viewModel.selectedKeys = restSelectedNotes
+        viewModel.fileSizes = restNoteSources
+        viewModel.thumbnails = restNoteTimestamps
+        // This is saved before state is published: if saving throws, the catch reports an error
+        // while state.notes still lists the book.
+        withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
+        viewModel.state.update { it.copy(notes = restNotes, notesByPath = restNotesByPath, sizeEstimates = restSizeEstimates, noteSources = restNoteSources, noteTimestamps = restNoteTimestamps) }
+        // Runs after the update, so these calls start from the trimmed lists.
+        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.activeSource)
+    } catch (throwable: Throwable) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_delete_book))) } }
+}
+
+suspend fun discardNote(viewModel: ReaderViewModel, target: BookInfo, context: Context) {
+    try {
+        // No result is checked here; a failure surfaces only as an exception, handled below.
+        withContext(Dispatchers.IO) { discardNoteFiles(context, target) }
+        val restNotes = viewModel.state.value.notes.filter { it.path != target.path }
+        val restSizeEstimates = viewModel.state.value.sizeEstimates - target.path
+        val restNotesByPath = viewModel.state.value.notesByPath.filter { it.path != target.path }
+        val restSelectedNotes = viewModel.selectedKeys - target.path
+        // Drop the note's own entry and every entry that points back at it
+        val restNoteSources = viewModel.state.value.noteSources.filterKeys { it != target.path }.filterValues { it.path != target.path }
+        val restNoteTimestamps = viewModel.state.value.noteTimestamps - target.path
+        viewModel.selectedKeys = restSelectedNotes
+        viewModel.fileSizes = restNoteSources
+        viewModel.thumbnails = restNoteTimestamps
+        withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
+        // scrollStatus returns to Idle on success and, in the catch, on failure.
+        viewModel.state.update { it.copy(notes = restNotes, notesByPath = restNotesByPath, sizeEstimates = restSizeEstimates, noteSources = restNoteSources, noteTimestamps = restNoteTimestamps, scrollStatus = State.Idle) }
+        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.activeSource)
+    } catch (throwable: Throwable) { viewModel.state.update { it.copy(scrollStatus = State.Idle, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_discard_note))) } }
+}

@@ -1,0 +1,263 @@
+package unnamed
+
+import android.content.Context
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+import app.oblatro.R
+
+import java.io.File
+import java.util.concurrent.CancellationException
+
+import kotlin.coroutines.resume
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+suspend fun <T> collectAndLaunch(
+  targets: Channel<T>,
+  animator: TargetAnimator<T>,
+  specState: MutableStateHolder<*>,
+  listenerState: MutableStateHolder<*>,
+) {
+  coroutineScope {
+    // The loop ends when the channel closes, and coroutineScope then waits for every launched
+    // animation.
+    for (target in targets) {
+      // Skip ahead to the newest queued value, if there is one
+      val latest = targets.tryReceive().getOrNull() ?: target
+      launch {
+        animateToLatest(latest, animator, specState, listenerState)
+      }
+    }
+  }
+}
+
+suspend fun <R> lockedMutation(
+  guard: MutationGuard,
+  block: suspend () -> R,
+): R = coroutineScope {
+  val mutation = Mutation(coroutineContext[Job]!!)
+  val current = guard.current
+  while (true) {
+    val previous = current.get()
+    if (previous != null) {
+      // Both mutations use the default priority
+      val priority = MutationPriority.Default
+      if (priority < priority) {
+        throw CancellationException("Current mutation had a higher priority")
+      }
+    }
+    // Retries until this mutation replaces whichever one was current, then cancels the replaced
+    // mutation's job.
+    if (current.compareAndSet(previous, mutation)) {
+      previous?.job?.cancel(InterruptedMutationException("Mutation interrupted", 1))
+      break
+    }
+  }
+
+  // The mutex makes this block wait until the cancelled previous block has left the lock.
+  guard.mutex.withLock {
+    try {
+      block()
+    } finally {
+      // Clears the slot only if no newer mutation has since taken it.
+      current.compareAndSet(mutation, null)
+    }
+  }
+}
+
+suspend fun refreshFolder(
+  previous: FolderPage?,
+  model: ReaderViewModel,
+  context: Context,
+  folder: FolderItem,
+  source: String,
+) {
+  val current = model.state
+  if (previous == null) {
+    current.update { it.copy(isLoading = true, error = null) }
+  } else if (previous == null) {
+    current.update { it.copy(error = null) }
+  }
+
+  val loaded = runCatching {
+    withContext(Dispatchers.IO) {
+      model.loadFolder(context, folder, source)
+    }
+  }
+
+  loaded.onSuccess { page ->
+    model.cachePage(folder, page)
+    val folderId = folder.id
+    val books = page.books
+    current.update { state ->
+      // Unchanged listing: only the loading flag is cleared
+      if (previous != null &&
+        state.folderId == folderId &&
+        state.title == page.title &&
+        state.folders.size == page.folders.size &&
+        state.folders.zip(page.folders).all { (before, after) ->
+          before.id == after.id && before.name == after.name && before.itemCount == after.itemCount
+        } &&
+        state.books.size == books.size &&
+        state.books.zip(books).all { (before, after) ->
+          before.id == after.id &&
+            before.title == after.title &&
+            before.name == after.name &&
+            before.size == after.size &&
+            before.lastModified == after.lastModified
+        }
+      ) {
+        state.copy(isLoading = false)
+      } else {
+        // A changed listing replaces the whole page and clears any earlier error.
+        state.copy(
+          isLoading = false,
+          openedItems = itemsOf(state.openedItem),
+          folderId = folderId,
+          title = page.title,
+          breadcrumbs = page.breadcrumbs,
+          folders = page.folders,
+          books = books,
+          listMode = model.listMode,
+          error = null,
+        )
+      }
+    }
+  }
+
+  val error = loaded.exceptionOrNull()
+  // Cancellation leaves the state as it was instead of showing a folder error.
+  if (error != null && error !is CancellationException) {
+    current.update {
+      val fallback = context.getString(R.string.unable_open_folder)
+      it.copy(
+        isLoading = false,
+        error = describeError(context, error, fallback),
+      )
+    }
+  }
+}
+
+internal suspend fun loadBookCached(
+  context: Context,
+  book: BookInfo,
+  model: ReaderViewModel,
+): BookLoadResult {
+  // A cached entry is reused only while its directory, marker file and content file still exist
+  // and it has chapters; otherwise the book is loaded again.
+  val cached = synchronized(model.cacheLock) {
+    val entry = model.fileCache[book.id]
+    if (entry != null &&
+      entry.directory.isDirectory &&
+      File(entry.directory, ".oblatro_epub_ready_v2").isFile &&
+      entry.contentFile.isFile &&
+      entry.chapters.isNotEmpty()
+    ) {
+      entry
+    } else {
+      null
+    }
+  }
+  if (cached != null) {
+    return cached
+  }
+
+  val loaded = withContext(Dispatchers.Default) {
+    loadBookContent(context, book.uri, book.title)
+  }
+  synchronized(model.cacheLock) {
+    model.fileCache[book.id] = loaded
+  }
+  model.saveProgress()
+  return loaded
+}
+
+suspend fun observeLifecycle(
+  lifecycle: Lifecycle,
+  expected: Lifecycle.State,
+  scope: CoroutineScope,
+  block: suspend CoroutineScope.() -> Unit,
+) {
+  // A destroyed lifecycle sends no more events, so the wait below would never resume.
+  if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+    return
+  }
+
+  var launchedJob: Job? = null
+  var observer: LifecycleEventObserver? = null
+  try {
+    // Suspends until ON_DESTROY; the finally block also runs when the caller is cancelled.
+    suspendCancellableCoroutine<Unit> { continuation ->
+      val start =
+        when (expected) {
+          Lifecycle.State.CREATED -> Lifecycle.Event.ON_CREATE
+          Lifecycle.State.STARTED -> Lifecycle.Event.ON_START
+          Lifecycle.State.RESUMED -> Lifecycle.Event.ON_RESUME
+          else -> null
+        }
+      val stop =
+        when (expected) {
+          Lifecycle.State.CREATED -> Lifecycle.Event.ON_DESTROY
+          Lifecycle.State.STARTED -> Lifecycle.Event.ON_STOP
+          Lifecycle.State.RESUMED -> Lifecycle.Event.ON_PAUSE
+          else -> null
+        }
+      val mutex = Mutex()
+
+      // For a state other than CREATED, STARTED or RESUMED, start and stop are null and block
+      // never runs.
+      val lifecycleObserver =
+        LifecycleEventObserver { _, event ->
+          if (event == start) {
+            launchedJob = scope.launch {
+              // A relaunched block waits here until the cancelled previous run has finished.
+              mutex.withLock {
+                coroutineScope { block() }
+              }
+            }
+          } else if (event == stop) {
+            launchedJob?.cancel()
+            launchedJob = null
+          }
+          if (event == Lifecycle.Event.ON_DESTROY) {
+            continuation.resume(Unit)
+          }
+        }
+
+      observer = lifecycleObserver
+      // addObserver replays events up to the current state, so an already started lifecycle
+      // launches block at once.
+      lifecycle.addObserver(lifecycleObserver)
+    }
+  } finally {
+    launchedJob?.cancel()
+    observer?.let { lifecycle.removeObserver(it) }
+  }
+}
+
+suspend fun <P> combineAll(
+  session: PointerSession,
+  onDoubleTap: (P) -> Unit,
+  onLongPress: (P) -> Unit,
+  onPress: suspend PressScope.(P) -> Unit,
+  onTap: (P) -> Unit,
+) {
+  coroutineScope {
+    val pressScope = PressScope(session)
+    repeatGestures(session) {
+      awaitGesture(this@coroutineScope, pressScope, onDoubleTap, onLongPress, onPress, onTap)
+    }
+  }
+}

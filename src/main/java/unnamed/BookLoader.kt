@@ -1,0 +1,285 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import app.oblatro.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+
+class BookLoader(
+    private val viewModel: ReaderViewModel,
+    private val importedFile: ImportSource?,
+    private val context: Context,
+    private val openImmediately: Boolean,
+    private val initialProgress: ImageConfig?,
+    private val uri: Uri,
+) {
+    suspend fun run() {
+        val state = viewModel.state
+        // Raise the loading flag and clear any earlier error before work starts, so a stale
+        // message is not shown beside the new load.
+        state.update {
+            it.copy(
+                isLoading = true,
+                errorMessage = null
+            )
+        }
+
+        try {
+            // A source passed in by the caller skips probing the uri.
+            val probed = importedFile
+                ?: Coroutines.withContext(IoDispatchers.IO, ProbeUriTask(context, uri, null, 1))
+            val imported = when {
+                // Cached and pending documents are checked before the type, so a cached ZIP or
+                // archive is reopened directly and not unpacked again.
+                Availability.findCached(probed.uriString) != null ->
+                    Coroutines.withContext(IoDispatchers.IO, DocumentSuspendTask(probed, context, null, 1))
+
+                Availability.findPending(probed.uriString) != null ->
+                    Coroutines.withContext(IoDispatchers.IO, DocumentSuspendTask(probed, context, null, 2))
+
+                probed.type == DocumentType.ZIP -> {
+                    val books = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        DocumentSuspendTask(context, probed, null, 4)
+                    )
+                    // Handle ZIP content
+                    when (books.size) {
+                        // An archive with no supported books throws here; the catch below turns it
+                        // into the user-facing message.
+                        0 -> error(context.getString(R.string.zip_no_supported_books))
+                        1 -> Coroutines.withContext(IoDispatchers.IO, LoadBooksTask(context, books, null, 3))
+                        else -> {
+                            // With several entries the load stops and the entries wait in state
+                            // for a choice; initialLoad keeps openImmediately for that later open.
+                            viewModel.initialLoad = openImmediately
+                            state.update {
+                                it.copy(
+                                    isLoading = false,
+                                    pendingZipEntries = books,
+                                    errorMessage = null
+                                )
+                            }
+                            return
+                        }
+                    }
+                }
+
+                probed.type == DocumentType.ARCHIVE -> {
+                    val books = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        DocumentSuspendTask(context, probed, null, 3)
+                    )
+                    // Handle archive content
+                    when (books.size) {
+                        0 -> error(context.getString(R.string.zip_no_supported_books))
+                        1 -> Coroutines.withContext(IoDispatchers.IO, LoadBooksTask(context, books, null, 4))
+                        else -> {
+                            viewModel.initialLoad = openImmediately
+                            state.update {
+                                it.copy(
+                                    isLoading = false,
+                                    pendingZipEntries = books,
+                                    errorMessage = null
+                                )
+                            }
+                            return
+                        }
+                    }
+                }
+
+                else -> probed
+            }
+
+            // An explicitly supplied progress wins over the position saved for this uri.
+            val progressForFile = initialProgress ?: state.value.imageConfigs[imported.uriString]
+
+            // Dispatch is on the enum ordinal, so reordering DocumentType's constants changes
+            // which branch each type takes.
+            val openFile = when (imported.type.ordinal) {
+                0 -> {
+                    // Cancel the previous document job before loading a new document so the old
+                    // job does not keep running.
+                    viewModel.documentJob?.cancel(null)
+                    viewModel.documentJob = null
+                    val document = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        LoadDocumentTask(viewModel, imported, context, null)
+                    )
+                    // A saved index beyond the document is clamped, e.g. index 12 in a 5-page
+                    // document opens page 4.
+                    val pageIndex = progressForFile
+                        ?.chapterIndex
+                        ?.let { idx -> ReaderUtils.coerceInRangeInt(idx, 0, document.pages.lastIndex) }
+                        ?: 0
+                    val progress = progressForFile
+                        ?.chapterProgress
+                        ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
+                    PagedDocumentState(imported, document, pageIndex, progress)
+                }
+
+                1 -> {
+                    // The page index is only floored at 0 here and has no upper bound.
+                    val pageIndex = progressForFile
+                        ?.pageIndex
+                        ?.coerceAtLeast(0) ?: 0
+                    // Zoom is kept within 1..5, e.g. a saved 7.5 opens at 5.
+                    val zoom = progressForFile
+                        ?.zoom
+                        ?.let { z -> ReaderUtils.coerceInRange(z, 1f, 5f) } ?: 1f
+                    val cbzLtr = progressForFile
+                        ?.leftToRight ?: false
+                    val cbzScrollY = progressForFile
+                        ?.scrollY
+                        ?.coerceAtLeast(0) ?: 0
+                    val cbzSpreadMode = progressForFile
+                        ?.spreadMode ?: false
+                    ArchivePage(
+                        file = imported,
+                        pageIndex = pageIndex,
+                        zoom = zoom,
+                        cbzLeftToRight = cbzLtr,
+                        cbzScrollY = cbzScrollY,
+                        cbzSpreadMode = cbzSpreadMode,
+                    )
+                }
+
+                2 -> {
+                    val text = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        DocumentSuspendTask(context, imported, null, 5)
+                    )
+                    // A non-blank title found in the document replaces the file's name
+                    val title = text.title?.takeUnless { it.isBlank() }
+                    val file = if (title != null) imported.copy(name = title) else imported
+                    val progress = progressForFile
+                        ?.textProgress
+                        ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
+                    TextDocumentState(
+                        file,
+                        text.content,
+                        progress,
+                        viewModel.markedUris.contains(imported.uriString),
+                        viewModel.savedTextByUri[imported.uriString],
+                        8
+                    )
+                }
+
+                3 -> {
+                    val book = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        ParseBookTask(context, imported, null, 0)
+                    )
+                    val author = book.author?.takeUnless { it.isBlank() }
+                    val title = book.title
+                    // Prefer "author - title", else the title when it differs from the current name
+                    val file = if (author != null) {
+                        // With author "A" and title "B" the file is shown as "A - B".
+                        imported.copy(name = "$author - $title")
+                    } else {
+                        // A title equal to the current name leaves the file unchanged.
+                        val newTitle = title?.takeUnless { it.isBlank() || it == imported.name }
+                        if (newTitle != null) imported.copy(name = newTitle) else imported
+                    }
+                    val chapterIndex = progressForFile
+                        ?.chapterIndex
+                        ?.let { idx -> ReaderUtils.coerceInRangeInt(idx, 0, book.chapters.size - 1) }
+                        ?: 0
+                    val progress = progressForFile
+                        ?.chapterProgress
+                        ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
+                    EpubOpenState(
+                        file = file,
+                        book = book,
+                        chapterIndex = chapterIndex,
+                        chapterProgress = progress
+                    )
+                }
+
+                // These types cannot be opened directly; the error goes to the catch below.
+                4, 5 -> {
+                    error(context.getString(R.string.zip_could_not_open))
+                }
+
+                6 -> {
+                    val parsed = Coroutines.withContext(
+                        IoDispatchers.IO,
+                        ParseBookTask(context, imported, null, 1)
+                    )
+                    val progress = progressForFile
+                        ?.chapterProgress
+                        ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
+                    // The chapter always starts at index 0; only the progress value is restored.
+                    ParsedDocumentState(imported, parsed, 0, progress)
+                }
+
+                else -> throw UnexpectedTypeException(0)
+            }
+
+            // The recent list is written only when opening immediately; otherwise the current list
+            // is kept.
+            val recentFiles = if (openImmediately) {
+                Coroutines.withContext(
+                    IoDispatchers.IO,
+                    UpdateRecentFilesTask(viewModel, imported, context, null, 8)
+                )
+            } else {
+                state.value.recentFiles
+            }
+            // Clearing pendingZipEntries drops any archive choice left from an earlier load.
+            state.update {
+                it.copy(
+                    isLoading = false,
+                    recentFiles = recentFiles,
+                    openFile = openFile,
+                    pendingZipEntries = emptyList(),
+                    errorMessage = null
+                )
+            }
+        } catch (error: Throwable) {
+            // A cancelled load returns at once, with no error message and no cleanup of saved
+            // entries.
+            if (error is CancellationException) return
+            // Entries are matched by the loader's uri, not by the probed file's uri.
+            val uriString = uri.toString()
+            val current = state.value
+            val basePages = current.recentFiles.filter { r -> r.uri != uriString }
+            val basePositions = current.imageConfigs.filterKeys { key -> key != uriString }
+            val baseLtr = current.mangaLeftToRight.filter { r -> r.uri != uriString }
+            val baseHighlights =
+                current.recentHighlights.filterKeys { key -> key != uriString }
+            // Forget the unreadable file everywhere it is remembered
+            if (
+                basePages.size != current.recentFiles.size ||
+                baseLtr.size != current.mangaLeftToRight.size ||
+                basePositions.size != current.imageConfigs.size
+            ) {
+                // This write runs only when the recent list, the LTR list or the positions lost an
+                // entry; highlights are saved along with them but do not trigger it alone.
+                Coroutines.withContext(
+                    IoDispatchers.IO,
+                    FolderCopyTask(context, basePages, basePositions, baseLtr, baseHighlights, null, 1)
+                )
+                state.update {
+                    it.copy(
+                        recentFiles = basePages,
+                        mangaLeftToRight = baseLtr,
+                        imageConfigs = basePositions,
+                        recentHighlights = baseHighlights
+                    )
+                }
+            }
+            // The error message is set even when nothing was forgotten.
+            state.update {
+                it.copy(
+                    isLoading = false,
+                    errorMessage = toErrorMessage(
+                        context,
+                        error,
+                        fallback = context.getString(R.string.unable_open_file)
+                    )
+                )
+            }
+        }
+    }
+}

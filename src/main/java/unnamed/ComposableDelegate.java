@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Calls a composable again with stored arguments. Kind 0 calls ProvideStyle and any other kind
+ * calls DrawStyledText.
+ */
+public final class ComposableDelegate implements Invokable2 {
+    public final int kind;
+    public final long key;
+    public final d82 modifier;
+    public final Invokable2 content;
+    public final int flags;
+
+    public ComposableDelegate(long key, d82 modifier, Invokable2 content, int flags, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        ff2 unit = ff2.a;
+        int flags = this.flags;
+        switch (i) {
+            case 0:
+                oc0 composer = (oc0) obj;
+                ((Integer) obj2).intValue();
+                // The stored flags get bit 0 forced on before zx.X. The Integer argument is only
+                // type-checked and its value is ignored.
+                int updatedFlags = zx.X(flags | 1);
+                StyleProviders.ProvideStyle(this.key, this.modifier, this.content, composer, updatedFlags);
+                break;
+            default:
+                oc0 composer2 = (oc0) obj;
+                ((Integer) obj2).getClass();
+                int updatedFlags2 = zx.X(flags | 1);
+                TextUtilsKt.DrawStyledText(this.key, this.modifier, this.content, composer2, updatedFlags2);
+                break;
+        }
+        return unit;
+    }
+}

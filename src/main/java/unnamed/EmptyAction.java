@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared stateless instance. Invoking it does nothing and returns Unit.
+ */
+public final class EmptyAction implements Transformer2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    @Override
+    public final Object invoke(Object value, SuspendContext continuation) {
+        return Unit.INSTANCE;
+    }
+}

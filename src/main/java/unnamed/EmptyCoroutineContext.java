@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
+
+    public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+    @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    /**
+     * Empty is the identity for plus: the result is the other context itself.
+     */
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        if (context == null) {
+            throw new NullPointerException();
+        }
+        return context;
+    }
+
+    /**
+     * This context holds no elements, so every lookup yields null.
+     */
+    @Override
+    public final ValueSource get(Key key) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        return null;
+    }
+
+    /**
+     * There is nothing to visit, so the initial value comes back untouched.
+     */
+    @Override
+    public final Object fold(Invokable2 operation, Object initial) {
+        return initial;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(Key key) {
+        if (key == null) {
+            throw new NullPointerException();
+        }
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class JobCancellationException extends CancellationException {
+   /**
+    * Transient: the job is not serialized with the exception.
+    */
+   public final transient JobElement job;
+
+   public JobCancellationException(String debugToString, Job job) {
+      super(debugToString);
+      this.job = job;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Slot that can be taken only while nothing holds it. */
+public final class OnceLatch extends LatchSlot {
+    public final AtomicReference holder = new AtomicReference<>(null);
+
+    @Override
+    public final boolean tryAcquire(LatchOwner node) {
+        LatchHost host = (LatchHost) node;
+        AtomicReference atomicReference = this.holder;
+        // Only an empty slot can be taken; success stores the HELD marker as holder.
+        if (atomicReference.get() != null) return false;
+        atomicReference.set(Markers.HELD);
+        return true;
+    }
+
+    @Override
+    public final Resumable[] release(LatchOwner node) {
+        LatchHost host = (LatchHost) node;
+        // Clears the holder unconditionally; the returned array is always empty.
+        this.holder.set(null);
+        return EmptyArrays.RESUMABLES;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import app.oblatro.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val bookRepository: BookMapper, private val bookKey: String, private val appContext: Context, private val bookTitle: String) {
+
+    suspend fun invoke() {
+        val state = viewModelRef.state
+        val repository = bookRepository
+        val context = appContext
+        val title = bookTitle
+        val format = DocumentType.TXT
+        // Clears a previous error so a stale message isn't shown while this attempt runs.
+        state.update { it.copy(error = null) }
+        try {
+            val key = bookKey
+            val bookTitle = title
+            val stateBeforeOpen = state.value
+
+            val note = stateBeforeOpen.bookNotes[key]
+            val source: ImportSource
+            if (note != null) {
+                // An existing note is opened without creating a new one.
+                val uriString = note.noteUri
+                source = ImportSource(
+                    uri = Uri.parse(uriString),
+                    documentId = uriString,
+                    title = note.noteTitle.ifBlank { "Book Note" },
+                    format = format
+                )
+            } else {
+                // Uses the looked-up id when one exists, otherwise the key itself.
+                val entryKey = Availability.lookup(key)?.id ?: key
+                val resolvedStructuralNode = FileReadTask(context, stateBeforeOpen, entryKey, null, 9).let {
+                    withContext(Dispatchers.IO, it)
+                }
+
+                // Falls back to the viewer's current folder; with neither, error() throws and the
+                // catch below reports the message.
+                val folder = resolvedStructuralNode?.folder ?: viewModelRef.currentFolder() ?: error(context.getString(R.string.choose_folder_before_book_note))
+                val structuralNodeId = resolvedStructuralNode?.path ?: stateBeforeOpen.currentPath
+                val createdNote = FolderRenameTask(context, folder, structuralNodeId, bookTitle, null, 6).let {
+                    withContext(Dispatchers.IO, it)
+                }
+                val bookPath = createdNote.uri
+                val title = createdNote.title
+                val bookKey = createdNote.id
+
+                source = ImportSource(
+                    uri = Uri.parse(bookPath),
+                    documentId = bookPath,
+                    title = title,
+                    format = format
+                )
+
+                // Keep the timestamp already recorded for this book.
+                val now = stateBeforeOpen.bookTimestamps[bookKey] ?: System.currentTimeMillis()
+                val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.markedBookIds.contains(bookKey))
+                val updatedProgressMap = stateBeforeOpen.bookTimestamps + (bookKey to updatedNote.addedAt)
+                val updatedFragranceSet = viewModelRef.bookNoteUris + bookPath
+                val updatedNoteIndex = stateBeforeOpen.bookNotes + (key to BookNoteLink(key, bookPath, title))
+
+                // The view model's copies are replaced before the state update, so both hold the
+                // same maps when the maps are persisted below.
+                viewModelRef.bookTimestamps = updatedProgressMap
+                viewModelRef.bookNoteUris = updatedFragranceSet
+                viewModelRef.bookNotes = updatedNoteIndex
+
+                // Any entry with the same id is dropped before appending, so the list never holds
+                // the book twice.
+                val updatedBooks = stateBeforeOpen.books
+                    .filterNot { it.id == bookKey }
+                    .plus(updatedNote)
+                val reorderedBooks = ProjectProfileOperation.sortBooks(
+                    updatedBooks,
+                    stateBeforeOpen.sortMode,
+                    stateBeforeOpen.sortOrder,
+                    stateBeforeOpen.recentSources,
+                    stateBeforeOpen.sortGroup,
+                )
+
+                // Refresh the cached listing when the note was created in the folder being shown.
+                if (stateBeforeOpen.currentFolderId == folder.id && stateBeforeOpen.currentPath == structuralNodeId) {
+                    viewModelRef.cacheFolderListing(
+                        folder,
+                        FolderLoadResult(
+                            folder,
+                            structuralNodeId,
+                            stateBeforeOpen.directories,
+                            stateBeforeOpen.breadcrumbs,
+                            reorderedBooks
+                        )
+                    )
+                }
+
+                state.update { current ->
+                    val displayedBooks = if (current.currentFolderId == folder.id && current.currentPath == structuralNodeId) {
+                        reorderedBooks
+                    } else {
+                        current.books
+                    }
+                    current.copy(
+                        bookNotes = updatedNoteIndex,
+                        books = displayedBooks,
+                        bookTimestamps = updatedProgressMap
+                    )
+                }
+
+                FolderRenameTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
+                    withContext(Dispatchers.IO, it)
+                }
+                viewModelRef.refreshLibrary(context, state.value.librarySettings)
+            }
+
+            val text = FolderActionCoroutine(context, source, null, 6).let { withContext(Dispatchers.IO, it) }
+
+            val spine = SourceHistory.add(state.value.recentSources, source)
+
+            BookSpineTask(context, spine, null, 5).let {
+                withContext(Dispatchers.IO, it)
+            }
+
+            viewModelRef.activeBookMapper = repository
+            // The saved reading position is looked up by documentId and is null for a source never
+            // read before.
+            state.update { current ->
+                current.copy(
+                    libraryVisible = false,
+                    recentSources = spine,
+                    openedBook = ImageMode(
+                        source,
+                        text,
+                        0.0f,
+                        false,
+                        true,
+                        true,
+                        viewModelRef.readingPositions[source.documentId]
+                    ),
+                    error = null
+                )
+            }
+        } catch (error: Throwable) {
+            // Cleared on any failure, so it is only left set after a book opened successfully.
+            viewModelRef.activeBookMapper = null
+            state.update {
+                it.copy(error = describeError(context, error, context.getString(R.string.could_not_open_book_note)))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class Preconditions {
+    /**
+     * Both helpers always throw, so code after a call never runs, though the compiler cannot tell.
+     */
+    public static final void failIllegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
+
+    public static final void failIllegalState(String str) {
+        throw new IllegalStateException(str);
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.content.Context
+import app.oblatro.R
+import java.util.ArrayList
+import java.util.Collections
+import java.util.LinkedHashMap
+
+suspend fun RenameEntityCoroutine(
+    viewModel: NotesViewModel,
+    note: NoteFile,
+    context: Context,
+    list: List<Any?>,
+    store: NoteStore,
+    oldName: String,
+    newName: String,
+    separator: String
+) {
+    try {
+        // The renamed file returned here supplies the new path and name used for every update
+        // below.
+        val renamed = CoroutineRunner.withContext(
+            IoDispatcher.shared,
+            RenameTask(context, list, store, oldName, note, newName, null)
+        ) as NoteFile
+        CoroutineRunner.withContext(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
+        val state = viewModel.uiState
+        val screen = state.value.screen
+        val entries = state.value.entries
+        // Entries keep their order; only the entry at the old path is retargeted to the renamed
+        // file.
+        val updatedEntries = ArrayList<NoteEntry>(CollectionOps.sizeOrDefault(entries))
+        for (entry in entries) {
+            var item = entry
+            if (item.path == note.path) {
+                item = NoteRenames.retarget(item, renamed)
+            }
+            updatedEntries.add(item)
+        }
+        val notes = state.value.notes
+        val oldPath = note.path
+        val updatedNotes = NoteRenames.replacePath(notes, oldPath, renamed)
+        val newPath = renamed.path
+        val contains = viewModel.trackedPaths.contains(oldPath)
+        var tracked = viewModel.trackedPaths
+        // The new path is tracked only if the old one was.
+        if (contains) {
+            tracked = SetOps.adding(SetOps.removing(tracked, oldPath), newPath)
+        }
+        val links = state.value.links
+        // Insertion order is kept. Links to the old path take the new path and name but keep their
+        // source.
+        val updatedLinks = LinkedHashMap<String, NoteLink>(MapOps.capacityFor(links.size))
+        for ((key, link) in links) {
+            if (link.path == oldPath) {
+                val name = renamed.name
+                val linkSource = link.source
+                updatedLinks.put(key, NoteLink(linkSource, newPath, name))
+            } else {
+                updatedLinks.put(key, link)
+            }
+        }
+        var labels = state.value.labels
+        // The label moves from the old path key to the new one. When it is the only label, the
+        // result is an immutable singleton map.
+        val label = labels[oldPath]
+        if (label != null) {
+            val remaining = MapOps.withoutKey(oldPath, labels)
+            if (remaining.isEmpty()) {
+                labels = Collections.singletonMap(newPath, label)
+            } else {
+                val copy = LinkedHashMap(remaining)
+                copy.put(newPath, label)
+                labels = copy
+            }
+        }
+        // The view model's indexes change before the write below and before the state swap.
+        viewModel.trackedPaths = tracked
+        viewModel.linkIndex = updatedLinks
+        viewModel.labelIndex = labels
+        CoroutineRunner.withContext(
+            IoDispatcher.shared,
+            RenameTask(context, updatedNotes, updatedEntries, tracked, updatedLinks, labels, null)
+        )
+        // Compare-and-set retry: when another update lands first, the loop rereads the state and
+        // reapplies the rename fields on top of it.
+        while (true) {
+            val current = state.value
+            // An open screen showing the renamed note follows it to the new file.
+            val nextScreen = if (screen is NoteScreen && screen.note.path == note.path) {
+                screen.copy(renamed, separator)
+            } else {
+                current.screen
+            }
+            if (state.compareAndSet(
+                    current,
+                    current.copy(
+                        notes = updatedNotes,
+                        entries = updatedEntries,
+                        links = updatedLinks,
+                        labels = labels,
+                        screen = nextScreen
+                    )
+                )
+            ) {
+                break
+            }
+        }
+        // These run only after the new state has been stored.
+        viewModel.persistState()
+        viewModel.refreshShortcuts(context)
+        viewModel.loadListing(context, viewModel.uiState.value.listing)
+    } catch (e: Throwable) {
+        val state = viewModel.uiState
+        while (true) {
+            val current = state.value
+            val fallback = context.getString(R.string.unable_rename_note)
+            if (state.compareAndSet(current, current.copy(errorMessage = ErrorText.describe(context, e, fallback)))) {
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import app.oblatro.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+// Claims the mutation slot for the calling job, then runs block on receiver while holding the mutex.
+internal suspend fun <T, R> PriorityMutex.mutateWith(receiver: T, priority: MutationPriority, block: suspend T.() -> R): R =
+    coroutineScope {
+        // Inside coroutineScope the context always carries a Job, so the non-null assertion holds;
+        // the mutation is tied to this scope's job.
+        val mutation = Mutation(priority, coroutineContext[Job]!!)
+        claim(mutation)
+        mutex.withLock {
+            try {
+                receiver.block()
+            } finally {
+                // compareAndSet clears the slot only if it still holds this mutation, so a newer
+                // claim made while block ran is kept.
+                currentMutation.compareAndSet(mutation, null)
+            }
+        }
+    }
+
+internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderItem, newTitle: String, updatedMeta: BookFile, fileName: String) {
+    val uiState = state
+    runCatching {
+        uiState.update { it.copy(isBusy = true, message = null) }
+        val renamed = withContext(Dispatchers.IO) {
+            FileUtils.renameBook(context, book, newTitle, updatedMeta, fileName)
+        }
+        if (!renamed) {
+            uiState.update { it.copy(isBusy = false, message = context.getString(R.string.unable_rename_book)) }
+            // runCatching takes an inline lambda, so this return leaves renameBook itself and
+            // onFailure does not run; isBusy is already reset above.
+            return
+        }
+        // Cleared before reloading so the reload does not reuse pages cached before the rename.
+        clearPageCache()
+        reloadCurrentPage(context)
+        refreshSources(context, uiState.value.sources)
+    }.onFailure { error ->
+        uiState.update {
+            it.copy(isBusy = false, message = context.toErrorMessage(error, context.getString(R.string.unable_rename_book)))
+        }
+    }
+}
+
+internal suspend fun ReaderViewModel.createNote(context: Context, book: FolderItem, path: String) {
+    val uiState = state
+    uiState.update { it.copy(message = null) }
+    runCatching {
+        val created = withContext(Dispatchers.IO) { FileUtils.createNote(context, book, path) }
+        val bookUri = Uri.parse(created.path)
+        val sourceInfo = BookInfo(bookUri, created.path, created.mime, ImportSource.TXT)
+        val snapshot = uiState.value
+        var openedAt = System.currentTimeMillis()
+        // An open time already recorded for this id is kept; the current time is used only for a
+        // new id.
+        snapshot.openTimes[created.id]?.let { openedAt = it }
+        val indexed = created.copy(openedAt = openedAt, isSelected = created.id in snapshot.selected)
+        val updatedTimes = snapshot.openTimes + (created.id to indexed.openedAt)
+        val updatedUris = recentUris + created.path
+        // fileSizes receives the open-time map; removeFolder reads it back into openTimes after a
+        // successful load.
+        fileSizes = updatedTimes
+        recentUris = updatedUris
+
+        // Any existing entry with the same id is dropped first, so a re-created note appears once
+        // in the list.
+        val updatedBooks = arrangeBooks(
+            snapshot.books.filter { it.id != created.id } + indexed,
+            snapshot.sortKey,
+            snapshot.sortOrder,
+            snapshot.recentBooks,
+            snapshot.bookFilter
+        )
+        val recentBooks = addRecentBook(snapshot.recentBooks, sourceInfo)
+        // The listing is recorded only when the snapshot shows that folder and path as open.
+        if (snapshot.currentFolderId == book.id && snapshot.currentPath == path) {
+            recordFolder(book, FolderListing(book, path, snapshot.subfolders, snapshot.breadcrumbs, updatedBooks))
+        }
+        uiState.update { current ->
+            // Only the folder the note was created in shows the new book list.
+            val books = if (current.currentFolderId == book.id && current.currentPath == path) updatedBooks else current.books
+            current.copy(
+                isBusy = false,
+                recentBooks = recentBooks,
+                books = books,
+                openTimes = updatedTimes,
+                openedDocument = ReaderDocument(sourceInfo, "", 0f, true),
+                message = null
+            )
+        }
+        // The save is launched and not awaited, so its failures are not caught by the runCatching
+        // around this body.
+        viewModelScope.launch(Dispatchers.IO) {
+            LibraryStore.save(context, recentBooks, updatedTimes, updatedUris)
+        }
+        refreshSources(context, uiState.value.sources)
+    }.onFailure { error ->
+        uiState.update {
+            it.copy(isBusy = false, message = context.toErrorMessage(error, context.getString(R.string.unable_create_note)))
+        }
+    }
+}
+
+// Drops the folder with its selections and open times, then shows another remaining folder.
+internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: FolderItem) {
+    val uiState = state
+    val snapshot = uiState.value
+    val remaining = snapshot.sources.filter { it.id != folder.id }
+    val prefix = folder.id + "::"
+    // The startsWith(folder.id) test already covers the "::" prefix; for id "ab" it also drops
+    // keys such as "abc".
+    val selected = snapshot.selected
+        .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+        .toSet()
+    // Uses the same key rule as the selections above.
+    val openTimes = snapshot.openTimes.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+    uiState.update { it.copy(isBusy = true, message = null) }
+    withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
+    synchronized(folderCacheLock) {
+        // Matching keys are collected into a list first, so removal does not change
+        // folderCache.keys while it is being iterated.
+        val keys = folderCache.keys.filter { it.folderId == folder.id }
+        for (key in keys) {
+            folderCache.remove(key)
+        }
+    }
+    FileCache.remove(folder.id)
+    // With no folders left, nothing is loaded; the filtered selections and open times are still
+    // stored.
+    if (remaining.isEmpty()) {
+        resetReader()
+        uiState.update {
+            it.copy(
+                isBusy = false,
+                sources = emptyList(),
+                sourceRows = emptyList(),
+                currentFolderId = null,
+                currentPath = "",
+                subfolders = emptyList(),
+                breadcrumbs = emptyList(),
+                books = emptyList(),
+                selected = selected,
+                openTimes = openTimes,
+                message = null
+            )
+        }
+        return
+    }
+    // Stays on the folder being viewed if it remains, otherwise falls back to the first remaining
+    // one.
+    val next = remaining.firstOrNull { it.id == snapshot.currentFolderId } ?: remaining.first()
+    // A different folder opens at its root, since the old path belongs to the removed or other
+    // folder.
+    val path = if (next.id == snapshot.currentFolderId) snapshot.currentPath else ""
+    runCatching {
+        withContext(Dispatchers.IO) { loadFolder(context, next, path, snapshot, selected, openTimes) }
+    }.onSuccess { listing ->
+        recordFolder(next, listing)
+        uiState.update {
+            it.copy(
+                isBusy = false,
+                sources = remaining,
+                sourceRows = buildSourceRows(remaining),
+                currentFolderId = next.id,
+                currentPath = listing.path,
+                subfolders = listing.subfolders,
+                breadcrumbs = listing.breadcrumbs,
+                books = listing.books,
+                selected = selected,
+                openTimes = fileSizes,
+                message = null
+            )
+        }
+        refreshSources(context, remaining)
+    }.onFailure { error ->
+        uiState.update {
+            it.copy(
+                isBusy = false,
+                sources = remaining,
+                sourceRows = buildSourceRows(remaining),
+                currentFolderId = next.id,
+                currentPath = "",
+                subfolders = emptyList(),
+                breadcrumbs = emptyList(),
+                books = emptyList(),
+                selected = selected,
+                openTimes = openTimes,
+                message = context.toErrorMessage(error, context.getString(R.string.unable_open_folder))
+            )
+        }
+        refreshSources(context, remaining)
+    }
+}
+
+internal suspend fun ReaderViewModel.renameFolder(context: Context, folder: FolderItem, updatedInfo: FolderInfo, cacheName: String) {
+    val uiState = state
+    runCatching {
+        uiState.update { it.copy(isBusy = true, message = null) }
+        val renamed = withContext(Dispatchers.IO) {
+            FileUtils.renameFolder(context, folder, updatedInfo, cacheName)
+        }
+        if (!renamed) {
+            val message = context.getString(R.string.unable_rename_folder)
+            uiState.update { it.copy(isBusy = false, message = message) }
+            // Leaves renameFolder directly, skipping cache removal and the reload.
+            return
+        }
+        FileCache.remove(folder.id)
+        clearPageCache()
+        reloadCurrentPage(context)
+        refreshSources(context, uiState.value.sources)
+    }.onFailure { error ->
+        val fallback = context.getString(R.string.unable_rename_folder)
+        val message = context.toErrorMessage(error, fallback)
+        uiState.update { current -> current.copy(isBusy = false, message = message) }
+    }
+}
