@@ -36,14 +36,14 @@ public abstract class MarkdownSections {
         List matches = dt1.O(sl1.c(headingPattern, normalized));
         // With no heading, the whole text becomes one "Note" section and the flag is false.
         if (matches.isEmpty()) {
-            return new ParsedSections(xm.d0(new AsyncResult("Note", normalized)), false);
+            return new ParsedSections(xm.d0(new Section("Note", normalized)), false);
         }
         ArrayList sections = new ArrayList();
         // This is the text before the first heading. It becomes a "Note" section only if it is not
         // blank.
         String preamble = kz1.Z0(normalized.substring(0, ((ay0) wm.I0(matches)).b().e), '\n');
         if (!kz1.I0(preamble)) {
-            sections.add(new AsyncResult(uniqueTitle$default("Note", sections, null, 12), preamble));
+            sections.add(new Section(uniqueTitle$default("Note", sections, null, 12), preamble));
         }
         Iterator it = matches.iterator();
         int index = 0;
@@ -81,10 +81,10 @@ public abstract class MarkdownSections {
             }
             // Titles are checked only against sections already added, so headings "A", "A" become
             // "A" and "A 2".
-            sections.add(new AsyncResult(uniqueTitle$default(title, sections, "Section", 4), body));
+            sections.add(new Section(uniqueTitle$default(title, sections, "Section", 4), body));
             index = nextIndex;
         }
-        List result = sections.isEmpty() ? xm.d0(new AsyncResult("Note", "")) : sections;
+        List result = sections.isEmpty() ? xm.d0(new Section("Note", "")) : sections;
         return new ParsedSections(result, true);
     }
 
@@ -112,7 +112,7 @@ public abstract class MarkdownSections {
                 index = -1;
                 break;
             }
-            if (xm.y(((AsyncResult) it.next()).title, trim)) {
+            if (xm.y(((Section) it.next()).title, trim)) {
                 index = position;
                 break;
             }
@@ -133,12 +133,12 @@ public abstract class MarkdownSections {
     public static final List normalizeSections(List sections) {
         sections.getClass();
         ArrayList arrayList = new ArrayList();
-        for (AsyncResult asyncResult : (List<AsyncResult>) sections) {
+        for (Section asyncResult : (List<Section>) sections) {
             String trim = asyncResult.title;
-            arrayList.add(new AsyncResult(uniqueTitle$default(trim, arrayList, null, 12), normalize(asyncResult.body)));
+            arrayList.add(new Section(uniqueTitle$default(trim, arrayList, null, 12), normalize(asyncResult.body)));
         }
         if (arrayList.isEmpty()) {
-            return xm.d0(new AsyncResult("Note", ""));
+            return xm.d0(new Section("Note", ""));
         }
         return arrayList;
     }
@@ -179,7 +179,7 @@ public abstract class MarkdownSections {
             if (index < 0) {
                 xm.y0();
             }
-            AsyncResult section = (AsyncResult) item;
+            Section section = (Section) item;
             // When num is given, the section at that index is left out, so a section is not
             // compared with its own title.
             if (num == null || index != num.intValue()) {
@@ -193,7 +193,7 @@ public abstract class MarkdownSections {
         while (position < size) {
             Object item = others.get(position);
             position++;
-            String otherTitle = ((AsyncResult) item).title;
+            String otherTitle = ((Section) item).title;
             Locale locale = Locale.ROOT;
             locale.getClass();
             String lowerTitle = otherTitle.toLowerCase(locale);

@@ -1,0 +1,8 @@
+// Stand-in for kotlin's require(..) { message } failure under the code's name: illegalArgument throws IllegalArgumentException.
+package unnamed;
+
+public final class Requirements {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for merged Compose helpers under the code's name: formatFloat is Compose's Float.toStringAsFixed(1).
+package unnamed;
+
+public final class Strings {
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0) / 10.0f);
+    }
+}
