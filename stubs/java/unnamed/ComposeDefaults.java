@@ -1,0 +1,9 @@
+// Stand-in for androidx.activity.compose's default content layout parameters (wrap content both ways).
+package unnamed;
+
+import android.view.ViewGroup;
+
+public final class ComposeDefaults {
+    public static final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+}
