@@ -1,12 +1,12 @@
 package unnamed;
 
-// Maps the ordinals of ae0 to the case numbers used by switch statements.
+// Maps the ordinals of TraversalAction (ae0) to the case numbers used by switch statements.
 public abstract class AeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ae0;
 
     static {
         // Entries that are never set stay 0, which matches no case label.
-        int[] map = new int[ae0.values().length];
+        int[] map = new int[TraversalAction.values().length];
         try {
             map[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -1,0 +1,5 @@
+// Stand-in for the empty marker interface that EmptyMarker implements.
+package unnamed;
+
+public interface Markable {
+}
