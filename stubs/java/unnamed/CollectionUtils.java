@@ -1,11 +1,139 @@
-// Stand-in for merged kotlin stdlib statics under the code's name; each member hands on to the library.
+// Stand-in for merged kotlin stdlib statics under the code's name; each member hands on to the library (stdlib members only).
 package unnamed;
 
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtils {
     // Intrinsics.areEqual
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean equalsSafe(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean objectsEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean sameKey(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // Intrinsics.areEqual
+    public static boolean y(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static List asList(Object[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static List listOf(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static List singletonList(Object item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    // average of an Iterable<Float>
+    public static double average(Iterable values) {
+        return CollectionsKt.averageOfFloat(values);
+    }
+
+    // collectionSizeOrDefault(iterable, 10)
+    public static int collectionSizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    // collectionSizeOrDefault(iterable, 10)
+    public static int sizeHint(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    // collectionSizeOrDefault(iterable, 10)
+    public static int sizeOrDefault(Iterable iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Object firstItem(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object firstItemOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    // removeLast
+    public static Object popLast(List list) {
+        return CollectionsKt.removeLast(list);
+    }
+
+    // removeLastOrNull
+    public static Object popOrNull(List list) {
+        return CollectionsKt.removeLastOrNull(list);
+    }
+
+    public static List plus(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    // joinToString$default
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1 transform, int mask) {
+        return wm.O0(items, separator, prefix, postfix, transform, mask);
     }
 }

@@ -28,4 +28,19 @@ public final class wm {
     public static Set Z0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    // firstOrNull
+    public static Object K0(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    // last
+    public static Object Q0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    // toList
+    public static List X0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

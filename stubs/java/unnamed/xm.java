@@ -25,4 +25,9 @@ public final class xm {
     public static void y0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // throwUninitializedPropertyAccessException (lateinit read before set)
+    public static void z0(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.Window;
+import kotlin.Unit;
 
 /**
  * Callback that handles one of several reader actions, chosen by {@code kind}.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Three call shapes picked by kind. owner, label and action are cast to different types in each

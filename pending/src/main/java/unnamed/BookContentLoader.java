@@ -20,6 +20,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 
 /**
  * Runs one book-loading job for a content Uri, with mode picking the branch: 0 reads through an

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable row content that draws a title, an optional subtitle and three action slots, all

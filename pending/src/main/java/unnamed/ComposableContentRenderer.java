@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of the render call, so it can be called again with the same inputs.

@@ -12,6 +12,7 @@ import java.util.zip.ZipFile;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions picked by variant. The four Object fields are cast per

@@ -9,6 +9,8 @@ import app.oblatro.R;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One coroutine body serving seven operations chosen by switchIndex: 0 deletes a document, 1 and 2

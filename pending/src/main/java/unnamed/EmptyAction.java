@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. Invoking it does nothing and returns Unit.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext;
 
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two lambdas share this body. Kind 0 resets the holder when the flag is off. Kind 1 clears a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class FlagUpdateLambda extends LambdaBase implements Invokable2 {
     public final Combinator state;

@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job as JobHandle
 
 /**
  * Queues wheel deltas on flingChannel and plays them back as a fling.

@@ -6,6 +6,11 @@ import android.provider.DocumentsContract;
 
 import java.util.Iterator;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries eleven coroutine bodies chosen by caseId: 0 to 9, and any other value runs the

@@ -5,6 +5,7 @@ import app.oblatro.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Item content for one list index. GroupHeader rows become selectable chips, Highlight rows become

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public final class ItemMenuContent implements ContentBlock {

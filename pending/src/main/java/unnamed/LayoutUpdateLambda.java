@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one layoutContent call so that invoking it again repeats the same call

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import kotlin.text.Charsets
 
 /**
  * Scans the document trees of the given roots into searchable library entries and publishes them

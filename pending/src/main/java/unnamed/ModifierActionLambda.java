@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 /**
  * A single Action whose caseId selects the behavior; receiver and argument must have the types

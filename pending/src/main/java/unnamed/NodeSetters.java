@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class for many two-argument functions. id picks the branch, and every constant uses arity 2.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * A shared no-op handle: dispose does nothing, it has no parent, and childCancelled always returns

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Page content: an error text, a loading text, or the page bitmap with its zoom, navigation and

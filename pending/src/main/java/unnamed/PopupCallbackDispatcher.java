@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 // Класс: PopupCallbackDispatcher
 // Тип: Lambda

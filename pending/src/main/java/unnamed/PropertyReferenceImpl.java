@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
 abstract class PropertyReferenceBase extends CallableReference implements KProperty {
     public final boolean isNoReflect;

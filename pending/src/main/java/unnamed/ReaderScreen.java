@@ -3,6 +3,7 @@ package unnamed;
 import app.oblatro.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Content block for the reader. It draws a full-size box holding the error text, a loading message

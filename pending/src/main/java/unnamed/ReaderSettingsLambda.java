@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Runs one of three composable bodies picked by tag: 0 is the reading settings list, 1 is the

@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Every UI change is a compareAndSet retry on a copy of the current ReaderUiState, so a concurrent

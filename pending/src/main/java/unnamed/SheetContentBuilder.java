@@ -3,6 +3,10 @@ package unnamed;
 import app.oblatro.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseId 0 builds the sheet's column with a title, a list and a cancel button. Any other id wraps

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both cases copy text to the clipboard as an AnnotatedText and then show message in a toast.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind selects the action. For kinds 0 and 6 and the default, target is the handler. For the other

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind is one fixed action on the single held state: read, set, clear or toggle. The kind is

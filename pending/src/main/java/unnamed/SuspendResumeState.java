@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 // Continuation for a suspending call of SuspendBody: stores the result, sets the
 // sign bit of the label and re-enters the body with this frame.

@@ -8,6 +8,11 @@ import app.oblatro.R;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Shared body of several suspend lambdas; stateIndex selects which one runs.
 public final class SuspendTask extends CoroutineImpl implements Invokable2 {

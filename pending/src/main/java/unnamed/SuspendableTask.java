@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Result.Failure;
 
 public abstract class SuspendableTask extends CancelHandle implements Resumable, CoroutineScope2 {
     public final TaskContext context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one of three composable bodies picked by kind. Kinds 0 and 1 hold a Combinator in value and

@@ -18,6 +18,9 @@ import app.oblatro.R
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.CoroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.DisposableHandle
 
 @JvmField
 var imageVectorPrimary: ImageVector? = null

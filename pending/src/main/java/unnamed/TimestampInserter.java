@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
 
 // Класс: TimestampInserter
 // Назначение: Защита от слишком частых вызовов, форматирование даты, ручное управление курсором и добавление в аннотации.

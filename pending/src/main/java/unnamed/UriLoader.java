@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.sequences.TransformingSequence;
 
 /**
  * Kind 0 yields a map from page index to the link targets on that page; any other kind yields the

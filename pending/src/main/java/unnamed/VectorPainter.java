@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class VectorPainter extends s81 {
     public final xf2 vector;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import kotlin.Unit;
 
 // Function references on a receiver, dispatched by case id.
 @SuppressWarnings("unused")

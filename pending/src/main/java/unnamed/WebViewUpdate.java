@@ -3,6 +3,7 @@ package unnamed;
 import android.webkit.WebView;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Applied on every update; tags stored on the WebView make loading and scroll requests run once

@@ -1,0 +1,46 @@
+// Stand-in for merged kotlin throw helpers under the code's name (stdlib members only).
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Errors {
+    // an unreachable when branch
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    // error(message)
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unexpectedBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // require(..) { message }
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for R8-merged statics under the code's name (kotlin stdlib members only: kotlin.ranges.RangesKt, SetsKt).
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+
+public final class ReaderUtils {
+    public static float coerceInRange(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceInRangeInt(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double coerceInRangeDouble(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int atLeast(int value, int min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    // setOf(element)
+    public static Set singletonSet(Object element) {
+        return SetsKt.setOf(element);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 under the code's short name: invoke is named i.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface rb0 extends Function1, FunctionType {
+    Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
+}
