@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the flag that ResetFlagAction clears.
+public abstract class FlagOwner {
+    public boolean active;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The listener a PageEventSource takes.
+public interface PageListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's text segment finder base (O = following boundary, W = preceding boundary), which CharacterBoundaries extends.
+package unnamed;
+
+public abstract class zy {
+    public abstract int O(int offset);
+
+    public abstract int W(int offset);
+}
