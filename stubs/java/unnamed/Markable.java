@@ -1,5 +1,5 @@
 // Stand-in for the empty marker interface that EmptyMarker implements.
 package unnamed;
 
-public interface Markable {
+public interface Markable extends fe {
 }

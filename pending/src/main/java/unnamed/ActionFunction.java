@@ -203,7 +203,7 @@ public final class ActionFunction implements Invokable3 {
                 // The d0 group opened here must be closed by the p(false) before returning.
                 composer.d0(1980580247);
                 uw density = (uw) composer.j(fr.h);
-                Object sizeHolder = app.oblatro.R();
+                Object sizeHolder = composer.R();
                 fe empty = pq.a;
                 // The size holder starts at tm0(0L) and is created only once per slot.
                 if (sizeHolder == empty) {
@@ -212,7 +212,7 @@ public final class ActionFunction implements Invokable3 {
                 }
                 a21 size = (a21) sizeHolder;
                 boolean managerChanged = composer.h(manager);
-                Object positionHolder = app.oblatro.R();
+                Object positionHolder = composer.R();
                 // The position callback is rebuilt when the manager changes. The size callback
                 // below is rebuilt when the density changes.
                 if (managerChanged || positionHolder == empty) {
@@ -221,7 +221,7 @@ public final class ActionFunction implements Invokable3 {
                 }
                 Action position = (Action) positionHolder;
                 boolean densityChanged = composer.f(density);
-                Object sizeCallbackHolder = app.oblatro.R();
+                Object sizeCallbackHolder = composer.R();
                 if (densityChanged || sizeCallbackHolder == empty) {
                     sizeCallbackHolder = new s52(density, size, 0);
                     composer.m0(sizeCallbackHolder);

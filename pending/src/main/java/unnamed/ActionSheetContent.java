@@ -74,7 +74,7 @@ public final class ActionSheetContent implements vb0 {
                 // The cached BoundValueAction is rebuilt only when onToggleRead or the target
                 // ordinal changes, or when nothing is stored yet.
                 boolean changedArgs = composer.f(onToggleRead) | composer.d(target.ordinal());
-                Object value$iv = app.oblatro.R();
+                Object value$iv = composer.R();
                 if (changedArgs || (value$iv == pq.a)) {
                     value$iv = new BoundValueAction(onToggleRead, target, 1);
                     composer.m0(value$iv);

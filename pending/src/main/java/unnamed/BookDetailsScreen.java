@@ -219,7 +219,7 @@ public final class BookDetailsScreen implements wb0 {
                 // The bitwise OR evaluates both f and d every time; the callback is rebuilt when
                 // the handler or the status ordinal changes, or when the slot holds pq.a.
                 boolean changed = composer.f(handler) | composer.d(status.ordinal());
-                Object onClick = app.oblatro.R();
+                Object onClick = composer.R();
                 if (changed || onClick == pq.a) {
                     onClick = new ze0(handler, status, 0);
                     composer.m0(onClick);

@@ -90,7 +90,7 @@ public final class BookListContent implements xb0 {
                     boolean containsKey = downloads.containsKey(key);
                     String title = wy.K(R.string.actions, composer);
                     boolean changedItem = composer.f(item);
-                    Object value$iv = app.oblatro.R();
+                    Object value$iv = composer.R();
                     // The click handler is rebuilt only when item changes or the slot is empty.
                     // The toggle below is rebuilt only when containsKey or key changes.
                     if (changedItem || (value$iv == empty)) {
@@ -100,7 +100,7 @@ public final class BookListContent implements xb0 {
 
                     gb0 onClick = (gb0) value$iv;
                     boolean changedKey = composer.g(containsKey) | composer.f(key);
-                    value$iv = app.oblatro.R();
+                    value$iv = composer.R();
                     if (changedKey || (value$iv == empty)) {
                         // containsKey is captured at composition time. Mode 0 here and mode 1 in
                         // the document branch pick the SetEntryAction behaviour.
@@ -149,7 +149,7 @@ public final class BookListContent implements xb0 {
                     boolean containsKey = downloads.containsKey(key);
                     String title = wy.K(R.string.actions, composer);
                     boolean changedItem = composer.f(document);
-                    Object value$iv = app.oblatro.R();
+                    Object value$iv = composer.R();
                     if (changedItem || (value$iv == empty)) {
                         value$iv = new StateUpdater(2, document, menuItemId);
                         composer.m0(value$iv);
@@ -157,7 +157,7 @@ public final class BookListContent implements xb0 {
 
                     gb0 onClick = (gb0) value$iv;
                     boolean changedKey = composer.g(containsKey) | composer.f(key);
-                    value$iv = app.oblatro.R();
+                    value$iv = composer.R();
                     if (changedKey || (value$iv == empty)) {
                         value$iv = new SetEntryAction(containsKey, downloads, key, 1);
                         composer.m0(value$iv);

@@ -211,7 +211,7 @@ public final class CacheScreenContent implements wb0 {
                 $composer.d0(-1628287824);
                 a21 selected = selectedState;
                 boolean selectedChanged = $composer.f(selected);
-                Object rememberedValue = $app.oblatro.R();
+                Object rememberedValue = $$composer.R();
                 // The stored callback is rebuilt only when selectedState differs from the previous
                 // pass or nothing is stored yet (emptyValue). Otherwise the stored instance is
                 // reused. Every later remembered value follows the same rule.
@@ -228,7 +228,7 @@ public final class CacheScreenContent implements wb0 {
             // The open icon has no condition and is always rendered.
             a21 open = openState;
             boolean openChanged = $composer.f(open);
-            Object rememberedValue2 = $app.oblatro.R();
+            Object rememberedValue2 = $$composer.R();
             if (openChanged || rememberedValue2 == emptyValue) {
                 rememberedValue2 = new StateUpdater2(open, 28);
                 $composer.m0(rememberedValue2);
@@ -272,7 +272,7 @@ public final class CacheScreenContent implements wb0 {
             String manageLabel = wy.K(R.string.manage, $composer);
             a21 manage = manageState;
             boolean manageChanged = $composer.f(manage);
-            Object rememberedValue3 = $app.oblatro.R();
+            Object rememberedValue3 = $$composer.R();
             if (manageChanged || rememberedValue3 == emptyValue) {
                 rememberedValue3 = new StateUpdater2(manage, 26);
                 $composer.m0(rememberedValue3);
@@ -302,7 +302,7 @@ public final class CacheScreenContent implements wb0 {
                 boolean changed1 = navigatorChanged | $composer.h(callbacks) | $composer.f(dialog) | $composer.f(picker);
                 rb0 onDismiss = this.onDismiss;
                 boolean changed2 = changed1 | $composer.f(onDismiss);
-                Object rememberedValue4 = $app.oblatro.R();
+                Object rememberedValue4 = $$composer.R();
                 if (changed2 || rememberedValue4 == emptyValue) {
                     // MenuCallback captures exactly the five values checked above. Adding a
                     // capture without adding its check would keep a stale instance.
@@ -336,7 +336,7 @@ public final class CacheScreenContent implements wb0 {
             f70.K(compositeKey5, $composer, setCompositeKey, $composer, applyHook);
             xd2.g(modifierSetter, $composer, modifier11);
             boolean dialogChanged = $composer.f(dialog);
-            Object rememberedValue5 = $app.oblatro.R();
+            Object rememberedValue5 = $$composer.R();
             if (dialogChanged || rememberedValue5 == emptyValue) {
                 rememberedValue5 = new StateSetter(dialog, 9);
                 $composer.m0(rememberedValue5);
@@ -352,7 +352,7 @@ public final class CacheScreenContent implements wb0 {
             // point.
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean expandedChanged = $composer.f(expanded);
-            Object rememberedValue6 = $app.oblatro.R();
+            Object rememberedValue6 = $$composer.R();
             if (expandedChanged || rememberedValue6 == emptyValue) {
                 rememberedValue6 = new ToggleAction(expanded, 9);
                 $composer.m0(rememberedValue6);
@@ -363,7 +363,7 @@ public final class CacheScreenContent implements wb0 {
             a21 sheet = this.sheetVisible;
             boolean booleanValue2 = (Boolean) sheet.getValue();
             boolean sheetChanged = $composer.f(sheet);
-            Object rememberedValue7 = $app.oblatro.R();
+            Object rememberedValue7 = $$composer.R();
             if (sheetChanged || rememberedValue7 == emptyValue) {
                 rememberedValue7 = new ToggleAction(sheet, 13);
                 $composer.m0(rememberedValue7);
@@ -379,7 +379,7 @@ public final class CacheScreenContent implements wb0 {
                 fz.c($composer, hv1.f(companion, 8.0F));
                 rb0 onDeleteClick = this.onDeleteClick;
                 boolean changed3 = $composer.f(onDeleteClick) | $composer.f(expanded);
-                Object rememberedValue8 = $app.oblatro.R();
+                Object rememberedValue8 = $$composer.R();
                 if (changed3 || rememberedValue8 == emptyValue) {
                     rememberedValue8 = new EmptyLambda(onDeleteClick, expanded, 0);
                     $composer.m0(rememberedValue8);
@@ -397,7 +397,7 @@ public final class CacheScreenContent implements wb0 {
                 fz.c($composer, hv1.f(companion, 8.0F));
                 rb0 onSheetDismiss = this.onSheetDismiss;
                 boolean changed4 = $composer.f(onSheetDismiss) | $composer.f(sheet);
-                Object rememberedValue9 = $app.oblatro.R();
+                Object rememberedValue9 = $$composer.R();
                 if (changed4 || rememberedValue9 == emptyValue) {
                     rememberedValue9 = new EmptyLambda(onSheetDismiss, sheet, 1);
                     $composer.m0(rememberedValue9);
@@ -424,7 +424,7 @@ public final class CacheScreenContent implements wb0 {
             boolean changed5 = pageChanged | $composer.f(scrollState);
             rb0 onPageSelect = this.onPageSelect;
             boolean changed6 = changed5 | $composer.f(onPageSelect);
-            Object rememberedValue10 = $app.oblatro.R();
+            Object rememberedValue10 = $$composer.R();
             if (changed6 || rememberedValue10 == emptyValue) {
                 rememberedValue10 = new PageSelector(theme, onPageSelect, pageState, scrollState);
                 $composer.m0(rememberedValue10);

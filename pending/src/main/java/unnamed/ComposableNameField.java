@@ -84,7 +84,7 @@ public final class ComposableNameField implements Invokable2 {
                     String folderName = this.folderName;
                     boolean changed = composer.f(folderName);
                     boolean changed2 = (changed | composer.f(action)) | composer.f(fileItem);
-                    Object rememberedValue = app.oblatro.R();
+                    Object rememberedValue = composer.R();
                     // The click action is rebuilt only when folderName, action or the item
                     // changed, or when nothing has been stored yet. Otherwise the remembered
                     // instance is reused.
@@ -118,7 +118,7 @@ public final class ComposableNameField implements Invokable2 {
                     boolean isOpened2 = MapUtil.containsKey(path, nameStates);
                     boolean changed3 = composer2.f(this.folderName);
                     boolean changed4 = (changed3 | composer2.f(action)) | composer2.f(entry);
-                    Object rememberedValue2 = app.oblatro.R();
+                    Object rememberedValue2 = composer2.R();
                     if (changed4 || rememberedValue2 == empty) {
                         rememberedValue2 = new ItemClickAction(this.navigator, this.folderName, this.content, entry, this.scope, 1);
                         composer2.m0(rememberedValue2);

@@ -517,11 +517,11 @@ public abstract class ComposeHelpers {
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             boolean changed;
             Object[] keys = {note.meta().id()};
-            // Every holder below follows one shape. app.oblatro.R() is read. If it returns the very
+            // Every holder below follows one shape. composer.R() is read. If it returns the very
             // same object as pq.a, kept in empty, or if the change checks just before it report
             // true, a new value is built and passed to composer.m0. Otherwise the returned object
             // is reused as is.
-            Object cached = app.oblatro.R();
+            Object cached = composer.R();
             fe empty = pq.a;
             if (cached == empty) {
                 cached = new SavedStateFactory(10);
@@ -532,21 +532,21 @@ public abstract class ComposeHelpers {
             // just once because its block has no change check.
             a21 settingsShown = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(11);
                 composer.m0(cached);
             }
             a21 renameShown = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(13);
                 composer.m0(cached);
             }
             a21 discardShown = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(15);
                 composer.m0(cached);
@@ -555,7 +555,7 @@ public abstract class ComposeHelpers {
             // Unlike its neighbours, pendingDelete skips mz.C0 and has no note id check, so it is
             // built once with ty.K(null) and kept across notes; getPendingDelete returning null
             // means no delete prompt is shown.
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = ty.K(null);
                 composer.m0(cached);
@@ -566,7 +566,7 @@ public abstract class ComposeHelpers {
             // reports true. mz.C0 still gets only the note id as key, and 0 as its flag instead of
             // 48.
             changed = composer.h(note);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = new NoteStateFactory(3, note);
                 composer.m0(cached);
@@ -578,7 +578,7 @@ public abstract class ComposeHelpers {
             boolean isPlainText = note.isReady() && note.meta().type == NoteType.TXT;
             boolean sectioned = isPlainText && note.sectioned;
             changed = composer.f(note.meta().id()) | composer.f(content) | composer.g(sectioned);
-            cached = app.oblatro.R();
+            cached = composer.R();
             // Sections are re-parsed when the note id, the content string or the sectioned flag
             // changes. An unsectioned note gets g30.e, so SectionParser.parse only ever runs on
             // sectioned text.
@@ -592,7 +592,7 @@ public abstract class ComposeHelpers {
             }
             List sections = (List) cached;
             changed = composer.f(note.meta().id()) | composer.g(sectioned);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // sectionList is a separate qx1 filled with a copy of sections, and its check
                 // looks only at the note id and sectioned, not at content. A new parse after a
@@ -605,7 +605,7 @@ public abstract class ComposeHelpers {
             }
             qx1 sectionList = (qx1) cached;
             changed = composer.f(sections) | composer.f(initialSection);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // The start index is computed against the parsed sections, not sectionList, and is
                 // recomputed when either that list or initialSection changes.
@@ -615,7 +615,7 @@ public abstract class ComposeHelpers {
             int initialIndex = ((Number) cached).intValue();
             keys = new Object[]{note.meta().id(), sectioned};
             changed = composer.d(initialIndex);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // The lambda captures initialIndex by value, so it is rebuilt when that index
                 // changes. selectedIndex is fetched with the id and sectioned flag as keys, so
@@ -626,7 +626,7 @@ public abstract class ComposeHelpers {
             gb0 indexFactory = (gb0) cached;
             e91 selectedIndex = (e91) mz.C0(keys, indexFactory, composer, 0);
             keys = new Object[]{note.meta().id(), sectioned};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(17);
                 composer.m0(cached);
@@ -635,35 +635,35 @@ public abstract class ComposeHelpers {
             // selectedIndex, each with its own SavedStateFactory number.
             a21 sectionListExpanded = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id(), sectioned};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(18);
                 composer.m0(cached);
             }
             a21 sectionDialogShown = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id(), sectioned};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(19);
                 composer.m0(cached);
             }
             a21 sectionDialogText = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id(), sectioned};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(20);
                 composer.m0(cached);
             }
             a21 sectionMenuShown = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id(), sectioned};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(12);
                 composer.m0(cached);
             }
             e91 menuSectionIndex = (e91) mz.C0(keys, (gb0) cached, composer, 48);
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // The starting value k30.e is later read as a Set and tested with section titles.
                 // Collapse state is thus tracked by title, and two sections with the same title
@@ -701,7 +701,7 @@ public abstract class ComposeHelpers {
                 }
             }
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // textValue holds the editor text built from initialText and is rebuilt only when
                 // the note id changes, so a new content string for the same id leaves the editor
@@ -712,7 +712,7 @@ public abstract class ComposeHelpers {
             }
             a21 textValue = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // The undo and redo stacks start empty for each note id. The same two objects
                 // reach TextValueChange, SearchStepAction, SectionSelectAction, SectionAddAction
@@ -722,14 +722,14 @@ public abstract class ComposeHelpers {
             }
             qx1 undoStack = (qx1) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = new qx1();
                 composer.m0(cached);
             }
             qx1 redoStack = (qx1) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 qx1 created = new qx1();
                 cached = created;
@@ -740,21 +740,21 @@ public abstract class ComposeHelpers {
             }
             qx1 headingMarks = (qx1) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(noTime);
                 composer.m0(cached);
             }
             a21 snapshotTime = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(noTime);
                 composer.m0(cached);
             }
             a21 lastEditTime = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // lastTextLength starts at the initial text length, for example 120 for a
                 // 120-character body, while the time holders all start at zero.
@@ -763,28 +763,28 @@ public abstract class ComposeHelpers {
             }
             e91 lastTextLength = (e91) cached;
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(14);
                 composer.m0(cached);
             }
             a21 searchOpen = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(noTime);
                 composer.m0(cached);
             }
             a21 lastHistoryTime = (a21) cached;
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(16);
                 composer.m0(cached);
             }
             a21 searchQuery = (a21) mz.C0(keys, (gb0) cached, composer, 48);
             keys = new Object[]{note.meta().id()};
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 cached = new SavedStateFactory(21);
                 composer.m0(cached);
@@ -794,7 +794,7 @@ public abstract class ComposeHelpers {
             // fullText follow the current editor text rather than initialText.
             String text = ((y52) textValue.getValue()).a.f;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // For each note id, untouched starts true while modified and savePending start
                 // false. These three flags are shared by the back-press, save, exit and toolbar
@@ -804,14 +804,14 @@ public abstract class ComposeHelpers {
             }
             a21 untouched = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(Boolean.FALSE);
                 composer.m0(cached);
             }
             a21 modified = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(Boolean.FALSE);
                 composer.m0(cached);
@@ -821,7 +821,7 @@ public abstract class ComposeHelpers {
             // field, maxScroll, which drive scrollFraction, the indicator and the cursor-scroll
             // keys.
             iq1 scrollState = i2.U(composer);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (cached == empty) {
                 // scope is built only when R() returns the empty marker, with no note id check,
                 // and is shared by both ScrollAction instances.
@@ -830,14 +830,14 @@ public abstract class ComposeHelpers {
             }
             yt scope = (yt) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = my.W(0);
                 composer.m0(cached);
             }
             e91 editorHeight = (e91) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // The holder is written through the LayoutCallback(11, ...) passed as onTextLayout
                 // and read by CursorScrollEffect, so both must get this same instance. A new note
@@ -847,14 +847,14 @@ public abstract class ComposeHelpers {
             }
             TextLayoutHolder layoutHolder = (TextLayoutHolder) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = ty.K(noTime);
                 composer.m0(cached);
             }
             a21 lastSaveTime = (a21) cached;
             changed = composer.f(note.meta().id());
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // savedContent starts as the note content. Together with lastSaveTime, it goes to
                 // TextChangeEffect, AutoSaveEffect, SectionDialogConfirm, ExitDialogSaveAction and
@@ -934,7 +934,7 @@ public abstract class ComposeHelpers {
             long currentMatchColor = en.b(0.34F, primary);
             String query = (String) searchQuery.getValue();
             changed = composer.f(text) | composer.f(query);
-            cached = app.oblatro.R();
+            cached = composer.R();
             // Matches are recomputed only when the text or the query string changes.
             if (changed || cached == empty) {
                 cached = mz.m0(text, (String) searchQuery.getValue());
@@ -959,7 +959,7 @@ public abstract class ComposeHelpers {
             // that keeps the length and leaves headingMarks alone reuses the previous ranges.
             boolean lengthChanged = composer.d(length);
             changed = composer.f(marksSnapshot) | lengthChanged;
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = mz.x0(text.length(), headingMarks);
                 composer.m0(cached);
@@ -970,7 +970,7 @@ public abstract class ComposeHelpers {
             boolean highlight = textLength <= 50000 && (!markRanges.isEmpty() || !matches.isEmpty());
             changed = composer.e(highlightColor) | composer.e(matchColor) | composer.e(currentMatchColor)
                     | composer.f(markRanges) | composer.f(matches) | composer.f(activeMatch) | composer.g(highlight);
-            cached = app.oblatro.R();
+            cached = composer.R();
             // The limit is inclusive, so 50000 characters still highlight while 50001 do not. When
             // off, l91.u is used instead. The active match is part of the check, so stepping
             // between matches rebuilds the transformation.
@@ -994,7 +994,7 @@ public abstract class ComposeHelpers {
             changed = changed | dividerBits == 1048576 | composer.c(scrollFraction);
             int dismissBits = dirty & 0x1c00;
             changed = changed | dismissBits == 2048;
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // BackPressHandler captures isPlainText, the note, resolveDivider, scrollFraction,
                 // onDismiss, currentText, exitPromptShown and untouched, and is handed to d6.a
@@ -1010,7 +1010,7 @@ public abstract class ComposeHelpers {
                     | composer.f(savedContent) | composer.f(lastSaveTime);
             int underlineBits = dirty & 0x70000;
             changed = changed | underlineBits == 131072 | dividerBits == 1048576 | composer.f(currentScroll);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // TextChangeEffect goes to xm.c under the note id. It is rebuilt when the wrapped
                 // text, scroll or untouched value, any save holder, the sectioned or plain-text
@@ -1025,7 +1025,7 @@ public abstract class ComposeHelpers {
             int maxValueNow = maxScroll.g();
             Integer maxKey = maxValueNow;
             changed = composer.h(note) | composer.f(scrollState);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // xm.i gets the note id, the note's saved scroll and the current maximum scroll as
                 // the values accompanying EditorEffect, which is rebuilt when the note or
@@ -1039,7 +1039,7 @@ public abstract class ComposeHelpers {
             Integer matchCount = matches.size();
             changed = composer.f(searchMatchIndex) | composer.f(searchOpen) | composer.f(searchQuery)
                     | composer.h(matches);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // SearchScrollEffect accompanies the open flag, query and match count in xm.i, and
                 // is rebuilt when the match list or any search holder changes.
@@ -1051,7 +1051,7 @@ public abstract class ComposeHelpers {
             changed = composer.g(isPlainText) | composer.f(modified) | composer.f(fullText) | composer.f(savedContent)
                     | composer.f(currentText) | composer.g(sectioned) | composer.f(savePending)
                     | composer.f(lastSaveTime) | underlineBits == 131072;
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // AutoSaveEffect accompanies fullText and the modified flag in xm.h, capturing the
                 // same save holders as TextChangeEffect plus the raw fullText.
@@ -1068,7 +1068,7 @@ public abstract class ComposeHelpers {
                     isModified(modified)};
             changed = composer.h(layoutHolder) | composer.f(modified) | composer.f(editorHeight)
                     | composer.f(scrollState) | composer.f(textValue) | composer.d(topOffsetPx);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = new CursorScrollEffect(layoutHolder, scrollState, topOffsetPx, modified, editorHeight,
                         textValue, null);
@@ -1081,7 +1081,7 @@ public abstract class ComposeHelpers {
             if ((Boolean) settingsShown.getValue()) {
                 composer.d0(1295138191);
                 changed = composer.f(settingsShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(settingsShown, 24);
                     composer.m0(cached);
@@ -1106,14 +1106,14 @@ public abstract class ComposeHelpers {
                 composer.d0(1295396235);
                 String renameValue = getRenameText(renameText);
                 changed = composer.f(renameText);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateSetter(renameText, 21);
                     composer.m0(cached);
                 }
                 rb0 onRenameChange = (rb0) cached;
                 changed = composer.f(renameShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(renameShown, 25);
                     composer.m0(cached);
@@ -1124,7 +1124,7 @@ public abstract class ComposeHelpers {
                 boolean renameCallbackChanged = (dirty & 0x70000000) == 536870912;
                 changed = composer.f(renameText) | renameCallbackChanged | composer.f(currentText)
                         | composer.f(renameShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // The confirm action gets drawPainterWith, the rename text, currentText and
                     // the flag, with variant 10. zy.n then receives the text, its setter, the
@@ -1142,14 +1142,14 @@ public abstract class ComposeHelpers {
                 composer.d0(1295723440);
                 String dialogValue = getSectionDialogText(sectionDialogText);
                 changed = composer.f(sectionDialogText);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateSetter(sectionDialogText, 20);
                     composer.m0(cached);
                 }
                 rb0 onSectionTextChange = (rb0) cached;
                 changed = composer.f(sectionDialogShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(sectionDialogShown, 17);
                     composer.m0(cached);
@@ -1163,7 +1163,7 @@ public abstract class ComposeHelpers {
                 changed = (dirty1 & 0xe) == 4 | changed | composer.f(savePending) | composer.f(currentText);
                 changed = changed | composer.g(isPlainText) | composer.f(modified) | composer.f(savedContent)
                         | composer.f(lastSaveTime) | underlineBits == 131072 | composer.f(sectionDialogShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new SectionDialogConfirm(sectioned, sectionList, drawCoordinates, sectionDialogText,
                             selectedIndex, textValue, savePending, isPlainText, resolveUnderlineColor, currentText,
@@ -1195,7 +1195,7 @@ public abstract class ComposeHelpers {
                         int menuIndexNow = menuSectionIndex.g();
                         boolean canMoveDown = menuIndexNow < xm.Y(sectionList);
                         changed = composer.f(sectionMenuShown) | composer.f(menuSectionIndex);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             cached = new IndexedAction(7, sectionMenuShown, menuSectionIndex);
                             composer.m0(cached);
@@ -1203,7 +1203,7 @@ public abstract class ComposeHelpers {
                         gb0 closeMenu = (gb0) cached;
                         changed = composer.f(sectionDialogText) | composer.f(section) | composer.f(sectionDialogShown)
                                 | composer.f(sectionMenuShown);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             cached = new DialogConfirmAction(section, sectionDialogText, sectionDialogShown,
                                     sectionMenuShown, 11);
@@ -1212,7 +1212,7 @@ public abstract class ComposeHelpers {
                         gb0 onEditSection = (gb0) cached;
                         changed = composer.f(sectionList) | composer.f(menuSectionIndex) | composer.f(selectedIndex)
                                 | composer.f(sectionMenuShown);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             // moveUp and moveDown are the same SectionMoveAction type, sharing all
                             // holders and differing only in the final 0 or 1.
@@ -1223,7 +1223,7 @@ public abstract class ComposeHelpers {
                         gb0 moveUp = (gb0) cached;
                         changed = composer.f(sectionList) | composer.f(menuSectionIndex) | composer.f(selectedIndex)
                                 | composer.f(sectionMenuShown);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             cached = new SectionMoveAction(sectionList, menuSectionIndex, selectedIndex,
                                     sectionMenuShown, 1);
@@ -1231,14 +1231,14 @@ public abstract class ComposeHelpers {
                         }
                         gb0 moveDown = (gb0) cached;
                         changed = composer.f(section) | composer.f(collapsedSections) | composer.f(sectionMenuShown);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             cached = new SectionToggleAction(section, collapsedSections, sectionMenuShown, 22);
                             composer.m0(cached);
                         }
                         gb0 toggleCollapse = (gb0) cached;
                         changed = composer.f(menuSectionIndex);
-                        cached = app.oblatro.R();
+                        cached = composer.R();
                         if (changed || cached == empty) {
                             // The delete choice only feeds pendingDelete and menuSectionIndex into
                             // IndexedAction; the confirmation below is driven by pendingDelete's
@@ -1268,7 +1268,7 @@ public abstract class ComposeHelpers {
                 int index = deleteIndex.intValue();
                 String question = wy.L(R.string.delete_section_question,
                         new Object[]{((Section) sectionList.get(index)).title}, composer);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (cached == empty) {
                     // cancelDelete is built once with no change check, since pendingDelete itself
                     // is only built once, in a block with no change check either.
@@ -1278,7 +1278,7 @@ public abstract class ComposeHelpers {
                 gb0 cancelDelete = (gb0) cached;
                 changed = composer.f(sectionList) | composer.d(index) | composer.f(selectedIndex)
                         | composer.f(sectionMenuShown) | composer.f(menuSectionIndex);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // DeleteSectionAction is rebuilt when the index or any of the list, selection,
                     // menu or pendingDelete holders change.
@@ -1293,7 +1293,7 @@ public abstract class ComposeHelpers {
                 composer.d0(1298909062);
                 String discardQuestion = wy.K(R.string.discard_question, composer);
                 changed = composer.f(discardShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(discardShown, 19);
                     composer.m0(cached);
@@ -1303,7 +1303,7 @@ public abstract class ComposeHelpers {
                 // CloseAction is built here from onPersist, untouched and the discard flag; the
                 // same type is built again later from the three search holders.
                 changed = composer.f(untouched) | composer.f(discardShown) | (dirty & 0xe000000) == 67108864;
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new CloseAction(onPersist, untouched, discardShown);
                     composer.m0(cached);
@@ -1321,7 +1321,7 @@ public abstract class ComposeHelpers {
             if (isExitPromptShown(exitPromptShown)) {
                 composer.d0(1299151513);
                 changed = composer.f(exitPromptShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(exitPromptShown, 20);
                     composer.m0(cached);
@@ -1332,7 +1332,7 @@ public abstract class ComposeHelpers {
                         | composer.f(savedContent) | composer.f(lastSaveTime);
                 changed = changed | underlineBits == 131072 | dividerBits == 1048576 | composer.c(scrollFraction);
                 changed = changed | dismissBits == 2048;
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new ExitDialogSaveAction(isPlainText, resolveDivider, scrollFraction, onDismiss,
                             untouched, currentText, sectioned, resolveUnderlineColor, modified, savePending,
@@ -1344,7 +1344,7 @@ public abstract class ComposeHelpers {
                 changed = dismissBits == 2048 | (discardChanged | (dirty & 0xe000000) == 67108864
                         | composer.g(isPlainText) | composer.f(currentText) | underlineBits == 131072
                         | dividerBits == 1048576 | composer.c(scrollFraction));
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new ExitDialogDiscardAction(note, onPersist, isPlainText, resolveUnderlineColor,
                             resolveDivider, scrollFraction, onDismiss, untouched, exitPromptShown, currentText);
@@ -1363,7 +1363,7 @@ public abstract class ComposeHelpers {
                     && !(Boolean) searchOpen.getValue();
             boolean scrollButtonsStart = settings.scrollButtonsStart;
             changed = composer.h(scope) | composer.f(scrollState) | composer.f(editorHeight);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // Both ScrollAction instances share scope, scrollState and editorHeight (the
                 // holder LayoutCallback(10) receives) and differ only in the final 0 or 1.
@@ -1372,7 +1372,7 @@ public abstract class ComposeHelpers {
             }
             gb0 scrollUp = (gb0) cached;
             changed = composer.h(scope) | composer.f(scrollState) | composer.f(editorHeight);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = new ScrollAction(scope, scrollState, editorHeight, 1);
                 composer.m0(cached);
@@ -1442,7 +1442,7 @@ public abstract class ComposeHelpers {
                 }
                 boolean hasMatches = !matches.isEmpty();
                 changed = composer.f(searchQuery) | composer.f(searchMatchIndex);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new IndexStateAction(searchQuery, searchMatchIndex);
                     composer.m0(cached);
@@ -1452,7 +1452,7 @@ public abstract class ComposeHelpers {
                         | composer.f(textValue) | composer.f(undoStack) | composer.f(lastTextLength)
                         | composer.f(lastEditTime) | composer.f(headingMarks) | composer.f(snapshotTime)
                         | composer.f(redoStack) | composer.f(modified) | composer.d(currentMatch);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // Previous and next are one SearchStepAction type with final 0 or 1. Both
                     // carry the text and history holders plus isPlainText, and both are rebuilt
@@ -1466,7 +1466,7 @@ public abstract class ComposeHelpers {
                         | composer.f(textValue) | composer.f(undoStack) | composer.f(lastTextLength)
                         | composer.f(lastEditTime) | composer.f(headingMarks) | composer.f(snapshotTime)
                         | composer.f(redoStack) | composer.f(modified) | composer.d(currentMatch);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new SearchStepAction(currentMatch, matches, searchMatchIndex, textValue, isPlainText,
                             undoStack, headingMarks, redoStack, lastTextLength, lastEditTime, snapshotTime, modified, 1);
@@ -1474,7 +1474,7 @@ public abstract class ComposeHelpers {
                 }
                 gb0 nextMatch = (gb0) cached;
                 changed = composer.f(searchOpen) | composer.f(searchQuery) | composer.f(searchMatchIndex);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new CloseAction(searchOpen, searchQuery, searchMatchIndex);
                     composer.m0(cached);
@@ -1496,7 +1496,7 @@ public abstract class ComposeHelpers {
                 boolean expanded = (Boolean) sectionListExpanded.getValue();
                 Set collapsed = (Set) collapsedSections.getValue();
                 changed = composer.f(sectionListExpanded);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new StateToggle(sectionListExpanded, 21);
                     composer.m0(cached);
@@ -1512,7 +1512,7 @@ public abstract class ComposeHelpers {
                 changed = underlineBits == 131072 | changed | coordinatesBits == 4 | composer.f(undoStack)
                         | composer.f(redoStack) | composer.f(snapshotTime) | composer.f(lastEditTime)
                         | composer.f(lastTextLength) | composer.f(headingMarks) | composer.f(sectionListExpanded);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // SectionSelectAction and SectionAddAction capture the same nineteen values in
                     // the same order, so a holder added to one path has to be threaded through the
@@ -1533,7 +1533,7 @@ public abstract class ComposeHelpers {
                 changed = changed | composer.f(snapshotTime);
                 changed = changed | composer.f(lastEditTime) | composer.f(lastTextLength) | composer.f(headingMarks)
                         | composer.f(sectionListExpanded);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new SectionAddAction(sectioned, sectionList, drawCoordinates, selectedIndex, textValue,
                             isPlainText, resolveUnderlineColor, currentText, modified, savePending, savedContent,
@@ -1543,7 +1543,7 @@ public abstract class ComposeHelpers {
                 }
                 gb0 onAddSection = (gb0) cached;
                 changed = composer.f(menuSectionIndex) | composer.f(sectionMenuShown);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // The section list's menu opener is IndexStateAction with variant 2, built
                     // from sectionMenuShown and menuSectionIndex, which the menu block above
@@ -1585,7 +1585,7 @@ public abstract class ComposeHelpers {
             y52 value = (y52) textValue.getValue();
             uz0 fieldModifier = hv1.c(modifierCompanion);
             changed = composer.f(editorHeight);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // editorHeight is filled through LayoutCallback(10) on the field's modifier and
                 // read by both ScrollAction instances and by the cursor-scroll keys and effect.
@@ -1611,7 +1611,7 @@ public abstract class ComposeHelpers {
             changed = composer.g(isPlainText) | composer.f(textValue) | composer.f(undoStack)
                     | composer.f(lastTextLength) | composer.f(lastEditTime) | composer.f(headingMarks)
                     | composer.f(snapshotTime) | composer.f(redoStack) | composer.f(modified);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 // TextValueChange receives every history holder plus modified and isPlainText, so
                 // edits through the field share the same stacks as search steps and section
@@ -1622,7 +1622,7 @@ public abstract class ComposeHelpers {
             }
             rb0 onValueChange = (rb0) cached;
             changed = composer.h(layoutHolder);
-            cached = app.oblatro.R();
+            cached = composer.R();
             if (changed || cached == empty) {
                 cached = new LayoutCallback(11, layoutHolder);
                 composer.m0(cached);
@@ -1673,7 +1673,7 @@ public abstract class ComposeHelpers {
                 boolean canRedo = !redoStack.isEmpty();
                 changed = composer.f(undoStack) | composer.f(headingMarks) | composer.f(snapshotTime)
                         | composer.f(redoStack) | composer.f(textValue);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // Undo and redo use the same HistoryAction type with undoStack and redoStack
                     // in swapped positions and variant 0 or 1; both also share headingMarks,
@@ -1684,7 +1684,7 @@ public abstract class ComposeHelpers {
                 gb0 undo = (gb0) cached;
                 changed = composer.f(redoStack) | composer.f(headingMarks) | composer.f(snapshotTime)
                         | composer.f(undoStack) | composer.f(textValue);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     cached = new HistoryAction(redoStack, undoStack, headingMarks, textValue, snapshotTime, 1);
                     composer.m0(cached);
@@ -1694,7 +1694,7 @@ public abstract class ComposeHelpers {
                         | composer.f(undoStack) | composer.f(lastTextLength) | composer.f(lastEditTime)
                         | composer.f(headingMarks) | composer.f(snapshotTime) | composer.f(redoStack)
                         | composer.f(modified);
-                cached = app.oblatro.R();
+                cached = composer.R();
                 if (changed || cached == empty) {
                     // HistoryToolbarAction is the third toolbar action and the only place
                     // lastHistoryTime is used.
@@ -4569,7 +4569,7 @@ public abstract class ComposeHelpers {
             // Uses a non-short-circuit OR, so composer.h(activity) is always called and records
             // the activity even if the first test already passed.
             boolean hasChanged = ((dirty & 14) == 4) | composer.h(activity);
-            Object rememberedValue = app.oblatro.R();
+            Object rememberedValue = composer.R();
             if (hasChanged || rememberedValue == pq.a) {
                 ClickHandler clickHandler = new ClickHandler(1, activity, enabled);
                 composer.m0(clickHandler);
@@ -5148,7 +5148,7 @@ public abstract class ComposeHelpers {
 
             // popup id, kept across recompositions
             Object[] inputs = new Object[0];
-            Object idFactory = $app.oblatro.R();
+            Object idFactory = $$composer.R();
             fe empty = pq.a;
             if (idFactory == empty) {
                 idFactory = new ux0(8);
@@ -5158,7 +5158,7 @@ public abstract class ComposeHelpers {
             // so the popup keeps one id across recompositions.
             UUID popupId = (UUID) mz.C0(inputs, (gb0) idFactory, $composer, 48);
 
-            Object scope = $app.oblatro.R();
+            Object scope = $$composer.R();
             if (scope == empty) {
                 // The coroutine scope is created once from the composer and reused by the layout
                 // built below.
@@ -5170,7 +5170,7 @@ public abstract class ComposeHelpers {
             // Both f calls are evaluated with the non-short-circuit | so that each value is
             // recorded, and a change in either rebuilds the layout.
             boolean invalid = $composer.f(getEditText) | $composer.f(textInputToolbarOffset);
-            Object layoutSlot = $app.oblatro.R();
+            Object layoutSlot = $$composer.R();
             jp0 direction;
             if (!invalid && layoutSlot != empty) {
                 direction = providerScope2;
@@ -5193,7 +5193,7 @@ public abstract class ComposeHelpers {
             bz0 popupLayout = (bz0) layoutSlot;
 
             boolean layoutChanged = $composer.h(popupLayout);
-            Object disposeSlot = $app.oblatro.R();
+            Object disposeSlot = $$composer.R();
             // A new dispose callback is made whenever the layout object changes, so the one handed
             // to xm.c always refers to the current layout.
             if (layoutChanged || disposeSlot == empty) {
@@ -5205,7 +5205,7 @@ public abstract class ComposeHelpers {
             // The update is rebuilt when the layout changes, when slot 1 (providerScope), slot 3
             // (placement) or slot 2 (zIndex) was marked 4, or when the direction ordinal differs.
             boolean updateInvalid = $composer.h(popupLayout) | ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | $composer.d(direction.ordinal());
-            Object updateSlot = $app.oblatro.R();
+            Object updateSlot = $$composer.R();
             if (updateInvalid || updateSlot == empty) {
                 updateSlot = new pz0(popupLayout, providerScope, placement, zIndex, direction);
                 $composer.m0(updateSlot);
@@ -5261,7 +5261,7 @@ public abstract class ComposeHelpers {
             // The bi1 effect is rebuilt when enabled (slot 2 is 32), mode (slot 1 is 4) or the
             // found activity has changed.
             boolean invalid = ($dirty & 0x70) == 32 | $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged);
-            Object effect = $app.oblatro.R();
+            Object effect = $$composer.R();
             if (invalid || effect == pq.a) {
                 effect = new bi1(activity, enabled, mode);
                 $composer.m0(effect);
@@ -5333,7 +5333,7 @@ public abstract class ComposeHelpers {
             // change in any one restarts it.
             Object[] keys = {activity, enabled, argb, isLight};
             boolean invalid = $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged) | $composer.d(argb) | $composer.g(isLight);
-            Object effect = $app.oblatro.R();
+            Object effect = $$composer.R();
             if (invalid || effect == pq.a) {
                 effect = new yh1(activity, enabled, argb, isLight);
                 $composer.m0(effect);

@@ -142,7 +142,7 @@ public final class ConfirmDialogContent implements Invokable2 {
                     boolean showError = !blank && !dismissible;
                     Combinator fieldModifier = hv1.d(base, 1.0F);
                     boolean stateChanged = composer.f(textState);
-                    Object onValueChange = app.oblatro.R();
+                    Object onValueChange = composer.R();
                     fe empty = pq.a;
                     // The change callback is rebuilt only when textState changed or the slot still
                     // holds the empty marker. Otherwise the stored one is reused.
@@ -174,7 +174,7 @@ public final class ConfirmDialogContent implements Invokable2 {
                     // Both inputs are checked with a non-short-circuit OR so each composer.f call
                     // still runs.
                     boolean confirmChanged = composer.f(confirmHandler) | composer.f(selectedValue);
-                    Object onOk = app.oblatro.R();
+                    Object onOk = composer.R();
                     if (confirmChanged || onOk == empty) {
                         onOk = new m9(23, confirmHandler, selectedValue);
                         composer.m0(onOk);

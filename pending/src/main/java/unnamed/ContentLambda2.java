@@ -87,7 +87,7 @@ final public class ContentLambda2 implements vb0 {
                 if (composer.U(flags & 1, (flags & 3) != 2)) {
                     // Both remembered callbacks are built only when the slot holds pq.a; after
                     // that they are reused even if searchQuery is a different object.
-                    Object onTitleChange = app.oblatro.R();
+                    Object onTitleChange = composer.R();
                     if (onTitleChange == pq.a) {
                         onTitleChange = new v9(searchQuery, 1);
                         composer.m0(onTitleChange);
@@ -118,7 +118,7 @@ final public class ContentLambda2 implements vb0 {
                     // The content is emitted before the tabs, inside the same node.
                     content.g(composer, 0);
 
-                    Object onSearchClick = app.oblatro.R();
+                    Object onSearchClick = composer.R();
                     if (onSearchClick == pq.a) {
                         onSearchClick = new t9(searchQuery, 2);
                         composer.m0(onSearchClick);
@@ -264,7 +264,7 @@ final public class ContentLambda2 implements vb0 {
                         composer.d0(-1347422668);
                         // m9 wraps both callbacks, so a change to either one rebuilds it.
                         boolean changed = composer.f(onLeftActionClick) | composer.f(onRightActionClick);
-                        Object onClick = app.oblatro.R();
+                        Object onClick = composer.R();
                         if (changed || onClick == pq.a) {
                             onClick = new m9(onLeftActionClick, onRightActionClick);
                             composer.m0(onClick);

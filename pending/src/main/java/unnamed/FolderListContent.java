@@ -241,7 +241,7 @@ public final class FolderListContent implements wb0 {
                             // The click action is rebuilt only when the handler or the folder item
                             // changes.
                             boolean changed = composer2.f(handler) | composer2.f(folderItem);
-                            Object remembered = app.oblatro.R();
+                            Object remembered = composer2.R();
                             if (changed || remembered == pq.a) {
                                 remembered = new IndexedAction(17, handler, folderItem);
                                 composer2.m0(remembered);

@@ -19,7 +19,7 @@ public final class HeaderActionBinder implements wb0 {
         // The remembered j9 is rebuilt when color, action or enabled changes, or when nothing is
         // stored yet (pq.a).
         boolean changed = composer.e(color) | composer.f(this.action) | composer.g(this.enabled);
-        Object remembered = app.oblatro.R();
+        Object remembered = composer.R();
         if (changed || remembered == pq.a) {
             remembered = new j9(color, this.action, this.enabled);
             composer.m0(remembered);

@@ -85,7 +85,7 @@ public final class PdfPageComposable implements wb0 {
             float imageHeight = (bitmap.getHeight() * width) / bitmap.getWidth();
             uz0 fillModifier = hv1.c;
             boolean changedKeys = composer.d(orientation.ordinal()) | composer.f(scaleState) | composer.f(offsetState) | composer.f(rotationState) | composer.f(widthState) | composer.c(width) | composer.c(width) | composer.c(imageHeight) | composer.c(height) | composer.f(heightState) | composer.h(pageLayout) | composer.f(alignState) | composer.f(marginState) | composer.f(borderState) | composer.f(backgroundState);
-            Object rememberedScaleHandler = app.oblatro.R();
+            Object rememberedScaleHandler = composer.R();
             fe empty = pq.a;
             // A new scale handler is built when any key above changed or nothing is remembered
             // yet, and it is then stored for later passes.
@@ -99,7 +99,7 @@ public final class PdfPageComposable implements wb0 {
             Integer pageIndexKey = Integer.valueOf(this.pageIndex);
             Integer pageTotalKey = Integer.valueOf(this.pageTotal);
             boolean changedDrag = composer.f(scaleState) | composer.f(widthState) | composer.c(width) | composer.c(height) | composer.c(width) | composer.c(imageHeight) | composer.f(heightState);
-            Object rememberedDragHandler = app.oblatro.R();
+            Object rememberedDragHandler = composer.R();
             if (changedDrag || rememberedDragHandler == empty) {
                 rememberedDragHandler = new PageDragHandler(width, height, heightState, scaleState, widthState, width, imageHeight);
                 composer.m0(rememberedDragHandler);
@@ -157,7 +157,7 @@ public final class PdfPageComposable implements wb0 {
             uz0 imageModifier = hv1.d(modifierCompanion, 1.0f);
             // The painter is rebuilt only when the wrapped bitmap changes.
             boolean changedImage = composer.f(imageBitmap);
-            Object rememberedPainter = app.oblatro.R();
+            Object rememberedPainter = composer.R();
             if (changedImage || rememberedPainter == empty) {
                 // The intrinsic size packs width into the high 32 bits and height into the low 32,
                 // masked so it cannot spill into the width. For example, 800x1200 becomes (800 <<

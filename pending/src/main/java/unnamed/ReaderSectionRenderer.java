@@ -155,7 +155,7 @@ public final class ReaderSectionRenderer implements wb0 {
                         message = "";
                     }
                     boolean titleChanged = composer.f(title);
-                    Object dismissSlot = app.oblatro.R();
+                    Object dismissSlot = composer.R();
                     // The dismiss lambda is rebuilt only when composer.f(title) is true or the
                     // slot still holds pq.a. Otherwise the stored one is reused.
                     if (titleChanged || dismissSlot == empty) {
@@ -187,14 +187,14 @@ public final class ReaderSectionRenderer implements wb0 {
                     // every pass whatever the earlier results. The same holds for every combined
                     // check in this method.
                     boolean pageChanged = composer.f(pageIndex) | composer.d(index) | composer.f(isVisible) | composer.f(zoom);
-                    Object pageSlot = app.oblatro.R();
+                    Object pageSlot = composer.R();
                     if (pageChanged || pageSlot == empty) {
                         pageSlot = new q40(index, pageIndex, isVisible, zoom, 1);
                         composer.m0(pageSlot);
                     }
                     rb0 pageHandler = (rb0) pageSlot;
                     boolean loadChanged = composer.f(pageIndex) | composer.d(index) | composer.f(hasNextPage);
-                    Object loadSlot = app.oblatro.R();
+                    Object loadSlot = composer.R();
                     if (loadChanged || loadSlot == empty) {
                         loadSlot = new r40(index, pageIndex, hasNextPage, 1);
                         composer.m0(loadSlot);
@@ -204,7 +204,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     boolean toggleChanged = composer.f(toggleState);
                     a21 pairedState = this.pairedState;
                     boolean togglePairChanged = toggleChanged | composer.f(pairedState);
-                    Object toggleSlot = app.oblatro.R();
+                    Object toggleSlot = composer.R();
                     if (togglePairChanged || toggleSlot == empty) {
                         toggleSlot = new qx(toggleState, pairedState, 5);
                         composer.m0(toggleSlot);
@@ -214,14 +214,14 @@ public final class ReaderSectionRenderer implements wb0 {
                     // orders. The trailing int picks the variant: 4 and 5 here, 0 and 1 in the
                     // bottom bar, 2 and 3 for the page buttons.
                     boolean previousChanged = composer.f(pageIndex) | composer.f(options) | composer.h(scope) | composer.h(config) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object previousSlot = app.oblatro.R();
+                    Object previousSlot = composer.R();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new b70(options, scope, pageIndex, config, callbacks, pageLayout, hasNextPage, zoom, 4);
                         composer.m0(previousSlot);
                     }
                     gb0 previousAction = (gb0) previousSlot;
                     boolean nextChanged = composer.f(pageIndex) | composer.h(config) | composer.f(options) | composer.h(scope) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object nextSlot = app.oblatro.R();
+                    Object nextSlot = composer.R();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new b70(config, options, scope, pageIndex, callbacks, pageLayout, hasNextPage, zoom, 5);
                         composer.m0(nextSlot);
@@ -230,20 +230,20 @@ public final class ReaderSectionRenderer implements wb0 {
                     // This slot has no inputs to compare, so it is created once and then always
                     // reused. The same applies to the other slots that are checked only against
                     // pq.a.
-                    Object defaultSlot = app.oblatro.R();
+                    Object defaultSlot = composer.R();
                     if (defaultSlot == empty) {
                         defaultSlot = new v1(18);
                         composer.m0(defaultSlot);
                     }
                     rb0 defaultHandler = (rb0) defaultSlot;
-                    Object secondDefaultSlot = app.oblatro.R();
+                    Object secondDefaultSlot = composer.R();
                     if (secondDefaultSlot == empty) {
                         secondDefaultSlot = new v1(19);
                         composer.m0(secondDefaultSlot);
                     }
                     rb0 secondDefaultHandler = (rb0) secondDefaultSlot;
                     boolean noteChanged = composer.f(noteText);
-                    Object noteSlot = app.oblatro.R();
+                    Object noteSlot = composer.R();
                     if (noteChanged || noteSlot == empty) {
                         noteSlot = new v9(noteText, 8);
                         composer.m0(noteSlot);
@@ -253,7 +253,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     // renderer.
                     int subIndex = subPageIndex.g();
                     int subCount = subPageCount.g();
-                    Object callbackSlot = app.oblatro.R();
+                    Object callbackSlot = composer.R();
                     if (callbackSlot == empty) {
                         callbackSlot = new bo(17);
                         composer.m0(callbackSlot);
@@ -311,20 +311,20 @@ public final class ReaderSectionRenderer implements wb0 {
                     // The top bar lambdas capture only their own state holder. The section lambda
                     // also captures the handler, config, page index, zoom and section content.
                     boolean topMenuChanged = composer.f(topMenuState);
-                    Object topMenuSlot = app.oblatro.R();
+                    Object topMenuSlot = composer.R();
                     if (topMenuChanged || topMenuSlot == empty) {
                         topMenuSlot = new t9(topMenuState, 19);
                         composer.m0(topMenuSlot);
                     }
                     gb0 topMenuAction = (gb0) topMenuSlot;
-                    Object defaultActionSlot = app.oblatro.R();
+                    Object defaultActionSlot = composer.R();
                     if (defaultActionSlot == empty) {
                         defaultActionSlot = new k2(12);
                         composer.m0(defaultActionSlot);
                     }
                     gb0 defaultAction = (gb0) defaultActionSlot;
                     boolean tocChanged = composer.f(tocVisible);
-                    Object tocSlot = app.oblatro.R();
+                    Object tocSlot = composer.R();
                     if (tocChanged || tocSlot == empty) {
                         tocSlot = new t9(tocVisible, 20);
                         composer.m0(tocSlot);
@@ -332,7 +332,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     gb0 tocAction = (gb0) tocSlot;
                     xb0 sectionHandler = this.sectionHandler;
                     boolean sectionChanged = composer.f(sectionHandler) | composer.f(pageIndex) | composer.h(config) | composer.f(zoom) | composer.f(sectionContent);
-                    Object sectionSlot = app.oblatro.R();
+                    Object sectionSlot = composer.R();
                     if (sectionChanged || sectionSlot == empty) {
                         sectionSlot = new l40(sectionHandler, config, pageIndex, zoom, sectionContent, 1);
                         composer.m0(sectionSlot);
@@ -370,7 +370,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     // -1, so it is false.
                     boolean hasNext = currentIndex < sections.size() - 1;
                     boolean previousChanged = composer.f(pageIndex) | composer.f(options) | composer.h(scope) | composer.h(config) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object previousSlot = app.oblatro.R();
+                    Object previousSlot = composer.R();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new b70(options, scope, pageIndex, config, callbacks, pageLayout, hasNextPage, zoom, 0);
                         composer.m0(previousSlot);
@@ -378,14 +378,14 @@ public final class ReaderSectionRenderer implements wb0 {
                     gb0 previousAction = (gb0) previousSlot;
                     a21 bottomMenuState = this.bottomMenuState;
                     boolean bottomMenuChanged = composer.f(bottomMenuState);
-                    Object bottomMenuSlot = app.oblatro.R();
+                    Object bottomMenuSlot = composer.R();
                     if (bottomMenuChanged || bottomMenuSlot == empty) {
                         bottomMenuSlot = new t9(bottomMenuState, 21);
                         composer.m0(bottomMenuSlot);
                     }
                     gb0 bottomMenuAction = (gb0) bottomMenuSlot;
                     boolean nextChanged = composer.f(pageIndex) | composer.h(config) | composer.f(options) | composer.h(scope) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object nextSlot = app.oblatro.R();
+                    Object nextSlot = composer.R();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new b70(config, options, scope, pageIndex, callbacks, pageLayout, hasNextPage, zoom, 1);
                         composer.m0(nextSlot);
@@ -412,7 +412,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     boolean seekChanged = composer.f(isVisible) | composer.f(zoom);
                     e91 seekTarget = this.seekTarget;
                     boolean seekTargetChanged = seekChanged | composer.f(seekTarget) | composer.f(pageLayout);
-                    Object seekSlot = app.oblatro.R();
+                    Object seekSlot = composer.R();
                     if (seekTargetChanged || seekSlot == empty) {
                         seekSlot = new v40(isVisible, zoom, seekTarget, pageLayout, 1);
                         composer.m0(seekSlot);
@@ -436,14 +436,14 @@ public final class ReaderSectionRenderer implements wb0 {
                     String tocTitle = wy.K(R.string.table_of_contents, composer);
                     int selected = pageIndex.g();
                     boolean tocChanged = composer.f(tocVisible);
-                    Object closeSlot = app.oblatro.R();
+                    Object closeSlot = composer.R();
                     if (tocChanged || closeSlot == empty) {
                         closeSlot = new t9(tocVisible, 22);
                         composer.m0(closeSlot);
                     }
                     gb0 closeToc = (gb0) closeSlot;
                     boolean selectChanged = composer.h(config) | composer.f(pageIndex) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(options) | composer.f(zoom) | composer.f(callbacks) | composer.f(tocVisible);
-                    Object selectSlot = app.oblatro.R();
+                    Object selectSlot = composer.R();
                     if (selectChanged || selectSlot == empty) {
                         // The selection lambda also captures tocVisible, alongside the inputs of
                         // the page-change lambdas.
@@ -470,7 +470,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     String noteTitle = wy.K(R.string.note, composer);
                     zb noteBody = new zb(note);
                     boolean noteChanged = composer.f(noteText);
-                    Object closeNoteSlot = app.oblatro.R();
+                    Object closeNoteSlot = composer.R();
                     if (noteChanged || closeNoteSlot == empty) {
                         closeNoteSlot = new t9(noteText, 23);
                         composer.m0(closeNoteSlot);
@@ -487,21 +487,21 @@ public final class ReaderSectionRenderer implements wb0 {
                     ButtonPlacement placement = options.buttonPlacement;
                     uz0 buttonsModifier = xd2.h(boxScope.k(base, bottomAlignment), 100.0F);
                     boolean nextChanged = composer.f(pageIndex) | composer.h(config) | composer.f(options) | composer.h(scope) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object nextSlot = app.oblatro.R();
+                    Object nextSlot = composer.R();
                     if (nextChanged || nextSlot == empty) {
                         nextSlot = new b70(config, options, scope, pageIndex, callbacks, pageLayout, hasNextPage, zoom, 2);
                         composer.m0(nextSlot);
                     }
                     gb0 nextAction = (gb0) nextSlot;
                     boolean previousChanged = composer.f(pageIndex) | composer.f(options) | composer.h(scope) | composer.h(config) | composer.f(pageLayout) | composer.f(hasNextPage) | composer.f(zoom) | composer.f(callbacks);
-                    Object previousSlot = app.oblatro.R();
+                    Object previousSlot = composer.R();
                     if (previousChanged || previousSlot == empty) {
                         previousSlot = new b70(options, scope, pageIndex, config, callbacks, pageLayout, hasNextPage, zoom, 3);
                         composer.m0(previousSlot);
                     }
                     gb0 previousAction = (gb0) previousSlot;
                     boolean subPageChanged = composer.f(subPageCount) | composer.f(subPageIndex);
-                    Object buttonSlot = app.oblatro.R();
+                    Object buttonSlot = composer.R();
                     if (subPageChanged || buttonSlot == empty) {
                         // The button-state lambda depends only on the sub-page count and index.
                         buttonSlot = new p40(1, subPageCount, subPageIndex);

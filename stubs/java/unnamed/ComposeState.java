@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.SnapshotStateKt under this name (stateOf/mutableStateOf/K, derivedStateOf); each member hands on to ComposeKit.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeState {
+    public static h91 stateOf(Object value) {
+        return ComposeKit.mutableStateOf(value);
+    }
+
+    public static h91 mutableStateOf(Object value) {
+        return ComposeKit.mutableStateOf(value);
+    }
+
+    public static h91 K(Object value) {
+        return ComposeKit.mutableStateOf(value);
+    }
+
+    public static SnapshotState derivedStateOf(Function0 calculation) {
+        return ComposeKit.derivedStateOf(calculation);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: a key whose value is the nearest provided one, else the default factory's.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class LocalKey {
+    private final Function0 defaultFactory;
+
+    protected LocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value, true);
+    }
+
+    final Object defaultValue() {
+        return defaultFactory.invoke();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.Modifier.Node under the code's name (fields of the node chain).
+package unnamed;
+
+public abstract class ModifierNode extends tz0 {
+    public ModifierNode node = this;
+    public ModifierNode child;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+
+    // Called when the layout direction changes; nodes that cache direction-dependent state override it.
+    public void onDirectionChanged() {
+    }
+}

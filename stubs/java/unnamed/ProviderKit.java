@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalProvider under this name (provide); hands on to ComposeKit.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ProviderKit {
+    public static void provide(Object[] values, Function2 content, oc0 composer, int changed) {
+        ComposeKit.provide(values, content, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableState under the code's name: a readable and writable state (SnapshotState does the work).
+package unnamed;
+
+public interface a21 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (and the background, layoutId and
+// clickable factories merged into it) under the code's short name. Padding is in dp; in the
+// $default forms bit i of the mask gives parameter i after the modifier its default.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class rf2 {
+    // clickable(enabled, onClickLabel, onClick)
+    public static Modifier A(Combinator modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return ((Modifier) modifier).then(new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick));
+    }
+
+    // layoutId
+    public static Modifier M(Combinator modifier, Object layoutId) {
+        return ((Modifier) modifier).then(new LayoutElement("layoutId", layoutId));
+    }
+
+    // padding(PaddingValues)
+    public static Modifier R(Combinator modifier, Object paddingValues) {
+        return ((Modifier) modifier).then(new LayoutElement("padding", paddingValues));
+    }
+
+    // padding(all)
+    public static Modifier S(Combinator modifier, float all) {
+        return ((Modifier) modifier).then(new LayoutElement("padding", all, all, all, all));
+    }
+
+    // padding(horizontal, vertical)
+    public static Modifier T(Combinator modifier, float horizontal, float vertical) {
+        return ((Modifier) modifier).then(new LayoutElement("padding", horizontal, vertical, horizontal, vertical));
+    }
+
+    public static Modifier U(Combinator modifier, float horizontal, float vertical, int mask) {
+        return T(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
+    }
+
+    // padding(start, top, end, bottom)
+    public static Modifier W(Combinator modifier, float start, float top, float end, float bottom, int mask) {
+        return ((Modifier) modifier).then(new LayoutElement("padding", (mask & 1) != 0 ? 0.0f : start,
+                (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
+    }
+
+    // background(color, shape)
+    public static Modifier u(Combinator modifier, long color, Object shape) {
+        return ((Modifier) modifier).then(new LayoutElement("background", color, shape));
+    }
+
+    // background(color) with the rectangle shape, colour first
+    public static Modifier v(long color, Combinator modifier) {
+        return ((Modifier) modifier).then(new LayoutElement("background", color));
+    }
+}

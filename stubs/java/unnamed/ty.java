@@ -1,0 +1,18 @@
+// Stand-in for the compose-runtime members of the R8-merged facade ty: K = mutableStateOf, R = rememberUpdatedState, q = derivedStateOf; each hands on to ComposeKit.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ty {
+    public static h91 K(Object value) {
+        return ComposeKit.mutableStateOf(value);
+    }
+
+    public static h91 R(Object value, oc0 composer) {
+        return ComposeKit.rememberUpdatedState(value, composer);
+    }
+
+    public static SnapshotState q(Function0 calculation) {
+        return ComposeKit.derivedStateOf(calculation);
+    }
+}
