@@ -78,6 +78,10 @@ public class ComposeHostView extends ViewGroup {
                 LOCAL_SAVED_STATE_REGISTRY_OWNER.provides(SavedStateOwnerLookup.find(this)),
                 LOCAL_BACK_DISPATCHER_OWNER.provides(activity),
                 LOCAL_ACTIVITY_RESULT_REGISTRY_OWNER.provides(activity),
+                LOCAL_DENSITY.provides(new Density(getResources().getDisplayMetrics().density,
+                        getResources().getConfiguration().fontScale)),
+                LOCAL_LAYOUT_DIRECTION.provides(getResources().getConfiguration().getLayoutDirection()
+                        == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr),
         });
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposerImpl extends UiComposer implements ComposerHandle {
+public final class ComposerImpl extends UiComposer implements ComposerHandle, mc0 {
     // A remembered object told when it enters the composition and when its group is forgotten.
     interface Observer {
         void onRemembered();
@@ -202,6 +202,11 @@ public final class ComposerImpl extends UiComposer implements ComposerHandle {
         node.children.clear();
         node.parent = parent;
         parent.children.add(node);
+    }
+
+    // The node of the current node group (null until createNode makes it).
+    zp0 currentNode() {
+        return current().node;
     }
 
     void applyToNode(Function2 setter, Object value) {

@@ -1,7 +1,15 @@
-// Stand-in for R8-merged helpers under the code's name: hashStep is one step of a data class's hashCode.
+// Stand-in for R8-merged statics under the code's name (foundation members: Spacer(modifier), LazyListScope.item$default; hashStep is one step of a data class's hashCode).
 package unnamed;
 
 public final class Helpers {
+    public static void Spacer(oc0 composer, Combinator modifier) {
+        Components.empty(modifier, composer);
+    }
+
+    public static void item(ScopeBuilder scope, Object content) {
+        scope.item(null, null, content);
+    }
+
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

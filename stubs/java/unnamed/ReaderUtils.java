@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's name (kotlin stdlib members only: kotlin.ranges.RangesKt, SetsKt).
+// Stand-in for R8-merged statics under the code's name (kotlin stdlib members only: kotlin.ranges.RangesKt, SetsKt; rangeUntil = until).
 package unnamed;
 
 import java.util.Set;
@@ -33,5 +33,10 @@ public final class ReaderUtils {
     // setOf(element)
     public static Set singletonSet(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    // start until end: empty when end <= start.
+    public static IntSpan rangeUntil(int start, int end) {
+        return new IntSpan(start, end - 1, 1);
     }
 }

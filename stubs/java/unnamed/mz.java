@@ -1,11 +1,26 @@
-// Stand-in for R8-merged statics under the code's short name (kotlin stdlib members only).
+// Stand-in for R8-merged statics under the code's short name: kotlin stdlib coerceIn, compose's rememberSaveable (C0, ComposeKit does it) and LazyColumn (e, Components does it).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class mz {
     // coerceIn(value, min, max)
     public static int b0(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    // rememberSaveable(inputs, init)
+    public static Object C0(Object[] inputs, Function0 init, oc0 composer, int changed) {
+        return ComposeKit.rememberSaveable(inputs, init, composer);
+    }
+
+    // LazyColumn in R8's parameter order: changed, $default, contentPadding, arrangement,
+    // alignment, flingBehavior, content, composer, state, modifier, reverseLayout, userScrollEnabled.
+    public static void e(int changed, int defaults, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, Function1 content, oc0 composer, Object state,
+            Combinator modifier, Object reverseLayout, boolean userScrollEnabled) {
+        Components.lazyColumn(modifier, content, composer);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the compose-runtime members of the R8-merged facade ty: K = mutableStateOf, R = rememberUpdatedState, q = derivedStateOf; each hands on to ComposeKit.
+// Stand-in for the compose members of the R8-merged facade ty: K = mutableStateOf, R = rememberUpdatedState, q = derivedStateOf (ComposeKit does these); a = material3 HorizontalDivider (Components does it).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -14,5 +14,10 @@ public final class ty {
 
     public static SnapshotState q(Function0 calculation) {
         return ComposeKit.derivedStateOf(calculation);
+    }
+
+    // HorizontalDivider(modifier, thickness, color)
+    public static void a(Combinator modifier, float thickness, long color, oc0 composer, int changed, int defaults) {
+        Components.empty(modifier, composer);
     }
 }

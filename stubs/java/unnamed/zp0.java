@@ -18,8 +18,15 @@ public final class zp0 {
     public View view;
     public zp0 parent;
 
+    // Set properties first, then what the modifier chain's semantics carry (contentDescription as description).
     public Object get(String name) {
-        return properties.get(name);
+        Object value = properties.get(name);
+        if (value != null || !(modifier instanceof Combinator)) {
+            return value;
+        }
+        LinkedHashMap<String, Object> semantics = new LinkedHashMap<>();
+        SemanticsModifier.collectAll((Combinator) modifier, semantics);
+        return semantics.get("description".equals(name) ? "contentDescription" : name);
     }
 
     public void set(String name, Object value) {

@@ -55,7 +55,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 FolderItem folderItem = (FolderItem) match;
                 // The current folder is reopened only when the query actually changes, so
                 // repeating the same text does nothing.
-                if (folderItem != null && !browserStateVar.query.equals(filterText)) {
+                if (folderItem != null && !browserStateVar.currentPath.equals(filterText)) {
                     ReaderViewModel.openFolder(readerViewModel, context, folderItem, filterText, 24);
                 }
                 return unit;
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 String filePath = fileItemRecord.path;
                 Uri uriParse = Uri.parse(filePath);
                 uriParse.getClass();
-                BookInfo bookInfo = new BookInfo(uriParse, filePath, fileItemRecord.size, fileItemRecord.format);
+                BookInfo bookInfo = new ImportSource(uriParse, filePath, fileItemRecord.name, fileItemRecord.format);
                 ReaderViewModel.openUri(this.viewModel, context, uriParse, false, bookInfo, null, 44);
                 return unit;
             case 2:
@@ -76,7 +76,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 String notePath = annotationNoteRecord.path;
                 Uri uriParse2 = Uri.parse(notePath);
                 uriParse2.getClass();
-                BookInfo bookInfo2 = new BookInfo(uriParse2, notePath, annotationNoteRecord.size, annotationNoteRecord.format);
+                BookInfo bookInfo2 = new ImportSource(uriParse2, notePath, ((RecentDocument) annotationNoteRecord).name, ((RecentDocument) annotationNoteRecord).type);
                 ReaderViewModel.openUri(this.viewModel, context, uriParse2, false, bookInfo2, null, 40);
                 return unit;
             case 3:
@@ -86,7 +86,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 String highlightPath = highlightOpenRecord.path;
                 Uri uriParse3 = Uri.parse(highlightPath);
                 uriParse3.getClass();
-                BookInfo bookInfo3 = new BookInfo(uriParse3, highlightPath, highlightOpenRecord.size, highlightOpenRecord.format);
+                BookInfo bookInfo3 = new ImportSource(uriParse3, highlightPath, highlightOpenRecord.size, highlightOpenRecord.format);
                 String configPath = highlightOpenRecord.path;
                 BookFormat bookFormat2 = highlightOpenRecord.format;
                 int width = highlightOpenRecord.width;
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 boolean hasPages = pageCount > 0;
                 float padding = highlightOpenRecord.padding;
                 long timestamp = highlightOpenRecord.timestamp;
-                ImageConfig imageConfig = new ImageConfig(configPath, bookFormat2, width, height, scale, quality, offsetX, 0.0f, hasPages, 0, false, tiles, pageCount, ratio, padding, timestamp, 1664);
+                ImageConfig imageConfig = new ReadingProgress(configPath, (DocumentType) bookFormat2, width, height, scale, quality, offsetX, 0.0f, hasPages, 0, false, tiles, pageCount, ratio, padding, timestamp, 1664);
                 ReaderViewModel.openUri(this.viewModel, context, uriParse3, false, bookInfo3, imageConfig, 12);
                 return unit;
             case 4:
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 PageSnapshot pageSnapshot = new PageSnapshot(arrayList2, MapUtil.withoutKey(annotationPath, map));
                 while (true) {
                     Object value2 = stateFlow2.getValue();
-                    if (stateFlow2.h(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.annotations, null, null, pageSnapshot.annotationsByPath, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
+                    if (stateFlow2.h(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
                         km coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
                         Dispatcher dispatcher2 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope2, IoDispatchers.io, new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     }
                 }
             case 7:
-                FilterMode filterMode = (FilterMode) obj;
+                LibraryFileFilter filterMode = (LibraryFileFilter) obj;
                 filterMode.getClass();
                 context.getClass();
                 Context applicationContext4 = context.getApplicationContext();
@@ -349,7 +349,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow6.h(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.EMPTY, null, 100663295))) {
                         Uri uriParse4 = Uri.parse(bookPath);
                         uriParse4.getClass();
-                        BookInfo bookInfo4 = new BookInfo(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.size, bookActionRequestRecord2.format);
+                        BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.size, bookActionRequestRecord2.format);
                         // This open receives isInitial as it was before this call, and the flag is
                         // then set to true. Every later open from this action passes true.
                         ReaderViewModel.openUri(readerViewModel2, context, uriParse4, readerViewModel2.isInitial, bookInfo4, null, 36);
@@ -366,7 +366,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 // The action does nothing when the requested folder is already current and no
                 // query is active. Requesting the current folder while a query is active reopens
                 // it with an empty query.
-                if (!requestedFolderId.equals(((BrowserState) stateFlow7.getValue()).currentFolderId) || !"".equals(((BrowserState) stateFlow7.getValue()).query)) {
+                if (!requestedFolderId.equals(((BrowserState) stateFlow7.getValue()).currentFolderId) || !"".equals(((BrowserState) stateFlow7.getValue()).currentPath)) {
                     Iterator it2 = ((BrowserState) stateFlow7.getValue()).folders.iterator();
                     while (it2.hasNext()) {
                         Object next = it2.next();
@@ -481,7 +481,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                                     // Without a format no BookInfo is built, and openUri receives
                                     // null.
                                     if (bookFormat3 != null) {
-                                        requestBookInfo = new BookInfo(Objects.requireNonNull(uriParse5), requestPath, actionRequest.size, bookFormat3);
+                                        requestBookInfo = new ImportSource(Objects.requireNonNull(uriParse5), requestPath, actionRequest.size, (DocumentType) bookFormat3);
                                     } else {
                                         requestBookInfo = null;
                                     }

@@ -31,9 +31,9 @@ public final class ActionTask implements gb0 {
                 // Acts only when the model is ready, not loading, on NoMode and holding at least
                 // one folder. In every other case nothing changes.
                 if (readerViewModel.ready) {
-                    boolean z = state.loading;
+                    boolean z = state.isLoading;
                     List list = state.folders;
-                    if (!z && (state.screen instanceof NoMode) && !list.isEmpty()) {
+                    if (!z && (state.readingMode instanceof NoMode) && !list.isEmpty()) {
                         // Find the folder matching the current key.
                         Object obj = null;
                         Iterator it = list.iterator();
@@ -42,7 +42,7 @@ public final class ActionTask implements gb0 {
                                 break;
                             }
                             Object next = it.next();
-                            if (((FolderItem) next).id.equals(state.currentFolderKey)) {
+                            if (((FolderItem) next).id.equals(state.currentRootUri)) {
                                 obj = next;
                                 break;
                             }
@@ -58,7 +58,7 @@ public final class ActionTask implements gb0 {
                         readerViewModel.clearPageCache();
                         Object fileStore = FileUtils.INSTANCE;
                         FileUtils.setCurrentFolder(folderItem.id);
-                        readerViewModel.loadPage(context, folderItem, state.location, false);
+                        readerViewModel.loadPage(context, folderItem, state.currentPath, false);
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
                         // refreshSources receives the application context and the full folder
@@ -81,7 +81,7 @@ public final class ActionTask implements gb0 {
                 // Without a current page nothing is launched. Otherwise the shelf coroutine gets
                 // that page, the current location and the application context.
                 if (currentPage != null) {
-                    String str = ((ReaderUiState) readerViewModel2.uiState.getValue()).location;
+                    String str = ((ReaderUiState) readerViewModel2.uiState.getValue()).currentPath;
                     vk.B(i2.G(readerViewModel2), null, new ShelfActionCoroutine(readerViewModel2, currentPage, str, applicationContext2, null), 3);
                 }
                 return unit;

@@ -15,22 +15,22 @@ suspend fun deleteBook(viewModel: ReaderViewModel, book: FileItem, context: Cont
         if (!deleted) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.getString(R.string.unable_delete_book)) }; return }
         // Every collection drops entries keyed by the same path; a path missing from one of them
         // is simply left alone.
-        val restNotes = viewModel.state.value.notes.filter { it.path != book.path }
-        val restSizeEstimates = viewModel.state.value.sizeEstimates - book.path
-        val restNotesByPath = viewModel.state.value.notesByPath.filter { it.path != book.path }
+        val restNotes = viewModel.state.value.recentDocuments.filter { it.path != book.path }
+        val restSizeEstimates = viewModel.state.value.progress - book.path
+        val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != book.path }
         val restSelectedNotes = viewModel.selectedKeys - book.path
         // Drop the book's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.noteSources.filterKeys { it != book.path }.filterValues { it.path != book.path }
-        val restNoteTimestamps = viewModel.state.value.noteTimestamps - book.path
+        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.path != book.path }
+        val restNoteTimestamps = viewModel.state.value.noteLastSections - book.path
         viewModel.selectedKeys = restSelectedNotes
         viewModel.fileSizes = restNoteSources
         viewModel.thumbnails = restNoteTimestamps
         // This is saved before state is published: if saving throws, the catch reports an error
         // while state.notes still lists the book.
         withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
-        viewModel.state.update { it.copy(notes = restNotes, notesByPath = restNotesByPath, sizeEstimates = restSizeEstimates, noteSources = restNoteSources, noteTimestamps = restNoteTimestamps) }
+        viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps) }
         // Runs after the update, so these calls start from the trimmed lists.
-        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.activeSource)
+        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.libraryRoots)
     } catch (throwable: Throwable) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_delete_book))) } }
 }
 
@@ -38,19 +38,19 @@ suspend fun discardNote(viewModel: ReaderViewModel, target: BookInfo, context: C
     try {
         // No result is checked here; a failure surfaces only as an exception, handled below.
         withContext(Dispatchers.IO) { discardNoteFiles(context, target) }
-        val restNotes = viewModel.state.value.notes.filter { it.path != target.path }
-        val restSizeEstimates = viewModel.state.value.sizeEstimates - target.path
-        val restNotesByPath = viewModel.state.value.notesByPath.filter { it.path != target.path }
+        val restNotes = viewModel.state.value.recentDocuments.filter { it.path != target.path }
+        val restSizeEstimates = viewModel.state.value.progress - target.path
+        val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != target.path }
         val restSelectedNotes = viewModel.selectedKeys - target.path
         // Drop the note's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.noteSources.filterKeys { it != target.path }.filterValues { it.path != target.path }
-        val restNoteTimestamps = viewModel.state.value.noteTimestamps - target.path
+        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.path != target.path }
+        val restNoteTimestamps = viewModel.state.value.noteLastSections - target.path
         viewModel.selectedKeys = restSelectedNotes
         viewModel.fileSizes = restNoteSources
         viewModel.thumbnails = restNoteTimestamps
         withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
         // scrollStatus returns to Idle on success and, in the catch, on failure.
-        viewModel.state.update { it.copy(notes = restNotes, notesByPath = restNotesByPath, sizeEstimates = restSizeEstimates, noteSources = restNoteSources, noteTimestamps = restNoteTimestamps, scrollStatus = State.Idle) }
-        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.activeSource)
+        viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps, readingMode = NoMode) }
+        viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.libraryRoots)
     } catch (throwable: Throwable) { viewModel.state.update { it.copy(scrollStatus = State.Idle, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_discard_note))) } }
 }

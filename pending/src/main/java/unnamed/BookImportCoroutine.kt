@@ -86,9 +86,9 @@ suspend fun refreshFolder(
 ) {
   val current = model.state
   if (previous == null) {
-    current.update { it.copy(isLoading = true, error = null) }
+    current.update { it.copy(isLoading = true, errorMessage = null) }
   } else if (previous == null) {
-    current.update { it.copy(error = null) }
+    current.update { it.copy(errorMessage = null) }
   }
 
   val loaded = runCatching {
@@ -100,18 +100,18 @@ suspend fun refreshFolder(
   loaded.onSuccess { page ->
     model.cachePage(folder, page)
     val folderId = folder.id
-    val books = page.books
+    val books = page.documents
     current.update { state ->
       // Unchanged listing: only the loading flag is cleared
       if (previous != null &&
-        state.folderId == folderId &&
-        state.title == page.title &&
-        state.folders.size == page.folders.size &&
-        state.folders.zip(page.folders).all { (before, after) ->
+        state.currentRootUri == folderId &&
+        state.currentPath == page.path &&
+        state.subfolders.size == page.subfolders.size &&
+        state.subfolders.zip(page.subfolders).all { (before, after) ->
           before.id == after.id && before.name == after.name && before.itemCount == after.itemCount
         } &&
-        state.books.size == books.size &&
-        state.books.zip(books).all { (before, after) ->
+        state.documents.size == books.size &&
+        state.documents.zip(books).all { (before, after) ->
           before.id == after.id &&
             before.title == after.title &&
             before.name == after.name &&
@@ -124,14 +124,14 @@ suspend fun refreshFolder(
         // A changed listing replaces the whole page and clears any earlier error.
         state.copy(
           isLoading = false,
-          openedItems = itemsOf(state.openedItem),
-          folderId = folderId,
-          title = page.title,
-          breadcrumbs = page.breadcrumbs,
-          folders = page.folders,
-          books = books,
-          listMode = model.listMode,
-          error = null,
+          visibleLibraryRoots = itemsOf(state.libraryRoots),
+          currentRootUri = folderId,
+          currentPath = page.path,
+          pathSegments = page.pathSegments,
+          subfolders = page.subfolders,
+          documents = books,
+          addedAt = model.listMode,
+          errorMessage = null,
         )
       }
     }
@@ -144,7 +144,7 @@ suspend fun refreshFolder(
       val fallback = context.getString(R.string.unable_open_folder)
       it.copy(
         isLoading = false,
-        error = describeError(context, error, fallback),
+        errorMessage = describeError(context, error, fallback),
       )
     }
   }

@@ -11,7 +11,7 @@ class BookLoader(
     private val importedFile: ImportSource?,
     private val context: Context,
     private val openImmediately: Boolean,
-    private val initialProgress: ImageConfig?,
+    private val initialProgress: ReadingProgress?,
     private val uri: Uri,
 ) {
     suspend fun run() {
@@ -92,7 +92,7 @@ class BookLoader(
             }
 
             // An explicitly supplied progress wins over the position saved for this uri.
-            val progressForFile = initialProgress ?: state.value.imageConfigs[imported.uriString]
+            val progressForFile = initialProgress ?: state.value.progress[imported.uriString]
 
             // Dispatch is on the enum ordinal, so reordering DocumentType's constants changes
             // which branch each type takes.
@@ -109,13 +109,13 @@ class BookLoader(
                     // A saved index beyond the document is clamped, e.g. index 12 in a 5-page
                     // document opens page 4.
                     val pageIndex = progressForFile
-                        ?.chapterIndex
+                        ?.epubChapterIndex
                         ?.let { idx -> ReaderUtils.coerceInRangeInt(idx, 0, document.pages.lastIndex) }
                         ?: 0
                     val progress = progressForFile
-                        ?.chapterProgress
+                        ?.epubScrollFraction
                         ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
-                    PagedDocumentState(imported, document, pageIndex, progress)
+                    EpubOpenState(imported, document, pageIndex, progress)
                 }
 
                 1 -> {
@@ -128,19 +128,19 @@ class BookLoader(
                         ?.zoom
                         ?.let { z -> ReaderUtils.coerceInRange(z, 1f, 5f) } ?: 1f
                     val cbzLtr = progressForFile
-                        ?.leftToRight ?: false
+                        ?.pdfExtractedTextEnabled ?: false
                     val cbzScrollY = progressForFile
-                        ?.scrollY
+                        ?.pdfExtractedTextPageIndex
                         ?.coerceAtLeast(0) ?: 0
                     val cbzSpreadMode = progressForFile
-                        ?.spreadMode ?: false
+                        ?.pdfExtractedTextScrollMode ?: false
                     ArchivePage(
-                        file = imported,
+                        source = imported,
                         pageIndex = pageIndex,
                         zoom = zoom,
-                        cbzLeftToRight = cbzLtr,
-                        cbzScrollY = cbzScrollY,
-                        cbzSpreadMode = cbzSpreadMode,
+                        extractedTextEnabled = cbzLtr,
+                        extractedTextPageIndex = cbzScrollY,
+                        extractedTextScrollMode = cbzSpreadMode,
                     )
                 }
 
@@ -153,15 +153,15 @@ class BookLoader(
                     val title = text.title?.takeUnless { it.isBlank() }
                     val file = if (title != null) imported.copy(name = title) else imported
                     val progress = progressForFile
-                        ?.textProgress
+                        ?.txtScrollFraction
                         ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
                     TextDocumentState(
                         file,
                         text.content,
                         progress,
                         viewModel.markedUris.contains(imported.uriString),
-                        viewModel.savedTextByUri[imported.uriString],
-                        8
+                        initialSection = viewModel.savedTextByUri[imported.uriString],
+
                     )
                 }
 
@@ -182,17 +182,17 @@ class BookLoader(
                         if (newTitle != null) imported.copy(name = newTitle) else imported
                     }
                     val chapterIndex = progressForFile
-                        ?.chapterIndex
+                        ?.epubChapterIndex
                         ?.let { idx -> ReaderUtils.coerceInRangeInt(idx, 0, book.chapters.size - 1) }
                         ?: 0
                     val progress = progressForFile
-                        ?.chapterProgress
+                        ?.epubScrollFraction
                         ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
-                    EpubOpenState(
-                        file = file,
+                    HtmlChapter(
+                        source = file,
                         book = book,
-                        chapterIndex = chapterIndex,
-                        chapterProgress = progress
+                        position = chapterIndex,
+                        fraction = progress
                     )
                 }
 
@@ -207,10 +207,10 @@ class BookLoader(
                         ParseBookTask(context, imported, null, 1)
                     )
                     val progress = progressForFile
-                        ?.chapterProgress
+                        ?.epubScrollFraction
                         ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
                     // The chapter always starts at index 0; only the progress value is restored.
-                    ParsedDocumentState(imported, parsed, 0, progress)
+                    ImagePage(imported, parsed, 0, progress)
                 }
 
                 else -> throw UnexpectedTypeException(0)
@@ -224,14 +224,14 @@ class BookLoader(
                     UpdateRecentFilesTask(viewModel, imported, context, null, 8)
                 )
             } else {
-                state.value.recentFiles
+                state.value.recentDocuments
             }
             // Clearing pendingZipEntries drops any archive choice left from an earlier load.
             state.update {
                 it.copy(
                     isLoading = false,
-                    recentFiles = recentFiles,
-                    openFile = openFile,
+                    recentDocuments = recentFiles,
+                    readingMode = openFile,
                     pendingZipEntries = emptyList(),
                     errorMessage = null
                 )
@@ -250,9 +250,9 @@ class BookLoader(
                 current.recentHighlights.filterKeys { key -> key != uriString }
             // Forget the unreadable file everywhere it is remembered
             if (
-                basePages.size != current.recentFiles.size ||
-                baseLtr.size != current.mangaLeftToRight.size ||
-                basePositions.size != current.imageConfigs.size
+                basePages.size != current.recentDocuments.size ||
+                baseLtr.size != current.bookmarks.size ||
+                basePositions.size != current.progress.size
             ) {
                 // This write runs only when the recent list, the LTR list or the positions lost an
                 // entry; highlights are saved along with them but do not trigger it alone.
@@ -262,10 +262,10 @@ class BookLoader(
                 )
                 state.update {
                     it.copy(
-                        recentFiles = basePages,
-                        mangaLeftToRight = baseLtr,
-                        imageConfigs = basePositions,
-                        recentHighlights = baseHighlights
+                        recentDocuments = basePages,
+                        bookmarks = baseLtr,
+                        progress = basePositions,
+                        statuses = baseHighlights
                     )
                 }
             }

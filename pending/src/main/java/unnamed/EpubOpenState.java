@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpubOpenState implements BookOpenState {
+public final class EpubOpenState implements BookOpenState, ReadingMode {
     public final BookInfo document;
     public final d40 book;
     public final int initialChapterIndex;

@@ -109,7 +109,7 @@ public final class FolderListContent implements wb0 {
                 int intValue6 = (Integer) obj2;
                 float floatValue2 = (Float) obj3;
                 context3.getClass();
-                viewModel2.openItem(context3, chapter.document, intValue5, intValue6, floatValue2);
+                viewModel2.openItem(context3, chapter.source, intValue5, intValue6, floatValue2);
                 return unit;
             case 3:
                 ReaderViewModel viewModel3 = (ReaderViewModel) obj4;
@@ -119,7 +119,7 @@ public final class FolderListContent implements wb0 {
                 int intValue8 = (Integer) obj2;
                 float floatValue3 = (Float) obj3;
                 context4.getClass();
-                viewModel3.openItem(context4, image.document, intValue7, intValue8, floatValue3);
+                viewModel3.openItem(context4, image.source, intValue7, intValue8, floatValue3);
                 return unit;
             default:
                 List folders = (List) obj6;

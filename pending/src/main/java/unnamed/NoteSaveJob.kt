@@ -42,10 +42,10 @@ class NoteSaveJob(
             }
         if (!saved) {
             owner.state.update { state ->
-                val mode = state.mode
+                val mode = state.readingMode
                 // The error shows only while the same book is still open as a WebFile.
                 if (mode is WebFile && mode.info.key == target.key) {
-                    state.copy(message = appContext.getString(R.string.could_not_save_note))
+                    state.copy(errorMessage = appContext.getString(R.string.could_not_save_note))
                 } else {
                     state
                 }

@@ -16,22 +16,22 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
         val title = bookTitle
         val format = DocumentType.TXT
         // Clears a previous error so a stale message isn't shown while this attempt runs.
-        state.update { it.copy(error = null) }
+        state.update { it.copy(errorMessage = null) }
         try {
             val key = bookKey
             val bookTitle = title
             val stateBeforeOpen = state.value
 
-            val note = stateBeforeOpen.bookNotes[key]
+            val note = stateBeforeOpen.bookNoteLinks[key]
             val source: ImportSource
             if (note != null) {
                 // An existing note is opened without creating a new one.
                 val uriString = note.noteUri
                 source = ImportSource(
                     uri = Uri.parse(uriString),
-                    documentId = uriString,
-                    title = note.noteTitle.ifBlank { "Book Note" },
-                    format = format
+                    uriString = uriString,
+                    name = note.noteTitle.ifBlank { "Book Note" },
+                    type = format
                 )
             } else {
                 // Uses the looked-up id when one exists, otherwise the key itself.
@@ -53,17 +53,17 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
 
                 source = ImportSource(
                     uri = Uri.parse(bookPath),
-                    documentId = bookPath,
-                    title = title,
-                    format = format
+                    uriString = bookPath,
+                    name = title,
+                    type = format
                 )
 
                 // Keep the timestamp already recorded for this book.
-                val now = stateBeforeOpen.bookTimestamps[bookKey] ?: System.currentTimeMillis()
-                val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.markedBookIds.contains(bookKey))
-                val updatedProgressMap = stateBeforeOpen.bookTimestamps + (bookKey to updatedNote.addedAt)
+                val now = stateBeforeOpen.addedAt[bookKey] ?: System.currentTimeMillis()
+                val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.pinned.contains(bookKey))
+                val updatedProgressMap = stateBeforeOpen.addedAt + (bookKey to updatedNote.addedAt)
                 val updatedFragranceSet = viewModelRef.bookNoteUris + bookPath
-                val updatedNoteIndex = stateBeforeOpen.bookNotes + (key to BookNoteLink(key, bookPath, title))
+                val updatedNoteIndex = stateBeforeOpen.bookNoteLinks + (key to BookNoteLink(key, bookPath, title))
 
                 // The view model's copies are replaced before the state update, so both hold the
                 // same maps when the maps are persisted below.
@@ -73,53 +73,53 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
 
                 // Any entry with the same id is dropped before appending, so the list never holds
                 // the book twice.
-                val updatedBooks = stateBeforeOpen.books
+                val updatedBooks = stateBeforeOpen.documents
                     .filterNot { it.id == bookKey }
                     .plus(updatedNote)
                 val reorderedBooks = ProjectProfileOperation.sortBooks(
                     updatedBooks,
                     stateBeforeOpen.sortMode,
-                    stateBeforeOpen.sortOrder,
-                    stateBeforeOpen.recentSources,
-                    stateBeforeOpen.sortGroup,
+                    stateBeforeOpen.progress,
+                    stateBeforeOpen.recentDocuments,
+                    stateBeforeOpen.statuses,
                 )
 
                 // Refresh the cached listing when the note was created in the folder being shown.
-                if (stateBeforeOpen.currentFolderId == folder.id && stateBeforeOpen.currentPath == structuralNodeId) {
+                if (stateBeforeOpen.currentRootUri == folder.id && stateBeforeOpen.currentPath == structuralNodeId) {
                     viewModelRef.cacheFolderListing(
                         folder,
                         FolderLoadResult(
                             folder,
                             structuralNodeId,
-                            stateBeforeOpen.directories,
-                            stateBeforeOpen.breadcrumbs,
+                            stateBeforeOpen.pathSegments,
+                            stateBeforeOpen.subfolders,
                             reorderedBooks
                         )
                     )
                 }
 
                 state.update { current ->
-                    val displayedBooks = if (current.currentFolderId == folder.id && current.currentPath == structuralNodeId) {
+                    val displayedBooks = if (current.currentRootUri == folder.id && current.currentPath == structuralNodeId) {
                         reorderedBooks
                     } else {
-                        current.books
+                        current.documents
                     }
                     current.copy(
-                        bookNotes = updatedNoteIndex,
-                        books = displayedBooks,
-                        bookTimestamps = updatedProgressMap
+                        bookNoteLinks = updatedNoteIndex,
+                        documents = displayedBooks,
+                        addedAt = updatedProgressMap
                     )
                 }
 
                 FolderRenameTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
                     withContext(Dispatchers.IO, it)
                 }
-                viewModelRef.refreshLibrary(context, state.value.librarySettings)
+                viewModelRef.refreshLibrary(context, state.value.libraryRoots)
             }
 
             val text = FolderActionCoroutine(context, source, null, 6).let { withContext(Dispatchers.IO, it) }
 
-            val spine = SourceHistory.add(state.value.recentSources, source)
+            val spine = SourceHistory.add(state.value.recentDocuments, source)
 
             BookSpineTask(context, spine, null, 5).let {
                 withContext(Dispatchers.IO, it)
@@ -130,9 +130,9 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
             // read before.
             state.update { current ->
                 current.copy(
-                    libraryVisible = false,
-                    recentSources = spine,
-                    openedBook = ImageMode(
+                    isLoading = false,
+                    recentDocuments = spine,
+                    readingMode = TextDocumentState(
                         source,
                         text,
                         0.0f,
@@ -141,14 +141,14 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                         true,
                         viewModelRef.readingPositions[source.documentId]
                     ),
-                    error = null
+                    errorMessage = null
                 )
             }
         } catch (error: Throwable) {
             // Cleared on any failure, so it is only left set after a book opened successfully.
             viewModelRef.activeBookMapper = null
             state.update {
-                it.copy(error = describeError(context, error, context.getString(R.string.could_not_open_book_note)))
+                it.copy(errorMessage = describeError(context, error, context.getString(R.string.could_not_open_book_note)))
             }
         }
     }

@@ -120,7 +120,7 @@ public final class PageSectionContent implements ContentBlock {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       ArchivePage importedFile = $importedFile;
-      BookInfo book = importedFile.document;
+      BookInfo book = importedFile.source;
       Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) changedArg;
       Alignment bottom = EpubLoader.BOTTOM;
@@ -769,7 +769,7 @@ public final class PageSectionContent implements ContentBlock {
                ViewTreeLifecycleOwner.set(ComposeNodes.getSetKeyHash(), composer, topHashValue);
                ViewTreeLifecycleOwner.attach(composer, ComposeNodes.getAttachHook());
                ViewTreeLifecycleOwner.set(ComposeNodes.getSetModifier(), composer, topMaterialized);
-               String bookTitle = importedFile.getDocument().title;
+               String bookTitle = importedFile.source.title;
                String pageLabel = StringResources.getFormatted(app.oblatro.R.string.page_of_count,
                        new Object[]{Values.intValue(currentPage) + 1, totalPages}, composer);
                boolean labelsChanged = composer.changed($selectedLabels);
@@ -870,7 +870,7 @@ public final class PageSectionContent implements ContentBlock {
                Float progress = (float) Values.intValue(currentPage) / Values.coerceAtLeast(lastPage, 1);
                // The pager key includes the page index, so a page change gives the pager a new
                // key.
-               String pagerKey = importedFile.getDocument().getId() + "#" + Values.intValue(currentPage);
+               String pagerKey = importedFile.source.id + "#" + Values.intValue(currentPage);
                FilterState scrollFraction = $scrollFraction;
                FilterState sectionFraction = $sectionFraction;
                // The scroll callback depends only on the two fraction states and the page count,

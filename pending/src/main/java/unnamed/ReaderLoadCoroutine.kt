@@ -150,11 +150,11 @@ class ReaderLoadCoroutine {
             ReaderViewModel.cachePage(viewModel, root, listing)
             state.update { current ->
                 current.copy(
-                    isBusy = false,
+                    isLoading = false,
                     libraryRoots = roots,
                     visibleLibraryRoots = roots.toMutableList(),
                     currentRootUri = root.uri,
-                    folderLabel = listing.folderLabel,
+                    currentPath = listing.path,
                     subfolders = listing.subfolders,
                     documents = listing.documents,
                     pathSegments = listing.pathSegments,
@@ -168,7 +168,7 @@ class ReaderLoadCoroutine {
             if (error !is CancellationException) {
                 state.update { current ->
                     current.copy(
-                        isBusy = false,
+                        isLoading = false,
                         errorMessage = ErrorMessages.describe(context, error, context.getString(R.string.unable_open_folder))
                     )
                 }
@@ -428,7 +428,7 @@ class ReaderLoadCoroutine {
                         libraryRoots = libraries,
                         visibleLibraryRoots = libraries.toMutableList(),
                         currentRootUri = first.uri,
-                        folderLabel = result.folderLabel,
+                        currentPath = result.path,
                         subfolders = result.subfolders,
                         documents = result.documents,
                         pathSegments = result.pathSegments,

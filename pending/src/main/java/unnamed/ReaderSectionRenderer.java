@@ -78,7 +78,7 @@ public final class ReaderSectionRenderer implements wb0 {
     @Override
     public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
         HtmlChapter config = this.config;
-        BookInfo info = config.info;
+        BookInfo info = config.source;
         n81 padding = (n81) paddingArg;
         oc0 composer = (oc0) composerArg;
         int changed = (Integer) changedArg;
@@ -304,7 +304,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     xd2.g(localsUpdate, composer, topLocals);
                     f70.K(topHash, composer, hashUpdate, composer, hashApply);
                     xd2.g(modifierUpdate, composer, topMaterialized);
-                    BookContent book = config.content;
+                    BookContent book = config.book;
                     String bookTitle = info.title;
                     String bookId = info.id;
                     a21 topMenuState = this.topMenuState;

@@ -66,8 +66,8 @@ public final class ReaderViewModel extends BaseViewModel {
     public final LinkedHashMap pageCache = new LinkedHashMap();
 
     public ReaderViewModel() {
-        DialogState settings = new DialogState(null, null, null, null, null, 0, 0.0F, false, false, false, false, 0.0F,
-                false, false, false, null, 131071);
+        ReaderSettings settings = new ReaderSettings(null, null, null, null, null, 0, 0.0F, false, false, false, false, 0.0F,
+                false, false, false, false, null, 131071);
         LibrarySortMode sortMode = LibrarySortMode.NAME_ASC;
         LibraryFileFilter fileFilter = LibraryFileFilter.ALL;
         NoMode noMode = NoMode.INSTANCE;
@@ -110,7 +110,7 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public static final void cachePage(ReaderViewModel viewModel, BookSpine spine, FolderLoadResult result) {
         synchronized (viewModel.cacheLock) {
-            PendingItem key = new PendingItem(spine.id, result.id);
+            PendingItem key = new PendingItem(spine.id, result.path);
             viewModel.pageCache.put(key, new PageCacheEntry(result, System.currentTimeMillis()));
             // Evict the oldest entries once the cache grows too large
             while (viewModel.pageCache.size() > MAX_CACHED_PAGES && !viewModel.pageCache.isEmpty()) {
@@ -129,9 +129,9 @@ public final class ReaderViewModel extends BaseViewModel {
         MutableStateFlow flow = viewModel.state;
         ReaderUiState state = (ReaderUiState) flow.getValue();
         LinkedHashSet keys = new LinkedHashSet();
-        Iterable books = state.books;
-        Map imageConfigs = state.imageConfigs;
-        Iterable chapters = state.chapters;
+        Iterable books = state.recentDocuments;
+        Map imageConfigs = state.progress;
+        Iterable chapters = state.bookmarks;
         ArrayList bookKeys = new ArrayList(Intrinsics.sizeHint(books));
         for (Object book : books) {
             bookKeys.add(((RecentDocument) book).uri);
@@ -139,7 +139,7 @@ public final class ReaderViewModel extends BaseViewModel {
         keys.addAll(bookKeys);
         ArrayList chapterKeys = new ArrayList(Intrinsics.sizeHint(chapters));
         for (Object chapter : chapters) {
-            chapterKeys.add(((ChapterItem) chapter).key);
+            chapterKeys.add(((ChapterItem) chapter).uri);
         }
         keys.addAll(chapterKeys);
         keys.addAll(imageConfigs.keySet());
@@ -182,7 +182,7 @@ public final class ReaderViewModel extends BaseViewModel {
         }
         Set removed = CollectionUtils.toSet(toRemove);
         ArrayList booksOut = new ArrayList();
-        for (Object book : state.books) {
+        for (Object book : state.recentDocuments) {
             if (!removed.contains(((RecentDocument) book).uri)) {
                 booksOut.add(book);
             }
@@ -191,11 +191,11 @@ public final class ReaderViewModel extends BaseViewModel {
         Map newImageConfigs = MapUtil.minusKeys(imageConfigs, removedKeys);
         ArrayList chaptersOut = new ArrayList();
         for (Object chapter : chapters) {
-            if (!removed.contains(((ChapterItem) chapter).key)) {
+            if (!removed.contains(((ChapterItem) chapter).uri)) {
                 chaptersOut.add(chapter);
             }
         }
-        Map newFileSizes = MapUtil.minusKeys(state.fileSizeMap, removedKeys);
+        Map newFileSizes = MapUtil.minusKeys(state.statuses, removedKeys);
         // All four stores are written before the new state is published.
         RecentStore.saveRecentDocuments(appContext, booksOut);
         PrefsStore.saveImageConfigs(appContext, newImageConfigs);
@@ -269,8 +269,8 @@ public final class ReaderViewModel extends BaseViewModel {
     public static FolderLoadResult applyCurrentSettings(ReaderViewModel viewModel, Context context, FolderLoadResult result, LibrarySortMode sortMode, Set selected, Map openedTimes) {
         MutableStateFlow state = viewModel.state;
         return viewModel.buildPageState(context, result, sortMode, selected, openedTimes,
-                ((ReaderUiState) state.getValue()).imageConfigs, ((ReaderUiState) state.getValue()).books,
-                ((ReaderUiState) state.getValue()).fileSizeMap);
+                ((ReaderUiState) state.getValue()).progress, ((ReaderUiState) state.getValue()).recentDocuments,
+                ((ReaderUiState) state.getValue()).statuses);
     }
 
     /**
@@ -361,8 +361,8 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public final BookSpine getCurrentPage() {
         MutableStateFlow state = this.state;
-        for (Object item : ((ReaderUiState) state.getValue()).spine) {
-            if (((BookSpine) item).id.equals(((ReaderUiState) state.getValue()).selectedSpineId)) {
+        for (Object item : ((ReaderUiState) state.getValue()).libraryRoots) {
+            if (((BookSpine) item).id.equals(((ReaderUiState) state.getValue()).currentRootUri)) {
                 return (BookSpine) item;
             }
         }
@@ -477,7 +477,7 @@ public final class ReaderViewModel extends BaseViewModel {
      * Worked example: i = -3 becomes 0, and f = 1.4 becomes 1.0.
      */
     public final void updateProgress(Context context, ImportSource impls, int i, int i2, float f) {
-        saveProgress(context, new ImageConfig(impls.key, impls.sourceType, i < 0 ? 0 : i, i2 >= 0 ? i2 : 0, ReaderUtils.coerceInRange(f, 0.0f, 1.0f), 0, 0, 0.0f, false, 0, false, 0, 0, 0.0f, 0.0f, System.currentTimeMillis(), 32736));
+        saveProgress(context, new ReadingProgress(impls.key, impls.sourceType, i < 0 ? 0 : i, i2 >= 0 ? i2 : 0, ReaderUtils.coerceInRange(f, 0.0f, 1.0f), 0, 0, 0.0f, false, 0, false, 0, 0, 0.0f, 0.0f, System.currentTimeMillis(), 32736));
     }
 
     /**
@@ -527,8 +527,8 @@ public final class ReaderViewModel extends BaseViewModel {
         }
 
         MutableStateFlow state = this.state;
-        List books = ((ReaderUiState) state.getValue()).books;
-        Map imageConfigs = ((ReaderUiState) state.getValue()).imageConfigs;
+        List books = ((ReaderUiState) state.getValue()).recentDocuments;
+        Map imageConfigs = ((ReaderUiState) state.getValue()).progress;
         String key = config.key;
         // A finished document leaves the recent list and its progress entry
         if (completed) {
@@ -562,7 +562,7 @@ public final class ReaderViewModel extends BaseViewModel {
         do {
             value = state.getValue();
         } while (!state.compareAndSet(value, ReaderUiState.copy$default((ReaderUiState) value,
-                false, snapshot.books, null, null, snapshot.imageConfigs, null, null, null, null,
+                false, snapshot.recentDocuments, null, null, snapshot.progress, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, 134217709)));
 
@@ -645,8 +645,8 @@ public final class ReaderViewModel extends BaseViewModel {
                 uiState = (ReaderUiState) value;
             } while (!state.compareAndSet(value, ReaderUiState.copy$default(uiState,
                     false, null, null, null, null, null, null, null, null,
-                    ListUtils.idsOf(uiState.spine), spine.id, result.id, result.sections, result.folderFiles,
-                    result.bookFiles, null, null, null,
+                    ListUtils.idsOf(uiState.libraryRoots), spine.id, result.path, result.pathSegments, result.subfolders,
+                    result.documents, null, null, null,
                     false, null, null, null, null, this.lastOpened, null, null, null, 58687998)));
 
             if (!stale) {
@@ -666,7 +666,7 @@ public final class ReaderViewModel extends BaseViewModel {
     public final void upsertSection(Context context, ChapterItem chapter) {
         Context application = context.getApplicationContext();
         MutableStateFlow state = this.state;
-        List chapters = ((ReaderUiState) state.getValue()).chapters;
+        List chapters = ((ReaderUiState) state.getValue()).bookmarks;
         String id = chapter.id;
         boolean present = false;
         if (!chapters.isEmpty()) {
@@ -763,7 +763,7 @@ public final class ReaderViewModel extends BaseViewModel {
             do {
                 current = stateFlow.getValue();
                 uiState = (ReaderUiState) current;
-                Map imageConfigs = uiState.imageConfigs;
+                Map imageConfigs = uiState.progress;
 
                 ImageConfig config;
                 if (pending instanceof EpubOpenState) {
@@ -875,7 +875,7 @@ public final class ReaderViewModel extends BaseViewModel {
     public final void reloadCurrentPage(Context context) {
         BookSpine pageToLoad = this.getCurrentPage();
         if (pageToLoad != null) {
-            loadPageDefaults(this, context, pageToLoad, ((ReaderUiState) this.state.getValue()).folderId, 8);
+            loadPageDefaults(this, context, pageToLoad, ((ReaderUiState) this.state.getValue()).currentPath, 8);
         }
     }
 
@@ -895,11 +895,11 @@ public final class ReaderViewModel extends BaseViewModel {
         LinkedHashMap mutableMap = new LinkedHashMap(openedTimes);
 
         // Entries without a recorded time get the current time
-        Iterable folderFiles = folderLoadResult.folderFiles;
+        Iterable folderFiles = folderLoadResult.subfolders;
         ArrayList folder = new ArrayList(Intrinsics.sizeHint(folderFiles));
         for (Object item : folderFiles) {
             FileRef folderFile = (FileRef) item;
-            String key = folderFile.key;
+            String key = folderFile.id;
             Object time = mutableMap.get(key);
             if (time == null) {
                 time = currentTimeMillis;
@@ -907,10 +907,10 @@ public final class ReaderViewModel extends BaseViewModel {
             }
             long mtime = ((Number) time).longValue();
             boolean isSelected = selected.contains(key);
-            folder.add(new FileRef(key, folderFile.path, folderFile.parent, mtime, isSelected));
+            folder.add(new FileRef(key, folderFile.path, folderFile.name, mtime, isSelected));
         }
 
-        Iterable bookFiles = folderLoadResult.bookFiles;
+        Iterable bookFiles = folderLoadResult.documents;
         ArrayList bookList = new ArrayList(Intrinsics.sizeHint(bookFiles));
         for (Object item : bookFiles) {
             BookFile bookFile = (BookFile) item;
@@ -934,9 +934,9 @@ public final class ReaderViewModel extends BaseViewModel {
                 new FieldSelector(29), new FieldSelector(10), new FieldSelector(11), new FieldSelector(12));
         List sorted = ListUtils.sortFolders(bookList, sortMode, imageConfigs, books, fileSizeMap);
 
-        BookSpine spine = folderLoadResult.spine;
-        String foldId = folderLoadResult.id;
-        List sections = folderLoadResult.sections;
+        BookSpine spine = folderLoadResult.root;
+        String foldId = folderLoadResult.path;
+        List sections = folderLoadResult.pathSegments;
         return new FolderLoadResult(spine, foldId, sections, sortedFolder, sorted);
     }
 }

@@ -25,19 +25,19 @@ suspend fun RenameEntityCoroutine(
         ) as NoteFile
         CoroutineRunner.withContext(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
         val state = viewModel.uiState
-        val screen = state.value.screen
-        val entries = state.value.entries
+        val screen = state.value.readingMode
+        val entries = state.value.bookmarks
         // Entries keep their order; only the entry at the old path is retargeted to the renamed
         // file.
         val updatedEntries = ArrayList<NoteEntry>(CollectionOps.sizeOrDefault(entries))
         for (entry in entries) {
             var item = entry
-            if (item.path == note.path) {
+            if (item.uri == note.path) {
                 item = NoteRenames.retarget(item, renamed)
             }
             updatedEntries.add(item)
         }
-        val notes = state.value.notes
+        val notes = state.value.recentDocuments
         val oldPath = note.path
         val updatedNotes = NoteRenames.replacePath(notes, oldPath, renamed)
         val newPath = renamed.path
@@ -47,7 +47,7 @@ suspend fun RenameEntityCoroutine(
         if (contains) {
             tracked = SetOps.adding(SetOps.removing(tracked, oldPath), newPath)
         }
-        val links = state.value.links
+        val links = state.value.bookNoteLinks
         // Insertion order is kept. Links to the old path take the new path and name but keep their
         // source.
         val updatedLinks = LinkedHashMap<String, NoteLink>(MapOps.capacityFor(links.size))
@@ -60,7 +60,7 @@ suspend fun RenameEntityCoroutine(
                 updatedLinks.put(key, link)
             }
         }
-        var labels = state.value.labels
+        var labels = state.value.noteLastSections
         // The label moves from the old path key to the new one. When it is the only label, the
         // result is an immutable singleton map.
         val label = labels[oldPath]
@@ -87,19 +87,19 @@ suspend fun RenameEntityCoroutine(
         while (true) {
             val current = state.value
             // An open screen showing the renamed note follows it to the new file.
-            val nextScreen = if (screen is NoteScreen && screen.note.path == note.path) {
+            val nextScreen = if (screen is TextDocumentState && screen.source.path == note.path) {
                 screen.copy(renamed, separator)
             } else {
-                current.screen
+                current.readingMode
             }
             if (state.compareAndSet(
                     current,
                     current.copy(
-                        notes = updatedNotes,
-                        entries = updatedEntries,
-                        links = updatedLinks,
-                        labels = labels,
-                        screen = nextScreen
+                        recentDocuments = updatedNotes,
+                        bookmarks = updatedEntries,
+                        bookNoteLinks = updatedLinks,
+                        noteLastSections = labels,
+                        readingMode = nextScreen
                     )
                 )
             ) {
@@ -109,7 +109,7 @@ suspend fun RenameEntityCoroutine(
         // These run only after the new state has been stored.
         viewModel.persistState()
         viewModel.refreshShortcuts(context)
-        viewModel.loadListing(context, viewModel.uiState.value.listing)
+        viewModel.loadListing(context, viewModel.uiState.value.libraryRoots)
     } catch (e: Throwable) {
         val state = viewModel.uiState
         while (true) {

@@ -33,12 +33,12 @@ internal suspend fun <T, R> PriorityMutex.mutateWith(receiver: T, priority: Muta
 internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderItem, newTitle: String, updatedMeta: BookFile, fileName: String) {
     val uiState = state
     runCatching {
-        uiState.update { it.copy(isBusy = true, message = null) }
+        uiState.update { it.copy(isLoading = true, errorMessage = null) }
         val renamed = withContext(Dispatchers.IO) {
             FileUtils.renameBook(context, book, newTitle, updatedMeta, fileName)
         }
         if (!renamed) {
-            uiState.update { it.copy(isBusy = false, message = context.getString(R.string.unable_rename_book)) }
+            uiState.update { it.copy(isLoading = false, errorMessage = context.getString(R.string.unable_rename_book)) }
             // runCatching takes an inline lambda, so this return leaves renameBook itself and
             // onFailure does not run; isBusy is already reset above.
             return
@@ -46,28 +46,28 @@ internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderIt
         // Cleared before reloading so the reload does not reuse pages cached before the rename.
         clearPageCache()
         reloadCurrentPage(context)
-        refreshSources(context, uiState.value.sources)
+        refreshSources(context, uiState.value.libraryRoots)
     }.onFailure { error ->
         uiState.update {
-            it.copy(isBusy = false, message = context.toErrorMessage(error, context.getString(R.string.unable_rename_book)))
+            it.copy(isLoading = false, errorMessage = context.toErrorMessage(error, context.getString(R.string.unable_rename_book)))
         }
     }
 }
 
 internal suspend fun ReaderViewModel.createNote(context: Context, book: FolderItem, path: String) {
     val uiState = state
-    uiState.update { it.copy(message = null) }
+    uiState.update { it.copy(errorMessage = null) }
     runCatching {
         val created = withContext(Dispatchers.IO) { FileUtils.createNote(context, book, path) }
         val bookUri = Uri.parse(created.path)
-        val sourceInfo = BookInfo(bookUri, created.path, created.mime, ImportSource.TXT)
+        val sourceInfo = ImportSource(bookUri, created.path, created.name, DocumentType.TXT)
         val snapshot = uiState.value
         var openedAt = System.currentTimeMillis()
         // An open time already recorded for this id is kept; the current time is used only for a
         // new id.
-        snapshot.openTimes[created.id]?.let { openedAt = it }
-        val indexed = created.copy(openedAt = openedAt, isSelected = created.id in snapshot.selected)
-        val updatedTimes = snapshot.openTimes + (created.id to indexed.openedAt)
+        snapshot.addedAt[created.id]?.let { openedAt = it }
+        val indexed = created.copy(addedAt = openedAt, pinned = created.id in snapshot.pinned)
+        val updatedTimes = snapshot.addedAt + (created.id to indexed.addedAt)
         val updatedUris = recentUris + created.path
         // fileSizes receives the open-time map; removeFolder reads it back into openTimes after a
         // successful load.
@@ -77,27 +77,27 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: FolderIt
         // Any existing entry with the same id is dropped first, so a re-created note appears once
         // in the list.
         val updatedBooks = arrangeBooks(
-            snapshot.books.filter { it.id != created.id } + indexed,
-            snapshot.sortKey,
-            snapshot.sortOrder,
-            snapshot.recentBooks,
-            snapshot.bookFilter
+            snapshot.documents.filter { it.id != created.id } + indexed,
+            snapshot.sortMode,
+            snapshot.progress,
+            snapshot.recentDocuments,
+            snapshot.statuses
         )
-        val recentBooks = addRecentBook(snapshot.recentBooks, sourceInfo)
+        val recentBooks = addRecentBook(snapshot.recentDocuments, sourceInfo)
         // The listing is recorded only when the snapshot shows that folder and path as open.
-        if (snapshot.currentFolderId == book.id && snapshot.currentPath == path) {
-            recordFolder(book, FolderListing(book, path, snapshot.subfolders, snapshot.breadcrumbs, updatedBooks))
+        if (snapshot.currentRootUri == book.id && snapshot.currentPath == path) {
+            recordFolder(book, FolderLoadResult(book, path, snapshot.pathSegments, snapshot.subfolders, updatedBooks))
         }
         uiState.update { current ->
             // Only the folder the note was created in shows the new book list.
-            val books = if (current.currentFolderId == book.id && current.currentPath == path) updatedBooks else current.books
+            val books = if (current.currentRootUri == book.id && current.currentPath == path) updatedBooks else current.documents
             current.copy(
-                isBusy = false,
-                recentBooks = recentBooks,
-                books = books,
-                openTimes = updatedTimes,
-                openedDocument = ReaderDocument(sourceInfo, "", 0f, true),
-                message = null
+                isLoading = false,
+                recentDocuments = recentBooks,
+                documents = books,
+                addedAt = updatedTimes,
+                readingMode = TextDocumentState(sourceInfo, "", 0f, true),
+                errorMessage = null
             )
         }
         // The save is launched and not awaited, so its failures are not caught by the runCatching
@@ -105,10 +105,10 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: FolderIt
         viewModelScope.launch(Dispatchers.IO) {
             LibraryStore.save(context, recentBooks, updatedTimes, updatedUris)
         }
-        refreshSources(context, uiState.value.sources)
+        refreshSources(context, uiState.value.libraryRoots)
     }.onFailure { error ->
         uiState.update {
-            it.copy(isBusy = false, message = context.toErrorMessage(error, context.getString(R.string.unable_create_note)))
+            it.copy(isLoading = false, errorMessage = context.toErrorMessage(error, context.getString(R.string.unable_create_note)))
         }
     }
 }
@@ -117,16 +117,16 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: FolderIt
 internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: FolderItem) {
     val uiState = state
     val snapshot = uiState.value
-    val remaining = snapshot.sources.filter { it.id != folder.id }
+    val remaining = snapshot.libraryRoots.filter { it.id != folder.id }
     val prefix = folder.id + "::"
     // The startsWith(folder.id) test already covers the "::" prefix; for id "ab" it also drops
     // keys such as "abc".
-    val selected = snapshot.selected
+    val selected = snapshot.pinned
         .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
         .toSet()
     // Uses the same key rule as the selections above.
-    val openTimes = snapshot.openTimes.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
-    uiState.update { it.copy(isBusy = true, message = null) }
+    val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+    uiState.update { it.copy(isLoading = true, errorMessage = null) }
     withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
     synchronized(folderCacheLock) {
         // Matching keys are collected into a list first, so removal does not change
@@ -143,61 +143,61 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
         resetReader()
         uiState.update {
             it.copy(
-                isBusy = false,
-                sources = emptyList(),
-                sourceRows = emptyList(),
-                currentFolderId = null,
+                isLoading = false,
+                libraryRoots = emptyList(),
+                visibleLibraryRoots = emptyList(),
+                currentRootUri = null,
                 currentPath = "",
                 subfolders = emptyList(),
-                breadcrumbs = emptyList(),
-                books = emptyList(),
-                selected = selected,
-                openTimes = openTimes,
-                message = null
+                pathSegments = emptyList(),
+                documents = emptyList(),
+                pinned = selected,
+                addedAt = openTimes,
+                errorMessage = null
             )
         }
         return
     }
     // Stays on the folder being viewed if it remains, otherwise falls back to the first remaining
     // one.
-    val next = remaining.firstOrNull { it.id == snapshot.currentFolderId } ?: remaining.first()
+    val next = remaining.firstOrNull { it.id == snapshot.currentRootUri } ?: remaining.first()
     // A different folder opens at its root, since the old path belongs to the removed or other
     // folder.
-    val path = if (next.id == snapshot.currentFolderId) snapshot.currentPath else ""
+    val path = if (next.id == snapshot.currentRootUri) snapshot.currentPath else ""
     runCatching {
         withContext(Dispatchers.IO) { loadFolder(context, next, path, snapshot, selected, openTimes) }
     }.onSuccess { listing ->
         recordFolder(next, listing)
         uiState.update {
             it.copy(
-                isBusy = false,
-                sources = remaining,
-                sourceRows = buildSourceRows(remaining),
-                currentFolderId = next.id,
+                isLoading = false,
+                libraryRoots = remaining,
+                visibleLibraryRoots = buildSourceRows(remaining),
+                currentRootUri = next.id,
                 currentPath = listing.path,
                 subfolders = listing.subfolders,
-                breadcrumbs = listing.breadcrumbs,
-                books = listing.books,
-                selected = selected,
-                openTimes = fileSizes,
-                message = null
+                pathSegments = listing.pathSegments,
+                documents = listing.documents,
+                pinned = selected,
+                addedAt = fileSizes,
+                errorMessage = null
             )
         }
         refreshSources(context, remaining)
     }.onFailure { error ->
         uiState.update {
             it.copy(
-                isBusy = false,
-                sources = remaining,
-                sourceRows = buildSourceRows(remaining),
-                currentFolderId = next.id,
+                isLoading = false,
+                libraryRoots = remaining,
+                visibleLibraryRoots = buildSourceRows(remaining),
+                currentRootUri = next.id,
                 currentPath = "",
                 subfolders = emptyList(),
-                breadcrumbs = emptyList(),
-                books = emptyList(),
-                selected = selected,
-                openTimes = openTimes,
-                message = context.toErrorMessage(error, context.getString(R.string.unable_open_folder))
+                pathSegments = emptyList(),
+                documents = emptyList(),
+                pinned = selected,
+                addedAt = openTimes,
+                errorMessage = context.toErrorMessage(error, context.getString(R.string.unable_open_folder))
             )
         }
         refreshSources(context, remaining)
@@ -207,20 +207,20 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
 internal suspend fun ReaderViewModel.renameFolder(context: Context, folder: FolderItem, updatedInfo: FolderInfo, cacheName: String) {
     val uiState = state
     runCatching {
-        uiState.update { it.copy(isBusy = true, message = null) }
+        uiState.update { it.copy(isLoading = true, errorMessage = null) }
         val renamed = withContext(Dispatchers.IO) {
             FileUtils.renameFolder(context, folder, updatedInfo, cacheName)
         }
         if (!renamed) {
             val message = context.getString(R.string.unable_rename_folder)
-            uiState.update { it.copy(isBusy = false, message = message) }
+            uiState.update { it.copy(isLoading = false, errorMessage = message) }
             // Leaves renameFolder directly, skipping cache removal and the reload.
             return
         }
         FileCache.remove(folder.id)
         clearPageCache()
         reloadCurrentPage(context)
-        refreshSources(context, uiState.value.sources)
+        refreshSources(context, uiState.value.libraryRoots)
     }.onFailure { error ->
         val fallback = context.getString(R.string.unable_rename_folder)
         val message = context.toErrorMessage(error, fallback)

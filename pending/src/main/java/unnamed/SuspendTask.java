@@ -149,7 +149,7 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
                 // The combined value becomes the task's result.
                 PageResult result = FileUtils.loadFolder(ctx2, (FolderItem) second, (String) third);
                 MutableStateFlow st = vm2.state;
-                return ReaderViewModel.applyCurrentSettings(vm2, ctx2, result, ((BrowserState) st.getValue()).settings, ((BrowserState) st.getValue()).selectedKeys, ((BrowserState) st.getValue()).extras);
+                return ReaderViewModel.applyCurrentSettings(vm2, ctx2, result, ((BrowserState) st.getValue()).sortOrder, ((BrowserState) st.getValue()).selectedKeys, ((BrowserState) st.getValue()).extras);
             }
             case 5: {
                 AppUi.throwIfFailed(obj);

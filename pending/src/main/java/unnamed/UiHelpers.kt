@@ -580,7 +580,7 @@ object UiHelpers {
             }
             UiFns.backHandler(false, backCallback as Fn0, composer, 0, 1)
             MiscFns.systemBars((uiState.value as ReaderState).settings.hideBars,
-                !ComposeUtils.areEqual((uiState.value as ReaderState).loadState, LoadState.initial), composer, 0)
+                !ComposeUtils.areEqual((uiState.value as ReaderState).loadState, NoMode), composer, 0)
             val storeChanged = composer.changed(applicationContext)
             var storedSettings = composer.rememberedValue()
             if (storeChanged || storedSettings === empty) {
@@ -596,7 +596,7 @@ object UiHelpers {
                 // Settings held in the UI state win over the stored ones unless they are still the defaults.
                 if (!(uiState.value as ReaderState).settings
                         .equals(ReaderSettings(null, null, null, null, null, 0, 0.0f, false, false, false, false, 0.0f, false,
-                            false, false, null, 131071))) {
+                            false, false, false, null, 131071))) {
                     settings = (uiState.value as ReaderState).settings
                 }
                 composer.updateRememberedValue(settings)

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.coroutines.Continuation under the code's name.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface SuspendContext extends Continuation<Object> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for R8-merged statics under the code's short name (only the androidx.activity member here): a is BackHandler(enabled, onBack) with its $default mask.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class d6 {
+    // Bit 0 of the $default mask leaves enabled at its default, true.
+    public static void a(boolean enabled, Function0 onBack, oc0 composer, int changed, int defaults) {
+        Components.backHandler((defaults & 1) != 0 || enabled, onBack, composer);
+    }
+}

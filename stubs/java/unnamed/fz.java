@@ -1,0 +1,8 @@
+// Stand-in for R8-merged statics under the code's short name (only the foundation member here): c is Spacer(modifier); Components does the work.
+package unnamed;
+
+public final class fz {
+    public static void c(oc0 composer, Combinator modifier) {
+        Components.empty(modifier, composer);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for R8-merged statics under the code's short name (only the foundation members here): U is
+// rememberScrollState, V and b0 verticalScroll.
+package unnamed;
+
+public final class i2 {
+    public static iq1 U(oc0 composer) {
+        Object stored = composer.R();
+        if (stored == ComposerEmpty.EMPTY) {
+            stored = new iq1(0);
+            composer.m0(stored);
+        }
+        return (iq1) stored;
+    }
+
+    // verticalScroll(state, enabled)
+    public static Modifier V(Combinator modifier, iq1 state, boolean enabled) {
+        return ((Modifier) modifier).then(new LayoutElement("verticalScroll", state, enabled));
+    }
+
+    public static Modifier b0(Combinator modifier, iq1 state) {
+        return V(modifier, state, true);
+    }
+}

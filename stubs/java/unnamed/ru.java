@@ -1,0 +1,12 @@
+// Stand-in for R8-merged statics under the code's short name (only the material3 member here): h is TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, ...); Components does the work.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ru {
+    // Bit 2 of the $default mask leaves enabled at its default, true.
+    public static void h(Function0 onClick, Combinator modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, oc0 composer, int changed, int defaults) {
+        Components.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+    }
+}
