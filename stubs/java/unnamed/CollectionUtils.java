@@ -1,6 +1,7 @@
-// Stand-in for merged kotlin stdlib statics under the code's name; each member hands on to the library (stdlib members only).
+// Stand-in for merged statics under the code's name: kotlin stdlib members hand on to the library, compose-runtime ones (composableLambda, l0, disposableEffect, effectWithKey, produceEffect) to ComposeKit.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -135,5 +136,29 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int mask) {
         return wm.O0(items, separator, prefix, postfix, transform, mask);
+    }
+
+    // rememberComposableLambda(key, block)
+    public static kp composableLambda(int key, Object block, oc0 composer) {
+        return ComposeKit.rememberComposableLambda(key, block, composer);
+    }
+
+    public static kp l0(int key, Object block, oc0 composer) {
+        return ComposeKit.rememberComposableLambda(key, block, composer);
+    }
+
+    // DisposableEffect(key1, key2)
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    // LaunchedEffect(key)
+    public static void effectWithKey(Function2 block, oc0 composer, Object key) {
+        ComposeKit.launched(new Object[] {key}, block, composer);
+    }
+
+    // LaunchedEffect(key1, key2)
+    public static void produceEffect(Object key1, Object key2, Function2 block, oc0 composer) {
+        ComposeKit.launched(new Object[] {key1, key2}, block, composer);
     }
 }

@@ -1,6 +1,8 @@
-// Stand-in for merged kotlin stdlib statics under the code's name (stdlib members only).
+// Stand-in for merged statics under the code's name: kotlin stdlib members, and DisposableEffect and SideEffect handed on to ComposeKit.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -26,5 +28,14 @@ public final class CommonUtils {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    // DisposableEffect(key1, key2, key3)
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key1, key2, key3}, effect, composer);
+    }
+
+    public static void sideEffect(Function0 effect, oc0 composer) {
+        ComposeKit.sideEffect(effect, composer);
     }
 }

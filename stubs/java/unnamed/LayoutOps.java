@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Updater as ReaderScreen names it: set, apply (init/reconcile).
+// Stand-in for androidx.compose.runtime.Updater as ReaderScreen names it: set, apply (init/reconcile); padding(all) is foundation's, merged in.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -11,5 +11,9 @@ public final class LayoutOps {
 
     public static void apply(oc0 composer, Function1 block) {
         xd2.f(composer, block);
+    }
+
+    public static Modifier padding(Combinator modifier, float all) {
+        return rf2.S(modifier, all);
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in for R8-merged statics under the code's name (kotlin stdlib members only: kotlin.ranges.RangesKt, SetsKt; rangeUntil = until).
+// Stand-in for R8-merged statics under the code's name: kotlin stdlib members (kotlin.ranges.RangesKt, SetsKt; rangeUntil = until) and compose's rememberSaveable (rememberWithKeys, ComposeKit does it).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import kotlin.collections.SetsKt;
 import kotlin.ranges.RangesKt;
@@ -38,5 +39,10 @@ public final class ReaderUtils {
     // start until end: empty when end <= start.
     public static IntSpan rangeUntil(int start, int end) {
         return new IntSpan(start, end - 1, 1);
+    }
+
+    // rememberSaveable(inputs, init)
+    public static Object rememberWithKeys(Object[] inputs, Function0 init, oc0 composer, int changed) {
+        return ComposeKit.rememberSaveable(inputs, init, composer);
     }
 }

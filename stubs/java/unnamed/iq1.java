@@ -2,14 +2,14 @@
 package unnamed;
 
 public final class iq1 {
-    public final e91 a;
+    private final e91 value;
     public final e91 e = new e91(Integer.MAX_VALUE);
 
     public iq1(int initial) {
-        a = new e91(initial);
+        value = new e91(initial);
     }
 
     public int f() {
-        return a.g();
+        return value.g();
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for R8-merged kotlin stdlib statics under the code's short name; each member hands on to the library.
+// Stand-in for R8-merged statics under the code's short name: kotlin stdlib members hand on to the library, compose-runtime ones (l0, c-f, h-j, l, K) to ComposeKit.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,5 +33,50 @@ public final class xm {
     // throwUninitializedPropertyAccessException (lateinit read before set)
     public static void z0(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    // rememberComposableLambda(key, block)
+    public static kp l0(int key, Object block, oc0 composer) {
+        return ComposeKit.rememberComposableLambda(key, block, composer);
+    }
+
+    // DisposableEffect with one, two, three or any number of keys
+    public static void c(Object key, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key}, effect, composer);
+    }
+
+    public static void d(Object key1, Object key2, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key1, key2}, effect, composer);
+    }
+
+    public static void e(Object key1, Object key2, Object key3, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key1, key2, key3}, effect, composer);
+    }
+
+    public static void f(Object[] keys, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(keys, effect, composer);
+    }
+
+    // LaunchedEffect with two, three or any number of keys
+    public static void h(Object key1, Object key2, Function2 block, oc0 composer) {
+        ComposeKit.launched(new Object[] {key1, key2}, block, composer);
+    }
+
+    public static void i(Object key1, Object key2, Object key3, Function2 block, oc0 composer) {
+        ComposeKit.launched(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void j(Object[] keys, Function2 block, oc0 composer) {
+        ComposeKit.launched(keys, block, composer);
+    }
+
+    // SideEffect
+    public static void l(Function0 effect, oc0 composer) {
+        ComposeKit.sideEffect(effect, composer);
+    }
+
+    // rememberCoroutineScope
+    public static CoroutineScope K(oc0 composer) {
+        return ComposeKit.rememberCoroutineScope(composer);
     }
 }

@@ -161,7 +161,6 @@ class BookLoader(
                         progress,
                         viewModel.markedUris.contains(imported.uriString),
                         initialSection = viewModel.savedTextByUri[imported.uriString],
-
                     )
                 }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * BookFile under the name the item action sheet checks for.
+ */
+public interface BookEntry {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * ImportSource under the name most screens use. The object is always an ImportSource; key, id,
+ * documentId and path are its uri string, title its name, format and sourceType its type.
+ */
+public abstract class BookInfo {
+    public final String key;
+    public final String id;
+    public final String documentId;
+    public final String path;
+    public final String title;
+    public final DocumentType format;
+    public final DocumentType sourceType;
+
+    protected BookInfo(String uriString, String name, DocumentType type) {
+        this.key = uriString;
+        this.id = uriString;
+        this.documentId = uriString;
+        this.path = uriString;
+        this.title = name;
+        this.format = type;
+        this.sourceType = type;
+    }
+
+    public final String id() {
+        return id;
+    }
+}

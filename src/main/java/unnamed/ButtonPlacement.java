@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PageButtonStyle under the name the EPUB section renderer uses.
+ */
+public interface ButtonPlacement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * PageButtonStyle under the name the PDF section content uses.
+ */
+public interface ControlPlacement {
+}

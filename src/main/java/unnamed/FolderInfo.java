@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * FileRef under the name the folder rename uses.
+ */
+public interface FolderInfo {
+}

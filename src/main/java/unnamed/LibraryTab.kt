@@ -1,0 +1,8 @@
+package unnamed
+
+/** Tabs of the home screen; the state keeps the selected one by name. */
+enum class LibraryTab {
+    Collection,
+    Reading,
+    Bookmarks,
+}

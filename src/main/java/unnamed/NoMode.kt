@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing is open in the reader. */
+object NoMode : ReadingMode

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How the reader turns pages: swiping, or the on-screen buttons.
+ */
+public enum PageTurnMode implements NavigationMode, DialogKind, PageState {
+    SWIPE,
+    BUTTONS
+}

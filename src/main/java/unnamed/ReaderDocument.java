@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * TextDocumentState under the name the note creation uses.
+ */
+public interface ReaderDocument {
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalKt (CompositionLocalProvider) and the density local under the code's name; ComposeKit does the work.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class Locals {
+    public static final LocalKey DENSITY = ComposeHostView.LOCAL_DENSITY;
+
+    public static void provide(Object[] values, Function2 content, oc0 composer, int changed) {
+        ComposeKit.provide(values, content, composer, changed);
+    }
+
+    public static void provideSingle(Object value, Function2 content, oc0 composer, int changed) {
+        ComposeKit.provide(new Object[] {value}, content, composer, changed);
+    }
+}

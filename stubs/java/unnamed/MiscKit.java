@@ -1,0 +1,10 @@
+// Stand-in for R8-merged statics as TextUtilsKt names them (only the compose-runtime member here): rememberSaveable.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class MiscKit {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, oc0 composer, int changed) {
+        return ComposeKit.rememberSaveable(inputs, init, composer);
+    }
+}
