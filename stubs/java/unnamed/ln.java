@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ln {
-    public static final LocalKey a = new hr(jn::new);
+    public static final bz1 a = new hr(jn::new);
 }

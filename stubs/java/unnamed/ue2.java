@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ue2 {
-    public static final LocalKey a = new hr(se2::new);
+    public static final bz1 a = new hr(se2::new);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class y72 {
-    public static final LocalKey a = new hr(() -> Color.Black);
+    public static final bz1 a = new hr(() -> Color.Black);
 }

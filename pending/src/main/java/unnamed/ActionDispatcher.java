@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of 26 actions chosen by actionId, which is fixed at construction. Each id casts its
@@ -109,7 +111,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 highlightRecord.getClass();
                 context.getClass();
                 Context applicationContext = context.getApplicationContext();
-                ty1 stateFlow = readerViewModel.state;
+                MutableStateFlow stateFlow = readerViewModel.state;
                 Iterable<Highlight> iterable = ((BrowserState) stateFlow.getValue()).highlights;
                 ArrayList arrayList = new ArrayList();
                 for (Highlight highlight : iterable) {
@@ -122,7 +124,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 // Retry until the state update is applied atomically.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.h(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
+                    if (stateFlow.compareAndSet(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
                         km coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
                         Dispatcher dispatcher = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope, IoDispatchers.io, new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
@@ -134,7 +136,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 annotationNoteRecord2.getClass();
                 context.getClass();
                 Context applicationContext2 = context.getApplicationContext();
-                ty1 stateFlow2 = readerViewModel.state;
+                MutableStateFlow stateFlow2 = readerViewModel.state;
                 // The list and the map come from two separate reads of the state.
                 List<AnnotationNote> list = ((BrowserState) stateFlow2.getValue()).annotations;
                 Map map = ((BrowserState) stateFlow2.getValue()).annotationsByPath;
@@ -154,7 +156,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 PageSnapshot pageSnapshot = new PageSnapshot(arrayList2, MapUtil.withoutKey(annotationPath, map));
                 while (true) {
                     Object value2 = stateFlow2.getValue();
-                    if (stateFlow2.h(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
+                    if (stateFlow2.compareAndSet(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
                         km coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
                         Dispatcher dispatcher2 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope2, IoDispatchers.io, new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
@@ -169,10 +171,10 @@ public final class ActionDispatcher implements ActionHandler2 {
                 // The cache is cleared before the new sort order is stored. The current page is
                 // reloaded only after the store succeeds and the job has been launched.
                 readerViewModel.clearPageCache();
-                ty1 stateFlow3 = readerViewModel.state;
+                MutableStateFlow stateFlow3 = readerViewModel.state;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
-                    if (stateFlow3.h(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
+                    if (stateFlow3.compareAndSet(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
                         km coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
                         Dispatcher dispatcher3 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope3, IoDispatchers.io, new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
@@ -185,13 +187,13 @@ public final class ActionDispatcher implements ActionHandler2 {
                 filterMode.getClass();
                 context.getClass();
                 Context applicationContext4 = context.getApplicationContext();
-                ty1 stateFlow4 = readerViewModel.state;
+                MutableStateFlow stateFlow4 = readerViewModel.state;
                 // The folder list is captured once, before the update, and the refresh decision
                 // below uses that list.
                 List list2 = ((BrowserState) stateFlow4.getValue()).folders;
                 while (true) {
                     Object value4 = stateFlow4.getValue();
-                    if (stateFlow4.h(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
+                    if (stateFlow4.compareAndSet(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
                         km coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
                         Dispatcher dispatcher4 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope4, IoDispatchers.io, new ImageLoader(applicationContext4, filterMode, null, 8), 2);
@@ -214,11 +216,11 @@ public final class ActionDispatcher implements ActionHandler2 {
                 // Blank search text changes nothing and starts no job.
                 if (!TextUtil.isBlank(searchText)) {
                     Context applicationContext6 = context.getApplicationContext();
-                    ty1 stateFlow5 = readerViewModel.state;
+                    MutableStateFlow stateFlow5 = readerViewModel.state;
                     while (true) {
                         Object value5 = stateFlow5.getValue();
                         BrowserState browserState9 = (BrowserState) value5;
-                        if (stateFlow5.h(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
+                        if (stateFlow5.compareAndSet(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
                             km coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
                             Dispatcher dispatcher5 = cy.a;
                             CoroutineUtil.launch(coroutineScopeViewModelScope5, IoDispatchers.io, new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
@@ -328,7 +330,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 if (uri != null) {
                     context.getClass();
                     Context applicationContext10 = context.getApplicationContext();
-                    CancelHandle cancelHandle = readerViewModel.pageLoadJob;
+                    Job cancelHandle = readerViewModel.pageLoadJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
@@ -342,11 +344,11 @@ public final class ActionDispatcher implements ActionHandler2 {
                 context.getClass();
                 String bookPath = bookActionRequestRecord2.path;
                 ReaderViewModel readerViewModel2 = this.viewModel;
-                ty1 stateFlow6 = readerViewModel2.state;
+                MutableStateFlow stateFlow6 = readerViewModel2.state;
                 while (true) {
                     Object value6 = stateFlow6.getValue();
                     // The list field is reset to EmptyLists.EMPTY before the book is opened.
-                    if (stateFlow6.h(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.EMPTY, null, 100663295))) {
+                    if (stateFlow6.compareAndSet(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.EMPTY, null, 100663295))) {
                         Uri uriParse4 = Uri.parse(bookPath);
                         uriParse4.getClass();
                         BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.size, bookActionRequestRecord2.format);
@@ -362,7 +364,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 folderRequestRecord.getClass();
                 context.getClass();
                 String requestedFolderId = folderRequestRecord.value;
-                ty1 stateFlow7 = readerViewModel.state;
+                MutableStateFlow stateFlow7 = readerViewModel.state;
                 // The action does nothing when the requested folder is already current and no
                 // query is active. Requesting the current folder while a query is active reopens
                 // it with an empty query.
@@ -381,7 +383,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (folderItem4 == null) {
                         while (true) {
                             Object value7 = stateFlow7.getValue();
-                            if (stateFlow7.h(value7, BrowserState.copy$default((BrowserState) value7, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, context.getString(R.string.folder_no_longer_available), 67108863))) {
+                            if (stateFlow7.compareAndSet(value7, BrowserState.copy$default((BrowserState) value7, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, context.getString(R.string.folder_no_longer_available), 67108863))) {
                                 break;
                             }
                         }
@@ -395,14 +397,14 @@ public final class ActionDispatcher implements ActionHandler2 {
                 String queryText = (String) obj;
                 queryText.getClass();
                 context.getClass();
-                ty1 stateFlow8 = readerViewModel.state;
+                MutableStateFlow stateFlow8 = readerViewModel.state;
                 Context applicationContext11 = context.getApplicationContext();
                 // Both the blank check and the stored query use the result of truncate with 80,
                 // not the raw text.
                 String truncatedQuery = TextUtil.truncate(queryText, 80);
                 // The previous preview is cancelled even when the new query is blank, so a stale
                 // preview cannot finish after the query is cleared.
-                CancelHandle cancelHandle2 = readerViewModel.previewJob;
+                Job cancelHandle2 = readerViewModel.previewJob;
                 if (cancelHandle2 != null) {
                     cancelHandle2.cancel(null);
                 }
@@ -411,7 +413,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         Object value8 = stateFlow8.getValue();
                         // A blank query resets the query to "" and the list to EmptyLists.EMPTY,
                         // and starts no new preview.
-                        if (stateFlow8.h(value8, BrowserState.copy$default((BrowserState) value8, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
+                        if (stateFlow8.compareAndSet(value8, BrowserState.copy$default((BrowserState) value8, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
                             return unit;
                         }
                     }
@@ -421,7 +423,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     // folder list.
                     boolean sourcesCurrent = CollectionUtils.equalsSafe(readerViewModel.lastQuery, ComposeState.keysOf(list4));
                     if (!sourcesCurrent) {
-                        CancelHandle cancelHandle3 = readerViewModel.importJob;
+                        Job cancelHandle3 = readerViewModel.importJob;
                         boolean importRunning = cancelHandle3 != null && cancelHandle3.isActive();
                         // Stale sources are refreshed unless an import is already active and TOC
                         // entries already exist. importRunning is passed through to
@@ -435,7 +437,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         Object value9 = stateFlow8.getValue();
                         // This flag is true only when the sources were stale and there are still
                         // no TOC entries. It is evaluated after refreshSources has been called.
-                        if (stateFlow8.h(value9, BrowserState.copy$default((BrowserState) value9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, truncatedQuery, null, !sourcesCurrent && readerViewModel.tocEntries.isEmpty(), null, null, null, null, null, null, null, null, 133890047))) {
+                        if (stateFlow8.compareAndSet(value9, BrowserState.copy$default((BrowserState) value9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, truncatedQuery, null, !sourcesCurrent && readerViewModel.tocEntries.isEmpty(), null, null, null, null, null, null, null, null, 133890047))) {
                             // The new job is stored so that the next query can cancel it.
                             readerViewModel.previewJob = CoroutineUtil.launch(ViewModelScopes.viewModelScope(readerViewModel), cy.a, new QueryCoroutine(readerViewModel, truncatedQuery, null, 26), 2);
                             return unit;
@@ -446,12 +448,12 @@ public final class ActionDispatcher implements ActionHandler2 {
                 ActionRequest actionRequest = (ActionRequest) obj;
                 actionRequest.getClass();
                 context.getClass();
-                ty1 stateFlow9 = readerViewModel.state;
+                MutableStateFlow stateFlow9 = readerViewModel.state;
                 while (true) {
                     Object value10 = stateFlow9.getValue();
                     // The query and list are cleared first, with the same reset as a blank query,
                     // and only then is the request dispatched.
-                    if (stateFlow9.h(value10, BrowserState.copy$default((BrowserState) value10, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
+                    if (stateFlow9.compareAndSet(value10, BrowserState.copy$default((BrowserState) value10, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
                         // Dispatch depends on declaration order, because it switches on ordinal().
                         // Reordering the kind constants changes which branch runs.
                         switch (actionRequest.kind.ordinal()) {

@@ -4,6 +4,7 @@ import app.oblatro.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ActionFunction implements Invokable3 {
     public final Object state;
@@ -33,7 +34,7 @@ public final class ActionFunction implements Invokable3 {
             case 0: {
                 q target = (q) state;
                 Throwable error = (Throwable) first;
-                pt context = (pt) third;
+                CoroutineContext context = (CoroutineContext) third;
                 target.i(error);
                 return unit;
             }
@@ -155,7 +156,7 @@ public final class ActionFunction implements Invokable3 {
                 n21 mutex = (n21) state;
                 Throwable error = (Throwable) first;
                 ff2 value = (ff2) second;
-                pt context = (pt) third;
+                CoroutineContext context = (CoroutineContext) third;
                 // The owner field is reset before f is called.
                 n21.g.set(mutex, null);
                 mutex.f(null);
@@ -165,7 +166,7 @@ public final class ActionFunction implements Invokable3 {
                 ws1 target = (ws1) state;
                 Throwable error = (Throwable) first;
                 ff2 value = (ff2) second;
-                pt context = (pt) third;
+                CoroutineContext context = (CoroutineContext) third;
                 target.b();
                 return unit;
             }

@@ -48,7 +48,7 @@ public final class BookContentLoader extends CoroutineImpl implements Invokable2
     public final Object invoke(Object scope, Object completion) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+        Object coroutineScope = scope;
         Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of three coroutine bodies, chosen by kind. Kind 0 launches two jobs, kind 1 saves four
@@ -30,8 +31,8 @@ public final class BookImportCoroutine2 extends y02 implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        rs continuation = (rs) obj2;
+        Object scope = obj;
+        rs continuation = ResumableImpl.of(obj2);
         switch (this.kind) {
             case 0:
                 return ((BookImportCoroutine2) o(continuation, scope)).q(ff2.a);
@@ -90,7 +91,7 @@ public final class BookImportCoroutine2 extends y02 implements Invokable2 {
             case 0:
                 // Each branch passes the resume value to throwIfFailed before doing any work.
                 AppUi.throwIfFailed(obj);
-                CoroutineScope2 scope = (CoroutineScope2) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 UiState uiState = (UiState) rootItem;
                 CoroutineUtil.launch(scope, null, new SettingsSyncTask(uiState, (SettingsState) fileItem, (StateSink) folderPath, null, 7), 3);
                 // Returns the result of the second launch. The first job is started but not waited

@@ -52,6 +52,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 public abstract class ComposeHelpers {
 
     public static final void renderSlot(SlotContent text, Object slotRenderer, int i, Object modifier, UiComposer composer, int params) {
@@ -4772,7 +4774,7 @@ public abstract class ComposeHelpers {
         if (operation instanceof qf) {
             return ((qf) operation).o(second, first);
         }
-        pt key = second.f();
+        CoroutineContext key = second.f();
         if (key == e30.e) {
             return new ln0(second, first, operation);
         }
@@ -5292,7 +5294,7 @@ public abstract class ComposeHelpers {
             if (continuation == null) {
                 // The rt element is looked up in the context from f() with the key w2.B; without
                 // one, impl itself is cached and returned.
-                rt interceptor = (rt) impl.f().m(w2.B);
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) impl.f().get(w2.B);
                 rs intercepted;
                 if (interceptor != null) {
                     intercepted = new wx(interceptor, impl);

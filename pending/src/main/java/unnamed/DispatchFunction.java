@@ -13,6 +13,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several small actions picked by variant. The four Object fields are cast per
@@ -242,7 +243,7 @@ public final class DispatchFunction implements Action {
 			}
 			case 7: {
 				SheetState sheetState = (SheetState) payload;
-				CoroutineScope2 scope = (CoroutineScope2) secondArg;
+				CoroutineScope scope = (CoroutineScope) secondArg;
 				ScrollHelper scrollHelper = (ScrollHelper) firstArg;
 				Action onDone = (Action) thirdArg;
 				// From Expanded, with a partial anchor present, it steps down and scrolls, and

@@ -42,19 +42,19 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switchIndex) {
             case 0:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DocumentSuspendTask) create((Continuation) obj2, (CoroutineScope2) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((DocumentSuspendTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

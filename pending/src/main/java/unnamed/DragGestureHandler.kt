@@ -68,7 +68,7 @@ class DragGestureHandler(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as d12
-        return (o(p2 as rs, scope) as DragGestureHandler).q(ff2.a)
+        return (o(ResumableImpl.of(p2), scope) as DragGestureHandler).q(ff2.a)
     }
 
     override fun o(completion: rs, value: Any?): rs {

@@ -22,7 +22,7 @@ public final class FlagSuspend extends CoroutineImpl implements Invokable2 {
                 ((FlagSuspend) create((Continuation) p2, value)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((FlagSuspend) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((FlagSuspend) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -55,8 +55,8 @@ class FlowCollectorJob : y02, vb0 {
     }
 
     override fun g(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as yt
-        val completion = p2 as rs
+        val scope = p1
+        val completion = ResumableImpl.of(p2)
         return (o(completion, scope) as FlowCollectorJob).q(ff2.a)
     }
 

@@ -14,25 +14,25 @@ public final class ModeFunction extends SuspendBody implements ProgressCallbacks
         // receiver. Wrong argument types throw ClassCastException.
         switch (this.mode) {
             case 0:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+                Object coroutineScope2 = obj;
                 long packed = ((PackedOffset) obj2).packed;
-                Resumable continuation = (Resumable) obj3;
+                Resumable continuation = ResumableImpl.of(obj3);
                 // Each call builds a fresh instance with the same mode, bound to this call's
                 // continuation, and runs its body immediately.
                 ModeFunction next = new ModeFunction(3, continuation, 0);
                 next.runBody(VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;
             case 1:
-                CoroutineScope2 coroutineScope22 = (CoroutineScope2) obj;
+                Object coroutineScope22 = obj;
                 ((Number) obj2).floatValue();
-                Resumable continuation2 = (Resumable) obj3;
+                Resumable continuation2 = ResumableImpl.of(obj3);
                 ModeFunction next2 = new ModeFunction(3, continuation2, 1);
                 next2.runBody(VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;
             default:
                 FrameAwareDensity frameAwareDensity = (FrameAwareDensity) obj;
                 long packed2 = ((PackedOffset) obj2).packed;
-                Resumable continuation3 = (Resumable) obj3;
+                Resumable continuation3 = ResumableImpl.of(obj3);
                 ModeFunction next3 = new ModeFunction(3, continuation3, 2);
                 next3.runBody(VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;

@@ -48,13 +48,13 @@ public final class ReaderViewModel extends BaseViewModel {
     public Map fileSizes;
     public boolean isBusy;
     public int generation;
-    public CancelHandle importJob;
-    public CancelHandle pageLoadJob;
+    public Job importJob;
+    public Job pageLoadJob;
     public ReadingMode pendingReadingMode;
     public Context hostContext;
-    public CancelHandle previewJob;
-    public CancelHandle openJob;
-    public CancelHandle prefetchJob;
+    public Job previewJob;
+    public Job openJob;
+    public Job prefetchJob;
     public final MutexLike loadMutex = new MutexLike();
     public boolean isInitial = true;
     public final LinkedHashMap pendingLoads = new LinkedHashMap();

@@ -23,8 +23,8 @@ public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         ff2 unit = ff2.a;
-        yt scope = (yt) first;
-        rs continuation = (rs) second;
+        Object scope = first;
+        rs continuation = ResumableImpl.of(second);
         switch (kind) {
             case 0: {
                 ((ScanLibraryCoroutine) o(continuation, scope)).q(unit);

@@ -15,7 +15,7 @@ public final class SuspendResumeState extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // OR keeps the stored label bits and only adds the sign bit, so the body can tell a
         // re-entry from a fresh call.

@@ -37,28 +37,28 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
         // tasks 4, 6 and 7 return their result; the rest return Unit.
         switch (stateIndex) {
             case 0:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                return ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                return ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((SuspendTask) this.create((Continuation) p2, (CoroutineScope2) p1)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendTask) this.create((Continuation) p2, p1)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
@@ -120,7 +120,7 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
             }
             case 2: {
                 AppUi.throwIfFailed(obj);
-                CoroutineScope2 scope2 = (CoroutineScope2) scope;
+                CoroutineScope scope2 = (CoroutineScope) scope;
                 Flow flow = (Flow) context;
                 Object source = second; PageSource source3 = (PageSource) source;
                 Object t = third; Target target = (Target) t;

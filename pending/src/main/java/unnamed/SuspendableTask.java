@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Result.Failure;
+import kotlinx.coroutines.Job;
 
 public abstract class SuspendableTask extends CancelHandle implements Resumable, CoroutineScope2 {
     public final TaskContext context;
@@ -7,7 +8,7 @@ public abstract class SuspendableTask extends CancelHandle implements Resumable,
     public SuspendableTask(TaskContext parentContext, boolean active) {
         super(active);
         // The parent job is read from the incoming context before this task is added to it.
-        initParent((JobElement) parentContext.get(EpubLoader.JOB_KEY));
+        initParent((Job) parentContext.get(EpubLoader.JOB_KEY));
         // Own context is the parent's with this task included; both context getters return it.
         this.context = parentContext.plus(this);
     }

@@ -12,6 +12,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.Arrays
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext as TaskContext
 
 object UiHelpers {
     /**

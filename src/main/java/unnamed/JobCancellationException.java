@@ -7,7 +7,7 @@ public final class JobCancellationException extends CancellationException {
    /**
     * Transient: the job is not serialized with the exception.
     */
-   public final transient JobElement job;
+   public final transient Job job;
 
    public JobCancellationException(String debugToString, Job job) {
       super(debugToString);

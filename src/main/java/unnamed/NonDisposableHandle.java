@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
 
 /**
  * A shared no-op handle: dispose does nothing, it has no parent, and childCancelled always returns
