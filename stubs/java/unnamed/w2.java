@@ -1,6 +1,6 @@
 // Stand-in for R8-merged statics under the code's short name (only the compose-ui members here): the
 // Alignment constants (f TopStart, g TopCenter, j Center, k CenterEnd, m BottomCenter; o Top, p
-// CenterVertically, q Bottom; r Start) and x, the BoxScope instance whose k is align.
+// CenterVertically, q Bottom) and x, the BoxScope instance whose k is align.
 package unnamed;
 
 public final class w2 {
@@ -12,7 +12,6 @@ public final class w2 {
     public static final xg o = new xg(-1f);
     public static final xg p = new xg(0f);
     public static final xg q = new xg(1f);
-    public static final wg r = new wg(-1f);
     public static final w2 x = new w2();
 
     // BoxScope.align(alignment)
