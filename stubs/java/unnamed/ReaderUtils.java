@@ -45,4 +45,9 @@ public final class ReaderUtils {
     public static Object rememberWithKeys(Object[] inputs, Function0 init, oc0 composer, int changed) {
         return ComposeKit.rememberSaveable(inputs, init, composer);
     }
+
+    // The app's bookmark id: the same document, index and fraction give the same id.
+    public static String epubCacheKey(String key, int index, float fraction) {
+        return key + "#" + index + "#" + fraction;
+    }
 }

@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void failIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    // A when with no matching branch.
+    public static final void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

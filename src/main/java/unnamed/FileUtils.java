@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import androidx.documentfile.provider.DocumentFile;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Library folders over document trees: listing a folder of a root, renaming books and folders,
+ * creating notes. Folder keys are the root id, "::" and the path within the root.
+ */
+public final class FileUtils {
+    public static final FileUtils INSTANCE = new FileUtils();
+    public static final FileUtils instance = INSTANCE;
+
+    private FileUtils() {
+    }
+
+    // The folder at path ("a/b", "" for the root): its subfolders and the documents of a known format.
+    public static FolderLoadResult loadFolder(Context context, FolderItem root, String path) throws IOException {
+        DocumentFile dir = resolve(context, root, path);
+        ArrayList subfolders = new ArrayList();
+        ArrayList documents = new ArrayList();
+        for (DocumentFile child : dir.listFiles()) {
+            String name = child.getName();
+            if (name == null || name.trim().isEmpty()) {
+                continue;
+            }
+            String childPath = path.isEmpty() ? name : path + "/" + name;
+            if (child.isDirectory()) {
+                subfolders.add(new FileRef(root.id + "::" + childPath, childPath, name, 0L, false));
+                continue;
+            }
+            DocumentType type = fileType(name);
+            if (type != null) {
+                documents.add(new BookFile(child.getUri().toString(), name, titleOf(name), type, child.length(),
+                        child.lastModified(), 0L, false));
+            }
+        }
+        ArrayList segments = new ArrayList();
+        String prefix = "";
+        for (String part : path.isEmpty() ? new String[0] : path.split("/")) {
+            prefix = prefix.isEmpty() ? part : prefix + "/" + part;
+            segments.add(new FileRef(root.id + "::" + prefix, prefix, part, 0L, false));
+        }
+        return new FolderLoadResult((BookSpine) root, path, segments, subfolders, documents);
+    }
+
+    // The new name keeps the file's extension; a blank name renames nothing.
+    public static boolean renameBook(Context context, FolderItem root, String path, FileItem book, String newName)
+            throws IOException {
+        String target = newName.trim();
+        if (target.isEmpty()) {
+            return false;
+        }
+        int dot = book.fileName.lastIndexOf('.');
+        String extension = dot < 0 ? "" : book.fileName.substring(dot + 1);
+        if (!extension.isBlank() && !target.toLowerCase(Locale.ROOT).endsWith("." + extension.toLowerCase(Locale.ROOT))) {
+            target = target + "." + extension;
+        }
+        DocumentFile file = resolve(context, root, path).findFile(book.fileName);
+        if (file == null) {
+            file = DocumentFile.fromSingleUri(context, Uri.parse(book.uri));
+        }
+        return file.renameTo(target);
+    }
+
+    public static boolean renameFolder(Context context, FolderItem root, FolderInfo folder, String newName)
+            throws IOException {
+        String target = newName.trim();
+        if (target.isEmpty()) {
+            return false;
+        }
+        return resolve(context, root, ((FileRef) folder).path).renameTo(target);
+    }
+
+    // An empty note "Note.txt" in the folder at path ("Note 2.txt" and so on when the name is taken).
+    public static BookFile createNote(Context context, FolderItem root, String path) throws IOException {
+        DocumentFile dir = resolve(context, root, path);
+        String name = "Note.txt";
+        for (int n = 2; dir.findFile(name) != null; n++) {
+            name = "Note " + n + ".txt";
+        }
+        DocumentFile file = dir.createFile("text/plain", name);
+        if (file == null) {
+            throw new IOException("Unable to create " + name);
+        }
+        try (OutputStream out = context.getContentResolver().openOutputStream(file.getUri())) {
+            out.write("".getBytes(StandardCharsets.UTF_8));
+        }
+        return new BookFile(file.getUri().toString(), name, titleOf(name), DocumentType.TXT, 0L,
+                System.currentTimeMillis(), 0L, false);
+    }
+
+    // The same rule as TextUtilsKt.getFileType, which is not in the build yet.
+    public static DocumentType fileType(String name) {
+        String lower = name.toLowerCase(Locale.ROOT);
+        if (lower.endsWith(".epub")) return DocumentType.EPUB;
+        if (lower.endsWith(".pdf")) return DocumentType.PDF;
+        if (lower.endsWith(".txt")) return DocumentType.TXT;
+        if (lower.endsWith(".md") || lower.endsWith(".markdown")) return DocumentType.MARKDOWN;
+        if (lower.endsWith(".fb2") || lower.endsWith(".fb2.zip") || lower.endsWith(".fbz")) return DocumentType.FB2;
+        if (lower.endsWith(".zip")) return DocumentType.ZIP;
+        for (String suffix : new String[] {".7z", ".tar", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".tar.xz", ".txz",
+                ".rar", ".gz", ".bz2", ".xz"}) {
+            if (lower.endsWith(suffix)) return DocumentType.ARCHIVE;
+        }
+        return null;
+    }
+
+    // "My.Book.epub" gives "My.Book"; ".txt" keeps its whole name.
+    static String titleOf(String name) {
+        int dot = name.lastIndexOf('.');
+        String title = dot < 0 ? name : name.substring(0, dot);
+        return title.isBlank() ? name : title;
+    }
+
+    private static DocumentFile resolve(Context context, FolderItem root, String path) throws FileNotFoundException {
+        DocumentFile dir = DocumentFile.fromTreeUri(context, Uri.parse(root.uri));
+        for (String part : path.isEmpty() ? new String[0] : path.split("/")) {
+            dir = dir == null ? null : dir.findFile(part);
+        }
+        if (dir == null || !dir.isDirectory()) {
+            throw new FileNotFoundException(root.uri + " " + path);
+        }
+        return dir;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle.ViewModel under the code's name: the real ViewModel, holding the scope ViewModelScopes gives (viewModelScope's lifecycle-viewmodel-ktx is not on the class path).
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+public abstract class BaseViewModel extends ViewModel {
+    km scope;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Kotlin compiler's string templates under the code's name (StringBuilder appends of a prefix and numbers).
+package unnamed;
+
+public final class ComposeUtil {
+    private ComposeUtil() {
+    }
+
+    // "$prefix$first$middle$second"
+    public static String joinNumbers(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
+    }
+
+    // "$prefix$number"
+    public static String appendNumber(String prefix, int number) {
+        return prefix + number;
+    }
+}
