@@ -454,7 +454,7 @@ public final class ReaderViewModel extends BaseViewModel {
         do {
             value = state.getValue();
         } while (!state.compareAndSet(value, ReaderUiState.copy$default((ReaderUiState) value,
-                false, null, null, normalized, null, null, null, null, null,
+                false, null, null, (ReaderSettings) normalized, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, 134217719)));
 
