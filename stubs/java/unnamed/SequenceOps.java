@@ -14,4 +14,8 @@ public final class SequenceOps {
     public static Sequence filter(Sequence sequence, Function1 predicate) {
         return SequencesKt.filter(sequence, predicate);
     }
+
+    public static Sequence mapNotNull(Sequence sequence, Function1 transform) {
+        return SequencesKt.mapNotNull(sequence, transform);
+    }
 }

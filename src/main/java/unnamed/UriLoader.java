@@ -39,7 +39,7 @@ public final class UriLoader implements Action {
                 // A null read ends here with an empty map.
                 String content = PdfLinkReader.readText(context, uri);
                 if (content != null) {
-                    List objects = SequenceOps.toList(SequenceOps.filter(PainterScope.findAll(PdfLinkReader.objectPattern, content), new SequenceLambda(18)));
+                    List objects = SequenceOps.toList(SequenceOps.mapNotNull(PainterScope.findAll(PdfLinkReader.objectPattern, content), new SequenceLambda(18)));
                     if (!objects.isEmpty()) {
                         int capacity = MapUtil.mapCapacity(CollectionUtils.sizeOrDefault(objects));
                         // Objects are keyed by id with capacity at least 16; a repeated id keeps
@@ -259,7 +259,7 @@ public final class UriLoader implements Action {
             default: {
                 String content = PdfLinkReader.readText(context, uri);
                 if (content != null) {
-                    List objects = SequenceOps.toList(SequenceOps.filter(PainterScope.findAll(PdfLinkReader.objectPattern, content), new SequenceLambda(17)));
+                    List objects = SequenceOps.toList(SequenceOps.mapNotNull(PainterScope.findAll(PdfLinkReader.objectPattern, content), new SequenceLambda(17)));
                     if (!objects.isEmpty()) {
                         int capacity = MapUtil.mapCapacity(CollectionUtils.sizeOrDefault(objects));
                         LinkedHashMap objectsById = new LinkedHashMap(capacity >= 16 ? capacity : 16);

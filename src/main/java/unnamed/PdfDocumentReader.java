@@ -89,7 +89,7 @@ public final class PdfDocumentReader implements Closeable {
       if (this.closed) {
         throw new IllegalStateException("PDF renderer is closed.");
       }
-      List outlines = this.renderer.getOutlines();
+      List outlines = this.renderer.getOutline();
       if (outlines.isEmpty()) {
         return (List) this.fallbackOutlines.getValue();
       }
@@ -106,7 +106,7 @@ public final class PdfDocumentReader implements Closeable {
       if (this.closed) {
         throw new IllegalStateException("PDF renderer is closed.");
       }
-      PageContent content = this.renderer.getPageContent(pageIndex);
+      PageLinks content = this.renderer.getPageLinks(pageIndex);
       // The annotation map is keyed by the boxed page index. A page without an entry gets an empty
       // list.
       List annotations = (List) ((Map) this.pageAnnotations.getValue()).get(Integer.valueOf(pageIndex));
@@ -174,7 +174,7 @@ public final class PdfDocumentReader implements Closeable {
           end = pageCount;
         }
         for (int i = start; i < end; ++i) {
-          list.addAll(this.renderer.getPageItems(i));
+          list.addAll(this.renderer.getPageTextBlocks(i));
         }
         return list;
       }
