@@ -42,4 +42,12 @@ public final class StringUtils {
             Function1 transform, int mask) {
         return wm.O0(items, separator, prefix, postfix, transform, mask);
     }
+
+    public static String substringAfterLast(String text, char ch, String missing) {
+        return StringsKt.substringAfterLast(text, ch, missing);
+    }
+
+    public static String substringBeforeLast(String text, char ch, String missing) {
+        return StringsKt.substringBeforeLast(text, ch, missing);
+    }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import app.oblatro.R
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class BookLoader(
@@ -13,7 +15,14 @@ class BookLoader(
     private val openImmediately: Boolean,
     private val initialProgress: ReadingProgress?,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The view model launches the loader as a coroutine block, with a trailing continuation.
+    constructor(viewModel: ReaderViewModel, importedFile: ImportSource?, context: Context, openImmediately: Boolean,
+        initialProgress: ReadingProgress?, uri: Uri, continuation: Continuation<*>?) :
+        this(viewModel, importedFile, context, openImmediately, initialProgress, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val state = viewModel.state
         // Raise the loading flag and clear any earlier error before work starts, so a stale
@@ -242,11 +251,11 @@ class BookLoader(
             // Entries are matched by the loader's uri, not by the probed file's uri.
             val uriString = uri.toString()
             val current = state.value
-            val basePages = current.recentFiles.filter { r -> r.uri != uriString }
-            val basePositions = current.imageConfigs.filterKeys { key -> key != uriString }
-            val baseLtr = current.mangaLeftToRight.filter { r -> r.uri != uriString }
+            val basePages = current.recentDocuments.filter { r -> r.uri != uriString }
+            val basePositions = current.progress.filterKeys { key -> key != uriString }
+            val baseLtr = current.bookmarks.filter { r -> r.uri != uriString }
             val baseHighlights =
-                current.recentHighlights.filterKeys { key -> key != uriString }
+                current.statuses.filterKeys { key -> key != uriString }
             // Forget the unreadable file everywhere it is remembered
             if (
                 basePages.size != current.recentDocuments.size ||

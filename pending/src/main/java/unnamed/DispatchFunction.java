@@ -120,10 +120,10 @@ public final class DispatchFunction implements Action {
 						}
 						// Backslash separators are normalized so the path splits on '/' below.
 						String fullPath = rootFile.getAttribute("full-path").replace('\\', '/');
-						String packagePath = StringUtils.substringBeforeLast(fullPath, '/');
+						String packagePath = fullPath;
 						Document document = EpubLoader.readXml(zipFile, packagePath);
 						ManifestBuilder manifest = EpubLoader.createBuilder(document);
-						String baseDir = StringUtils.substringAfterLast(packagePath, '/', "");
+						String baseDir = StringUtils.substringBeforeLast(packagePath, '/', "");
 						ChapterMap chapters = EpubLoader.buildBookMap(directory, zipFile, document, manifest, baseDir,
 								EpubLoader.collectChapters(zipFile, document, manifest, baseDir));
 						// This message text is matched again in the outer handler, which keeps it
