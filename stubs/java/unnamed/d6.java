@@ -8,4 +8,9 @@ public final class d6 {
     public static void a(boolean enabled, Function0 onBack, oc0 composer, int changed, int defaults) {
         Components.backHandler((defaults & 1) != 0 || enabled, onBack, composer);
     }
+
+    // Icons.Filled.Close
+    public static sj0 n() {
+        return MaterialIcons.get("Filled.Close");
+    }
 }

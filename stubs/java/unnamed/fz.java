@@ -5,4 +5,7 @@ public final class fz {
     public static void c(oc0 composer, Combinator modifier) {
         Components.empty(modifier, composer);
     }
+
+    // Icons.Outlined.Refresh, built by its first caller and kept here.
+    public static sj0 c;
 }

@@ -5,4 +5,7 @@ public final class my {
     public static void e(float progress, long color, Combinator modifier, oc0 composer, int changed) {
         Components.linearProgress(progress, modifier, composer);
     }
+
+    // Icons.Outlined.Info, built by its first caller and kept here.
+    public static sj0 b;
 }

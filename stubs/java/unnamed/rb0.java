@@ -1,9 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function1 under the code's short name: invoke is named i.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface rb0 extends Function1, FunctionType {
+public interface rb0 extends KeyCallback, FunctionType {
     Object i(Object value);
 
     @Override

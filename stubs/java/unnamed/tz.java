@@ -7,4 +7,9 @@ public final class tz {
     public static void b(Function0 onClick, Object content, oc0 composer, int changed) {
         Components.iconButton(onClick, null, true, content, composer);
     }
+
+    // Icons.Outlined.Settings
+    public static sj0 w0() {
+        return MaterialIcons.get("Outlined.Settings");
+    }
 }

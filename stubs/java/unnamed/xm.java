@@ -79,4 +79,7 @@ public final class xm {
     public static CoroutineScope K(oc0 composer) {
         return ComposeKit.rememberCoroutineScope(composer);
     }
+
+    // Icons.Outlined.AccessTime, built by its first caller and kept here.
+    public static sj0 G;
 }

@@ -56,7 +56,7 @@ public final class BookListContent implements xb0 {
     @Override
     public final Object n(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         rz0 modifier = rz0.a;
         a21 menuItemId = this.readState;
         List items = this.items;

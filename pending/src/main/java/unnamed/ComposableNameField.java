@@ -40,7 +40,7 @@ public final class ComposableNameField implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         ActionHandler2 action = this.content;
         Map nameStates = this.nameStates;
         Set existingNames = this.existingNames;

@@ -40,7 +40,7 @@ public final class ConfirmDialogContent implements Invokable2 {
         int kind = this.kind;
         rz0 base = rz0.a;
         int index = this.index;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Object selected = this.selected;
         Object onConfirm = this.onConfirm;
         Object label = this.label;

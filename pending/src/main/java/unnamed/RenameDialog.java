@@ -24,7 +24,7 @@ public final class RenameDialog implements Invokable2 {
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         rz0 companion = rz0.a;
         boolean z = false;
         switch (mode) {

@@ -22,7 +22,7 @@ public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Object scope = first;
         rs continuation = ResumableImpl.of(second);
         switch (kind) {
@@ -53,7 +53,7 @@ public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     @Override
     public final Object q(Object value) {
         int kind = this.kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         ArrayList paths = this.paths;
         Context context = this.context;
         switch (kind) {

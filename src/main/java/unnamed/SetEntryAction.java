@@ -31,7 +31,7 @@ public final class SetEntryAction implements gb0 {
     @Override
     public final Object a() {
         int i = kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         boolean z = this.remove;
         Object obj = this.key;
         sx1 map = this.map;

@@ -35,8 +35,8 @@ public final class OrientationLock implements rb0 {
 
         switch (kind) {
             case 0: {
-                qy1 useSinglePage = (a21) inputDevice;
-                qy1 inputDevice2 = (a21) viewModel;
+                a21 useSinglePage = (a21) inputDevice;
+                a21 inputDevice2 = (a21) viewModel;
                 boolean value = ((Boolean) obj).booleanValue();
                 // With inverted set, useFirst equals value; otherwise it equals !value. For
                 // example, inverted false with value true calls the second callback.

@@ -26,7 +26,7 @@ public final class IconContent implements vb0 {
     public final Object g(Object obj, Object obj2) {
         int i = kind;
         rz0 companion = rz0.a;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         switch (i) {
             case 0:
                 oc0 composer = (oc0) obj;

@@ -25,7 +25,7 @@ public final class WindowStyler implements gb0 {
         Context context = this.context;
         // Only an Activity has a window; any other context returns without styling anything.
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         if (activity == null) {
             return unit;
         }

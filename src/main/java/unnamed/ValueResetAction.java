@@ -16,7 +16,7 @@ public final class ValueResetAction implements gb0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         a21 state = this.state;
         Highlight target = this.target;
         vb0 action = this.action;
