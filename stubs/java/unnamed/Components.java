@@ -174,4 +174,11 @@ public final class Components {
         callback.onBack = onBack;
         c.endReplaceGroup();
     }
+
+    // Surface, a Box with content: a node over the modifier, composing the content slot.
+    public static void box(Object modifier, Object content, oc0 composer) {
+        open(composer, modifier);
+        slot(content, composer);
+        close(composer);
+    }
 }

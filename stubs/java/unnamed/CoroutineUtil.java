@@ -10,4 +10,12 @@ public class CoroutineUtil extends Coroutines {
     public static Job B(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
+
+    // The dialog surface's shape.
+    public static final Shape t = new RoundedShape(24f);
+
+    // materializeModifier: nothing is composed into modifiers, so it is the modifier itself.
+    public static Combinator E(oc0 composer, Combinator modifier) {
+        return modifier;
+    }
 }

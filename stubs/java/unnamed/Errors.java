@@ -43,4 +43,14 @@ public final class Errors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    // Also a holder of small lambdas; kind 1 is the alignment function Arrangement.spacedBy keeps.
+    public int kind;
+
+    public Errors() {
+    }
+
+    public Errors(int kind) {
+        this.kind = kind;
+    }
 }

@@ -45,4 +45,10 @@ public final class FloatHashing {
     public static String toLowerCase(java.util.Locale locale, String text, java.util.Locale unused) {
         return text.toLowerCase(locale);
     }
+
+    // Updater.set(compositeKeyHash) with its reuse block, as the inlined Layout does it.
+    public static void K(int hash, oc0 composer, kotlin.jvm.functions.Function2 setter, oc0 sameComposer, kotlin.jvm.functions.Function1 reuse) {
+        xd2.g(setter, composer, Integer.valueOf(hash));
+        xd2.f(composer, reuse);
+    }
 }

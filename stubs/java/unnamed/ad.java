@@ -23,4 +23,14 @@ public final class ad {
     public static void q() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // Also R8's holder of small lambdas; kind 1 is the alignment function Arrangement.spacedBy keeps.
+    public int kind;
+
+    public ad() {
+    }
+
+    public ad(int kind) {
+        this.kind = kind;
+    }
 }

@@ -20,4 +20,9 @@ public final class i2 {
     public static Modifier b0(Combinator modifier, iq1 state) {
         return V(modifier, state, true);
     }
+
+    // Arrangement.Start, Arrangement.Top, Arrangement.SpaceBetween
+    public static final l91 b = new l91("Start");
+    public static final l91 d = new l91("Top");
+    public static final l91 g = new l91("SpaceBetween");
 }

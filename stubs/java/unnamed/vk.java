@@ -32,4 +32,7 @@ public final class vk {
     public static Modifier x(Combinator modifier) {
         return ((Modifier) modifier).then(new LayoutElement("windowInsetsPadding", "systemBars"));
     }
+
+    // The dialog surface's shape.
+    public static final Shape t = CoroutineUtil.t;
 }

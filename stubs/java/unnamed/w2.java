@@ -18,4 +18,7 @@ public final class w2 {
     public Modifier k(Combinator modifier, yg alignment) {
         return ((Modifier) modifier).then(new LayoutElement("align", alignment));
     }
+
+    // Alignment.Start
+    public static final BiasHorizontal r = new BiasHorizontal(-1f);
 }

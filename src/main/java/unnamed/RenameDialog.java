@@ -45,7 +45,7 @@ public final class RenameDialog implements Invokable2 {
                 int changed2 = (Integer) obj2;
                 if (composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
                     Combinator padded = rf2.T(hv1.d(companion, 1.0f), 18.0f, 16.0f);
-                    vn columnPolicy = tn.a(i2.d, EpubLoader.r, composer2, 0);
+                    vn columnPolicy = tn.a(i2.d, w2.r, composer2, 0);
                     // Folds the 64-bit T into an int by xoring its halves; for T = 0x100000002
                     // that gives 3.
                     long j = composer2.T;
@@ -78,7 +78,7 @@ public final class RenameDialog implements Invokable2 {
                     zx.c(str, actionHandler2, fieldModifier, false, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 384, 8257528);
                     fz.c(composer2, hv1.f(companion, 14.0f));
                     Combinator rowModifier = hv1.d(companion, 1.0f);
-                    bo1 rowPolicy = ao1.a(new td(14.0f, new Errors(1)), EpubLoader.o, composer2, 6);
+                    bo1 rowPolicy = ao1.a(new td(14.0f, new Errors(1)), w2.o, composer2, 6);
                     long j2 = composer2.T;
                     int rowHashCode = (int) (j2 ^ (j2 >>> 32));
                     oc1 rowLocals = composer2.l();
