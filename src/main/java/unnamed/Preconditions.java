@@ -11,4 +11,9 @@ public abstract class Preconditions {
     public static final void failIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    // Follows a call that never returns (Kotlin's Nothing), as the compiler emits it.
+    public static final void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }
