@@ -4633,25 +4633,7 @@ public abstract class ComposeHelpers {
      * it.
      */
     public static final String toErrorMessage(Context context, Throwable th, String fallback) {
-        String message = th.getMessage();
-        if (message == null) {
-            message = "";
-        }
-        if (kz1.A0(message, "Invalid or unsupported EPUB", true)) {
-            String string = context.getString(R.string.invalid_epub);
-            return string;
-        }
-        if (kz1.A0(message, "readable chapters", true)) {
-            String string2 = context.getString(R.string.epub_no_chapters);
-            return string2;
-        }
-        if (!kz1.A0(message, "/data/", true) && !kz1.A0(message, "ENOENT", true) && !kz1.A0(message, "No such file", true) && !kz1.A0(message, "cache/", true)) {
-            if (!kz1.I0(message)) {
-                return message;
-            }
-            return fallback;
-        }
-        return fallback;
+        return ErrorMessages.describe(context, th, fallback);
     }
 
     /**

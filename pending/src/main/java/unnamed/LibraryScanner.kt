@@ -16,14 +16,14 @@ import kotlin.text.Charsets
  */
 class LibraryScanner(
     private val delayMillis: Long,
-    private val viewModel: LibraryViewModel,
+    private val viewModel: ReaderViewModel,
     private val context: Context,
-    private val roots: List<LibraryRoot>,
+    private val roots: List<BookSpine>,
     private val generation: Int,
     private val source: String,
 ) {
     suspend fun load() {
-        val uiState = viewModel.uiState
+        val uiState = viewModel.state
         // Wait before scanning only while no search query is active.
         if (delayMillis > 0L && uiState.value.query.isBlank()) {
             delay(delayMillis)
@@ -38,7 +38,7 @@ class LibraryScanner(
                 // The 10,000 entry and 50,000 visited limits are shared by all roots, so once
                 // either is reached the remaining roots are skipped entirely.
                 if (list.size >= 10_000 || visited >= 50_000) break
-                val rootLabel = root.label
+                val rootLabel = root.name
                 val rootDir = DocumentFile.fromTreeUri(context, Uri.parse(root.uri))
                 // Each root is listed as a folder with an empty path, before any of its contents.
                 list += folderEntry(root, "", rootLabel)
@@ -70,7 +70,7 @@ class LibraryScanner(
                             continue
                         }
 
-                        val format = bookFormatOf(name) ?: continue
+                        val format = FileUtils.fileType(name) ?: continue
                         // Plain text books contribute the start of their content to the search text.
                         val preview = if (format == BookFormat.TXT) {
                             runCatching {
@@ -117,14 +117,14 @@ class LibraryScanner(
         }
 
         // A newer scan has been requested in the meantime.
-        if (viewModel.scanGeneration != generation) return
-        if (viewModel.scanSource != source) return
+        if (viewModel.generation != generation) return
+        if (viewModel.lastRequest != source) return
         // The index is built only after both checks, so stale scans do no extra work.
-        val index = indexEntries(entries)
-        viewModel.libraryEntries = entries
-        viewModel.librarySource = source
+        val index = ListUtils.toLinkedMap(entries) as Map<String, Any?>
+        viewModel.tocEntries = entries
+        viewModel.lastQuery = source
         val query = uiState.value.query
-        val results = withContext(Dispatchers.Default) { viewModel.searchEntries(query) }
+        val results = withContext(Dispatchers.Default) { viewModel.searchTableOfContents(query) }
         // The query is read again here, so results are dropped if it was cleared during the
         // search.
         uiState.update { state ->

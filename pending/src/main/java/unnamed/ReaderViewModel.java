@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.oblatro.R;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,14 +36,14 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public static final int MAX_RECENT = 4;
     public final long cacheExpiryMs = 60000L;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ReaderUiState> state;
     public final StateActions stateActions;
     public final LinkedHashMap recentUris = new LinkedHashMap();
     public final Object recentUrisLock = new Object();
     public List tocEntries;
     public String lastQuery;
     public String lastRequest;
-    public Map lastOpened;
+    public Map<String, Long> lastOpened;
     public Map thumbnails;
     public Set selectedKeys;
     public Map fileSizes;
@@ -88,8 +89,9 @@ public final class ReaderViewModel extends BaseViewModel {
     }
 
     /**
-     * The previous scan is cancelled first, so at most one scanner job is held. Only an open EPUB
-     * contributes keys. Otherwise an empty set is passed.
+     * Prunes the EPUB cache down to the open book's folder. The previous prune is cancelled first,
+     * so at most one such job is held. Only an open EPUB contributes keys. Otherwise an empty set
+     * is passed and every cached book is dropped.
      */
     public static void restoreFolders(ReaderViewModel viewModel, Context context) {
         ReadingMode y = ((ReaderUiState) viewModel.state.getValue()).readingMode;
@@ -100,7 +102,7 @@ public final class ReaderViewModel extends BaseViewModel {
             h.cancel(null);
         }
         viewModel.prefetchJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), IoDispatcher.io,
-                new LibraryScanner(application, set, null, 25), 2);
+                new EpubCachePrune(application, set, null), 2);
     }
 
     /**
@@ -271,6 +273,15 @@ public final class ReaderViewModel extends BaseViewModel {
         return viewModel.buildPageState(context, result, sortMode, selected, openedTimes,
                 ((ReaderUiState) state.getValue()).progress, ((ReaderUiState) state.getValue()).recentDocuments,
                 ((ReaderUiState) state.getValue()).statuses);
+    }
+
+    /**
+     * The folder at path as the list shows it: sorted, with pins and added times from the state.
+     */
+    public final FolderLoadResult loadFolder(Context context, FolderItem folder, String path) throws IOException {
+        ReaderUiState current = this.state.getValue();
+        return applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), current.sortMode,
+                current.pinned, current.addedAt);
     }
 
     /**
