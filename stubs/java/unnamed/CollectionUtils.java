@@ -161,4 +161,13 @@ public final class CollectionUtils {
     public static void produceEffect(Object key1, Object key2, Function2 block, oc0 composer) {
         ComposeKit.launched(new Object[] {key1, key2}, block, composer);
     }
+
+    // The books inside an archive other than ZIP: app code, handed on to ArchiveReader
+    public static java.util.List listDocumentEntries(android.content.Context context, android.net.Uri uri) {
+        return ArchiveReader.listArchiveEntries(context, uri);
+    }
+
+    public static ImportSource readDocumentEntry(android.content.Context context, OpenRequest request) {
+        return ArchiveReader.readArchiveEntry(context, request);
+    }
 }

@@ -43,4 +43,13 @@ public final class Errors {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    // error(message), under the names the document loaders use
+    public static void showError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void showMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,4 +6,9 @@ public final class AppUi {
     public static long textRange(int start, int end) {
         return (((long) start) << 32) | (((long) end) & 4294967295L);
     }
+
+    // A coroutine body's resumed result: rethrows a failure (kotlin's throwOnFailure).
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

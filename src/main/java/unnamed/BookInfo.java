@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * ImportSource under the name most screens use. The object is always an ImportSource; key, id,
- * documentId and path are its uri string, title its name, format and sourceType its type.
+ * documentId and path are its uri string, uri its uri, title its name, format and sourceType its type.
  */
 public abstract class BookInfo {
+    public final Uri uri;
     public final String key;
     public final String id;
     public final String documentId;
@@ -13,7 +16,8 @@ public abstract class BookInfo {
     public final DocumentType format;
     public final DocumentType sourceType;
 
-    protected BookInfo(String uriString, String name, DocumentType type) {
+    protected BookInfo(Uri uri, String uriString, String name, DocumentType type) {
+        this.uri = uri;
         this.key = uriString;
         this.id = uriString;
         this.documentId = uriString;

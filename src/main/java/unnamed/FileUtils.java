@@ -132,4 +132,33 @@ public final class FileUtils {
         }
         return dir;
     }
+
+    // The document's display name, else the last segment of its uri.
+    public static String fileName(Context context, Uri uri) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri,
+                new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+        }
+        String last = uri.getLastPathSegment();
+        return last == null ? uri.toString() : last.substring(last.lastIndexOf('/') + 1);
+    }
+
+    // The whole text of a document, read as UTF-8; I/O failures pass on undeclared.
+    public static String readText(Context context, Uri uri) {
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

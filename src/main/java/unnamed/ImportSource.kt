@@ -11,4 +11,4 @@ data class ImportSource(
     @JvmField val uriString: String,
     @JvmField val name: String,
     @JvmField val type: DocumentType,
-) : BookInfo(uriString, name, type)
+) : BookInfo(uri, uriString, name, type)

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Book-list work on the IO dispatcher; kind 6 saves the bookmarks. Kinds 3 and 4 (the one book of
- * a ZIP or other archive) belong to the document loaders and are not written yet.
+ * Book-list work on the IO dispatcher: kinds 3 and 4 open the one book of a ZIP or other archive
+ * (its entries are the list), kind 6 saves the bookmarks.
  */
 public final class LoadBooksTask extends CoroutineImpl implements Invokable2 {
     public final Context context;
@@ -36,10 +36,16 @@ public final class LoadBooksTask extends CoroutineImpl implements Invokable2 {
     @Override
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (kind != 6) {
-            throw new UnsupportedOperationException("LoadBooksTask kind " + kind);
+        switch (kind) {
+            case 3:
+                return ArchiveReader.readEntry(context, (OpenRequest) books.get(0));
+            case 4:
+                return CollectionUtils.readDocumentEntry(context, (OpenRequest) books.get(0));
+            case 6:
+                PrefsStore.saveChapters(context, books);
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("LoadBooksTask kind " + kind);
         }
-        PrefsStore.saveChapters(context, books);
-        return Unit.INSTANCE;
     }
 }

@@ -188,8 +188,8 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
                 FileUtils fileUtils2 = FileUtils.INSTANCE;
                 Context context9 = this.context;
                 Uri uri5 = this.source.uri;
-                // Ordinals 0, 1, 4 and 5 get an empty title, 2 and 6 use the file name, and only 3
-                // is parsed as FB2.
+                // Ordinals 0, 1, 4 and 5 get an empty title, 2 and 6 use the file name with the
+                // file's text, and only 3 is parsed as FB2.
                 switch (this.source.format.ordinal()) {
                     case 0:
                     case 1:
@@ -198,7 +198,7 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
                         return new ArchiveEntry("", null);
                     case 2:
                     case 6:
-                        return new ArchiveEntry(FileUtils.fileName(context9, uri5), null);
+                        return new ArchiveEntry(FileUtils.fileName(context9, uri5), FileUtils.readText(context9, uri5));
                     case 3:
                         // Any failure while opening, parsing or closing becomes a failed result.
                         Object fb2Result;
