@@ -151,15 +151,17 @@ public class ArchiveLoadingTest {
         assertEquals(List.of("note.txt"), names(gzBooks));
     }
 
-    // A remembered book of a ZIP (recents, progress) reopens from its key; a key naming an entry
-    // the ZIP no longer has gives zip_could_not_open_selected.
+    // A remembered book of a ZIP (recents, progress) is probed under its key and reopens from the
+    // archive; a key naming an entry the ZIP no longer has gives zip_could_not_open_selected.
     @Test
     public void zipEntryKeyReopensFromTheArchive() throws Exception {
         Uri zip = file("keep.zip", BookFilesTest.zip("b.txt", "Bee"));
         String key = zip + "#zip:b.txt";
-        assertNotNull(Availability.findCached(key));
-        assertEquals(null, Availability.findPending(key));
-        ImportSource book = run(new DocumentSuspendTask(new ImportSource(Uri.parse(key), key, "b.txt", DocumentType.TXT), context, null, 1));
+        ImportSource probed = probe(Uri.parse(key));
+        assertEquals(key, probed.uriString);
+        assertNotNull(Availability.findCached(probed.uriString));
+        assertEquals(null, Availability.findPending(probed.uriString));
+        ImportSource book = run(new DocumentSuspendTask(probed, context, null, 1));
         assertEquals(key, book.uriString);
         assertEquals("Bee", FileUtils.readText(context, book.uri));
 
@@ -169,6 +171,17 @@ public class ArchiveLoadingTest {
             fail();
         } catch (IllegalStateException e) {
             assertEquals(context.getString(app.oblatro.R.string.zip_could_not_open_selected), e.getMessage());
+        }
+    }
+
+    // A file of no format the reader opens is refused with unable_open_file.
+    @Test
+    public void probeRefusesUnknownFormats() throws Exception {
+        try {
+            probe(file("photo.png", new byte[] {1}));
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals(context.getString(app.oblatro.R.string.unable_open_file), e.getMessage());
         }
     }
 
