@@ -53,4 +53,13 @@ public final class Errors {
     public Errors(int kind) {
         this.kind = kind;
     }
+
+    // error(message), under the names the document loaders use
+    public static void showError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void showMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

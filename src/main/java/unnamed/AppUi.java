@@ -36,4 +36,9 @@ public final class AppUi {
             Combinator modifier, oc0 composer, int changed, int defaults) {
         OptionRow(label, primary, onClick, enabled, modifier, composer, changed, defaults);
     }
+
+    // A coroutine body's resumed result: rethrows a failure (kotlin's throwOnFailure).
+    public static void throwIfFailed(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
