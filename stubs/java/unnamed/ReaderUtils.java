@@ -50,4 +50,10 @@ public final class ReaderUtils {
     public static String epubCacheKey(String key, int index, float fraction) {
         return key + "#" + index + "#" + fraction;
     }
+
+    // The PDF reader's zoom reset: back to 1x, and the reset counter moves on so the page view restarts.
+    public static void debounce(d91 zoom, e91 resetCounter) {
+        zoom.h(1.0f);
+        resetCounter.h(resetCounter.g() + 1);
+    }
 }

@@ -52,4 +52,9 @@ public final class TextUtil {
     public static String truncate(String text, int length) {
         return StringsKt.take(text, length);
     }
+
+    // take(n) under its short name
+    public static String X0(String text, int length) {
+        return truncate(text, length);
+    }
 }

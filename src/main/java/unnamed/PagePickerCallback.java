@@ -29,7 +29,7 @@ public final class PagePickerCallback implements rb0 {
     @Override
     public final Object i(Object obj) {
         int variant = this.variant;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         a21 state = this.state;
         e91 resetCounter = this.resetCounter;
         d91 zoom = this.zoom;

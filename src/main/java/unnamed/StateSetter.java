@@ -25,7 +25,7 @@ public final class StateSetter implements ActionHandler2 {
         // Every mode returns unit except 17, which returns the float produced by the held
         // function.
         int i = this.mode;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         a21 mutableState = this.state;
         switch (i) {
             case 0:

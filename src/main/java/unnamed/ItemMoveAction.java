@@ -25,7 +25,7 @@ public final class ItemMoveAction implements gb0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        ff2 result = ff2.a;
+        Object result = ff2.a;
         a21 menuVisible = this.menuVisible;
         e91 activeIndex = this.activeIndex;
         e91 selectedIndex = this.selectedIndex;
@@ -33,7 +33,6 @@ public final class ItemMoveAction implements gb0 {
         switch (mode) {
             case 0: {
                 int index = selectedIndex.g();
-                SectionStore store = MarkdownSections.store;
                 Collection collection;
                 // The item moves only when 0 < index < size. It swaps with the one above, so index
                 // 2 in [a, b, c] gives [a, c, b].
@@ -62,7 +61,6 @@ public final class ItemMoveAction implements gb0 {
             }
             default: {
                 int index = selectedIndex.g();
-                SectionStore store = MarkdownSections.store;
                 Collection collection;
                 // The item moves only when index < size - 1. It swaps with the one below, so index
                 // 0 in [a, b] gives [b, a].
