@@ -35,7 +35,7 @@ public final class ShowToastAction implements Function0 {
       case 0:
          {
             // clipboard must be an AndroidClipboardService, or the cast throws ClassCastException.
-            AnnotatedText annotated = new AnnotatedText(text);
+            zb annotated = new zb(text);
             ((AndroidClipboardService) clipboard).setText(annotated);
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, message, 0).show();
@@ -43,7 +43,7 @@ public final class ShowToastAction implements Function0 {
          }
       default:
          {
-            AnnotatedText annotated = new AnnotatedText(text);
+            zb annotated = new zb(text);
             ((AndroidClipboardService) clipboard).setText(annotated);
             Toast.makeText(context, message, 0).show();
             return unit;
