@@ -50,4 +50,19 @@ public final class rf2 {
     public static Modifier v(long color, Combinator modifier) {
         return ((Modifier) modifier).then(new LayoutElement("background", color));
     }
+
+    // The reader's error message with its action (CommonUi.ErrorMessage).
+    public static void n(String message, gb0 onAction, oc0 composer, int changed, int defaults) {
+        CommonUi.ErrorMessage(message, onAction, composer, changed, defaults);
+    }
+
+    // The reader's loading line (CommonUi.LoadingMessage).
+    public static void k(String text, oc0 composer, int changed) {
+        CommonUi.LoadingMessage(text, composer, changed);
+    }
+
+    // The reader's note popup (CommonUi.NoteDialog).
+    public static void l(String label, zb content, gb0 onDismiss, Combinator modifier, oc0 composer, int changed) {
+        CommonUi.NoteDialog(label, content, onDismiss, modifier, composer, changed);
+    }
 }

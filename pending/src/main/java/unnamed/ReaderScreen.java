@@ -595,7 +595,7 @@ public final class ReaderScreen implements ContentBlock {
                 } else {
                     composer.startReplaceGroup(2106751479);
                     String noteLabel = StringResources.stringResource(R.string.note, composer);
-                    TextContent noteContent = new TextContent(noteText);
+                    zb noteContent = new zb(noteText);
                     boolean noteDismissKeys = composer.changed(note);
                     Object noteDismiss = composer.rememberedValue();
                     if (noteDismissKeys || noteDismiss == empty) {

@@ -304,7 +304,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     xd2.g(localsUpdate, composer, topLocals);
                     f70.K(topHash, composer, hashUpdate, composer, hashApply);
                     xd2.g(modifierUpdate, composer, topMaterialized);
-                    BookContent book = config.book;
+                    EpubBook book = config.book;
                     String bookTitle = info.title;
                     String bookId = info.id;
                     a21 topMenuState = this.topMenuState;
@@ -365,7 +365,7 @@ public final class ReaderSectionRenderer implements wb0 {
                     // For the first section there is no previous one.
                     boolean hasPrevious = pageIndex.g() > 0;
                     int currentIndex = pageIndex.g();
-                    List sections = book.sections;
+                    List sections = book.chapters;
                     // hasNext is true only below the last index. With zero sections, size - 1 is
                     // -1, so it is false.
                     boolean hasNext = currentIndex < sections.size() - 1;
