@@ -7,4 +7,6 @@ public interface FloatState {
     float get();
 
     Object getValue();
+
+    void setFloatValue(float value);
 }

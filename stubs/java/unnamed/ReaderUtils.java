@@ -56,4 +56,15 @@ public final class ReaderUtils {
         zoom.h(1.0f);
         resetCounter.h(resetCounter.g() + 1);
     }
+
+    // The PDF reader's section steps (PdfReaderScreen does the work).
+    public static void stepForward(FilterState sectionIndex, MutableState sections, MutableState text, FilterState pageIndex,
+            FloatState fraction) {
+        PdfReaderScreen.goToNextSection(sectionIndex, sections, text, pageIndex, fraction);
+    }
+
+    public static void stepBack(FilterState sectionIndex, MutableState sections, MutableState text, FilterState pageIndex,
+            FloatState fraction) {
+        PdfReaderScreen.goToPreviousSection(sectionIndex, sections, text, pageIndex, fraction);
+    }
 }

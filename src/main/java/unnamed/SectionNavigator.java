@@ -26,7 +26,7 @@ public final class SectionNavigator extends CallableReference implements Action 
     ) {
         // The reported name is goToNextSection for modes 1, 2, 5 and 7, and goToPreviousSection
         // for every other mode.
-        super(0, UiHelpers.class, (mode == 1 || mode == 2 || mode == 5 || mode == 7) ? "goToNextSection" : "goToPreviousSection", (mode == 1 || mode == 2 || mode == 5 || mode == 7) ? "PdfReaderScreen$goToNextSection(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableFloatState;)V" : "PdfReaderScreen$goToPreviousSection(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableFloatState;)V", 0);
+        super(0, PdfReaderScreen.class, (mode == 1 || mode == 2 || mode == 5 || mode == 7) ? "goToNextSection" : "goToPreviousSection", (mode == 1 || mode == 2 || mode == 5 || mode == 7) ? "PdfReaderScreen$goToNextSection(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableFloatState;)V" : "PdfReaderScreen$goToPreviousSection(Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableFloatState;)V", 0);
         this.mode = mode;
         this.sectionIndex = sectionIndex;
         this.visibleState = visibleState;
