@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How the reader turns pages: swiping, or the on-screen buttons.
  */
-public enum PageTurnMode implements NavigationMode, DialogKind, PageState {
+public enum PageTurnMode implements NavigationMode, DialogKind, PageState, GestureType {
     SWIPE,
     BUTTONS
 }

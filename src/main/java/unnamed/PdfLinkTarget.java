@@ -8,7 +8,7 @@ import java.util.List;
  * Value type for a link: its bounds plus an optional URI, page index and destination coordinates
  * and zoom. Any of the optional fields may be null.
  */
-public final class PdfLinkTarget {
+public final class PdfLinkTarget implements CircleRegion {
     public final List bounds;
     public final Uri uri;
     public final Integer pageIndex;
@@ -109,5 +109,11 @@ public final class PdfLinkTarget {
         sb.append(this.destinationZoom);
         sb.append(')');
         return sb.toString();
+    }
+
+    // The tap handler's name for the bounds.
+    @Override
+    public List getRects() {
+        return bounds;
     }
 }
