@@ -697,7 +697,7 @@ public final class PageSectionContent implements ContentBlock {
             FilterState currentSection = $currentSection;
             // The page content block receives the same highlight and selection states as the text
             // reader. Both views therefore act on the same highlight and selection values.
-            PageContent pageContent = new PageContent(importedFile, $pdfDocument, currentPage, $context, $originalFilename, totalPages,
+            PdfPageRenderer pageContent = new PdfPageRenderer(importedFile, $pdfDocument, currentPage, $context, $originalFilename, totalPages,
                     $renderedSectionPages, sectionPage, uiState, $highlightStart, $highlightEnd, renderContent, currentSection, $textSelection);
             RobotoCondensedKt.box(pageModifier, null, Composables.composableLambda(1434443766, pageContent, composer), composer, 3078, 6);
             // Page-view navigation buttons follow the same rule as the text view: no bars and the
