@@ -14,4 +14,9 @@ public final class ComposeUtil {
     public static String appendNumber(String prefix, int number) {
         return prefix + number;
     }
+
+    // Color.toString of color, then suffix (a data class toString template)
+    public static void appendColor(long color, StringBuilder builder, String suffix) {
+        builder.append(ColorOps.describe(color)).append(suffix);
+    }
 }

@@ -56,4 +56,30 @@ public final class ReaderUtils {
         zoom.h(1.0f);
         resetCounter.h(resetCounter.g() + 1);
     }
+
+    // Layout.getEllipsizedLeftPadding: a last line that was ellipsized but still starts left of 0
+    // is moved back in, by its overflow plus the free room its alignment leaves.
+    public static float getEllipsisLeftOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineLeft = layout.getLineLeft(line);
+        if (layout.getEllipsisCount(line) <= 0 || lineLeft >= 0.0f) {
+            return 0.0f;
+        }
+        int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+        float visible = layout.getPrimaryHorizontal(ellipsisIndex) - lineLeft + paint.measureText("\u2026");
+        int divide = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return -lineLeft + (layout.getWidth() - visible) / divide;
+    }
+
+    // Layout.getEllipsizedRightPadding: the same for a line that ends right of the layout's width.
+    public static float getEllipsisRightOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float lineRight = layout.getLineRight(line);
+        int width = layout.getWidth();
+        if (layout.getEllipsisCount(line) <= 0 || lineRight <= width) {
+            return 0.0f;
+        }
+        int ellipsisIndex = layout.getLineStart(line) + layout.getEllipsisStart(line);
+        float visible = lineRight - layout.getPrimaryHorizontal(ellipsisIndex) + paint.measureText("\u2026");
+        int divide = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
+        return (width - lineRight) - (width - visible) / divide;
+    }
 }

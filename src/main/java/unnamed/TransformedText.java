@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransformedText {
+public final class TransformedText implements yc2 {
   public final RichText text;
   public final OffsetMapper offsetMapping;
 
