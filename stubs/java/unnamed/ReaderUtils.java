@@ -66,6 +66,8 @@ public final class ReaderUtils {
     public static void stepBack(FilterState sectionIndex, MutableState sections, MutableState text, FilterState pageIndex,
             FloatState fraction) {
         PdfReaderScreen.goToPreviousSection(sectionIndex, sections, text, pageIndex, fraction);
+    }
+
     // Layout.getEllipsizedLeftPadding: a last line that was ellipsized but still starts left of 0
     // is moved back in, by its overflow plus the free room its alignment leaves.
     public static float getEllipsisLeftOffset(android.text.Layout layout, int line, android.graphics.Paint paint) {
