@@ -19,4 +19,8 @@ public final class ComposeState {
     public static SnapshotState derivedStateOf(Function0 calculation) {
         return ComposeKit.derivedStateOf(calculation);
     }
+
+    // LayoutModifierNode.invalidateLayout: the stand-in lays nothing out, so no measure is redone.
+    public static void invalidateLayout(ModifierNode node) {
+    }
 }

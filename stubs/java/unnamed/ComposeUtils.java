@@ -24,4 +24,8 @@ public final class ComposeUtils {
     public static void disposableEffect(Object key, Function1 effect, oc0 composer) {
         ComposeKit.disposable(new Object[] {key}, effect, composer);
     }
+
+    // DrawModifierNode.invalidateDraw: the stand-in draws nothing, so nothing is redrawn.
+    public static void invalidateDraw(ModifierNode node) {
+    }
 }

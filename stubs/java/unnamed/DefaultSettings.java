@@ -4,4 +4,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface DefaultSettings extends Function0 {
+    // The one node constructor, as SnapshotHolder reads it.
+    DefaultSettings GLOBAL_DEFAULT = NodeFactory.INSTANCE;
 }

@@ -51,4 +51,14 @@ public final class FloatHashing {
         xd2.g(setter, composer, Integer.valueOf(hash));
         xd2.f(composer, reuse);
     }
+
+    // One data-class hashCode step over a packed Color: (hash + Color.hashCode(color)) * multiplier.
+    public static int A(int hash, int multiplier, long color) {
+        return (hash + en.i(color)) * multiplier;
+    }
+
+    // A over a packed Color, as BorderModifierNodeElement names it.
+    public static int mixHash(int hash, int multiplier, long color) {
+        return A(hash, multiplier, color);
+    }
 }

@@ -119,4 +119,8 @@ public final class ListUtils {
                 return p.txtScrollFraction;
         }
     }
+
+    // LayoutModifierNode.invalidateLayer/semantics of a node whose shape changed: the stand-in lays out and draws nothing.
+    public static void invalidateNode(ModifierNode node) {
+    }
 }

@@ -65,4 +65,9 @@ public final class rf2 {
     public static void l(String label, zb content, gb0 onDismiss, Combinator modifier, oc0 composer, int changed) {
         CommonUi.NoteDialog(label, content, onDismiss, modifier, composer, changed);
     }
+
+    // The reader's empty-state message (no folders selected, ...): a single line of text.
+    public static void i(String text, oc0 composer, int changed) {
+        Components.text(text, null, composer);
+    }
 }

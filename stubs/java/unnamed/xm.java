@@ -82,4 +82,11 @@ public final class xm {
 
     // Icons.Outlined.AccessTime, built by its first caller and kept here.
     public static sj0 G;
+
+    // BasicText(AnnotatedString, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent):
+    // a text node showing the string's text.
+    public static void a(zb text, uz0 modifier, d82 style, rb0 onTextLayout, int overflow, boolean softWrap, int maxLines,
+            int minLines, java.util.Map inlineContent, oc0 composer, int changed, int defaults) {
+        Components.text(text.f, modifier, composer);
+    }
 }

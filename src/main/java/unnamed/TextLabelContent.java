@@ -14,7 +14,7 @@ public final class TextLabelContent implements Invokable2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         String text = this.text;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         switch (kind) {
             case 0: {
                 oc0 composer = (oc0) first;
