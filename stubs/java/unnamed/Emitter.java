@@ -9,4 +9,9 @@ public final class Emitter {
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    // Color(Int): the same packing from an int ARGB.
+    public static long colorOf(int argb) {
+        return color(argb);
+    }
 }

@@ -8,5 +8,11 @@ public final class f70 {
     // "${sb}${value}${end}"
     public static String F(StringBuilder sb, float value, char end) {
         return sb.append(value).append(end).toString();
+        return FloatHashing.F(sb, value, end);
+    }
+
+    // One data-class hashCode step over a packed Color: (hash + Color.hashCode(color)) * multiplier.
+    public static int A(int hash, int multiplier, long color) {
+        return FloatHashing.A(hash, multiplier, color);
     }
 }
