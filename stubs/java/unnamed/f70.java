@@ -7,7 +7,6 @@ public final class f70 {
 
     // "${sb}${value}${end}"
     public static String F(StringBuilder sb, float value, char end) {
-        return sb.append(value).append(end).toString();
         return FloatHashing.F(sb, value, end);
     }
 
