@@ -80,13 +80,7 @@ public class BaseActivity extends Activity implements LifecycleOwner, LifecycleO
     private final Registry lifecycle = new Registry(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private final ArrayList<BackHandler> backHandlers = new ArrayList<>();
-    public final Lazy factoryLazy = LazyKt.lazy(() -> new DefaultFactory(this));
-
-    private static final class DefaultFactory extends ViewModelProvider.AndroidViewModelFactory implements ModelFactory {
-        DefaultFactory(Activity activity) {
-            super(activity.getApplication());
-        }
-    }
+    public final Lazy factoryLazy = LazyKt.lazy(() -> new AppViewModelFactory(getApplication()));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

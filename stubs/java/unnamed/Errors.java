@@ -62,4 +62,9 @@ public final class Errors {
     public static void showMessage(String message) {
         throw new IllegalStateException(message);
     }
+
+    // a view model the factory could not construct
+    public static void creationError(String message, Class modelClass, Exception cause) {
+        throw new RuntimeException(message + modelClass, cause);
+    }
 }

@@ -13,4 +13,19 @@ public final class Helpers {
     public static int hashStep(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    // ViewModelProvider.NewInstanceFactory's create: the class's no-argument constructor.
+    public static androidx.lifecycle.ViewModel createInstance(Class modelClass) {
+        try {
+            return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (NoSuchMethodException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (InstantiationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

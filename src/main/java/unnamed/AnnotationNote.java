@@ -3,10 +3,11 @@ package unnamed;
 /**
  * RecentDocument under the name the home-screen actions use; path is its uri.
  */
-public abstract class AnnotationNote {
+public abstract class AnnotationNote extends Annotation {
     public final String path;
 
-    protected AnnotationNote(String path) {
+    protected AnnotationNote(String path, long timestamp) {
+        super(timestamp);
         this.path = path;
     }
 }

@@ -10,4 +10,4 @@ data class FileRef(
     @JvmField val name: String,
     @JvmField val addedAt: Long,
     @JvmField val pinned: Boolean,
-) : FolderInfo
+) : DeleteRequest(id, path, name, pinned), FolderInfo

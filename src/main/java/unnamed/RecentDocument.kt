@@ -6,4 +6,8 @@ data class RecentDocument(
     @JvmField val name: String,
     @JvmField val type: DocumentType,
     @JvmField val lastOpenedAt: Long,
-) : AnnotationNote(uri)
+) : AnnotationNote(uri, lastOpenedAt) {
+    override fun key(): String = uri
+
+    override fun label(): String = name
+}

@@ -23,7 +23,7 @@ public final class StateUpdater implements Action {
                 ((ActionHandler2) target).handle((FolderRequest) payload);
                 return Unit.INSTANCE;
             case 1:
-                ((MutableState) payload).setValue(new FileSelection((FileItem) target));
+                ((MutableState) payload).setValue(new ItemBookSource((FileItem) target));
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) payload).setValue((Annotation) target);
@@ -35,7 +35,7 @@ public final class StateUpdater implements Action {
                 ((MutableState) payload).setValue((Highlight) target);
                 return Unit.INSTANCE;
             case 5:
-                ((MutableState) payload).setValue(new DeleteState((DeleteRequest) target));
+                ((MutableState) payload).setValue(new RefBookSource((DeleteRequest) target));
                 return Unit.INSTANCE;
             case 6:
                 ((ActionHandler2) target).handle((OpenRequest) payload);

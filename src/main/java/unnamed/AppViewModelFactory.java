@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.InvocationTargetException;
 
 public final class AppViewModelFactory extends FactoryBase {

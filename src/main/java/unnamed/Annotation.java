@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * RecentDocument (a Reading-tab entry) under the name the home screen's sheets and book details use:
+ * key() is its uri, label() its name, timestamp its last-opened time.
+ */
+public abstract class Annotation {
+    public final long timestamp;
+
+    protected Annotation(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public abstract String key();
+
+    public abstract String label();
+}
