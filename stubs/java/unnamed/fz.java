@@ -8,4 +8,13 @@ public final class fz {
 
     // Icons.Outlined.Refresh, built by its first caller and kept here.
     public static sj0 c;
+
+    // material-icons getters (placeholders, see MaterialIcons)
+    public static sj0 p() {
+        return MaterialIcons.get("Filled.MenuBook");
+    }
+
+    public static sj0 q() {
+        return MaterialIcons.get("Filled.ExpandLess");
+    }
 }

@@ -65,4 +65,9 @@ public final class rf2 {
     public static void l(String label, zb content, gb0 onDismiss, Combinator modifier, oc0 composer, int changed) {
         CommonUi.NoteDialog(label, content, onDismiss, modifier, composer, changed);
     }
+
+    // material-icons getter (placeholder, see MaterialIcons)
+    public static sj0 D() {
+        return MaterialIcons.get("Filled.Description");
+    }
 }

@@ -20,4 +20,9 @@ public final class ty {
     public static void a(Combinator modifier, float thickness, long color, oc0 composer, int changed, int defaults) {
         Components.empty(modifier, composer);
     }
+
+    // material-icons getter (placeholder, see MaterialIcons)
+    public static sj0 z() {
+        return MaterialIcons.get("Filled.ExpandMore");
+    }
 }

@@ -26,4 +26,13 @@ public final class zx {
         int highBits = flags & CHANGED_HIGH_BITS;
         return (flags & CHANGED_MASK) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
+
+    // material-icons getters (placeholders, see MaterialIcons)
+    public static sj0 D() {
+        return MaterialIcons.get("Filled.InsertDriveFile");
+    }
+
+    public static sj0 F() {
+        return MaterialIcons.get("Filled.PictureAsPdf");
+    }
 }

@@ -48,7 +48,7 @@ public final class BookRowLambda implements vb0 {
                     xd2.g(iq.f, composer, hash);
                     xd2.f(composer, iq.g);
                     xd2.g(iq.c, composer, modifierImpl);
-                    DocumentType type = header.type;
+                    DocumentType type = (DocumentType) header.type;
                     int typeIndex;
                     // A null type maps to -1; that value, and any index outside 1 to 4, selects
                     // the zx.D() icon.
