@@ -70,4 +70,9 @@ public final class rf2 {
     public static sj0 D() {
         return MaterialIcons.get("Filled.Description");
     }
+
+    // The archive kind shown in the book details, under its merged name.
+    public static String s(String path) {
+        return BookDetailRows.archiveFormat(path);
+    }
 }

@@ -9,4 +9,9 @@ public final class ru {
             Object contentPadding, Object content, oc0 composer, int changed, int defaults) {
         Components.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    // The percentage read shown in the book details, under its merged name.
+    public static Integer M(ImageConfig progress) {
+        return BookDetailRows.percentRead(progress);
+    }
 }

@@ -10,4 +10,17 @@ public abstract class zy {
     public static void b0(android.content.Context context, java.util.List bookmarks) {
         PrefsStore.saveChapters(context, bookmarks);
     }
+
+    // The app's book-detail composables and date label under their merged names.
+    public static void h(String label, String value, oc0 composer, int changed) {
+        BookDetailRows.DetailRow(label, value, composer, changed);
+    }
+
+    public static void e(String label, gb0 onClick, oc0 composer, int changed) {
+        BookDetailRows.ActionButton(label, onClick, composer, changed);
+    }
+
+    public static String D(long timestamp, String unknown) {
+        return BookDetailRows.formatTimestamp(timestamp, unknown);
+    }
 }
