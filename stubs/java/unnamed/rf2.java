@@ -69,5 +69,13 @@ public final class rf2 {
     // The reader's empty-state message (no folders selected, ...): a single line of text.
     public static void i(String text, oc0 composer, int changed) {
         Components.text(text, null, composer);
+    // material-icons getter (placeholder, see MaterialIcons)
+    public static sj0 D() {
+        return MaterialIcons.get("Filled.Description");
+    }
+
+    // The archive kind shown in the book details, under its merged name.
+    public static String s(String path) {
+        return BookDetailRows.archiveFormat(path);
     }
 }
