@@ -69,6 +69,8 @@ public final class rf2 {
     // The reader's empty-state message (no folders selected, ...): a single line of text.
     public static void i(String text, oc0 composer, int changed) {
         Components.text(text, null, composer);
+    }
+
     // material-icons getter (placeholder, see MaterialIcons)
     public static sj0 D() {
         return MaterialIcons.get("Filled.Description");
