@@ -25,4 +25,9 @@ public final class i2 {
     public static final l91 b = new l91("Start");
     public static final l91 d = new l91("Top");
     public static final l91 g = new l91("SpaceBetween");
+
+    // coroutineScope: runs block in a child scope and returns its result, or COROUTINE_SUSPENDED
+    public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

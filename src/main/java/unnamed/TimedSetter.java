@@ -24,7 +24,7 @@ public final class TimedSetter implements rb0 {
     @Override
     public final Object i(Object obj) {
         float f;
-        ff2 unit;
+        Object unit;
         // Both branches do the same work, so kind has no effect on the result.
         switch (this.kind) {
             case 0:

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class FolderStateHolder {
     public final b21 state;
-    public mk job;
+    public CancellableContinuation job;
     public final k21 repository;
 
     public FolderStateHolder(k21 repository) {

@@ -37,7 +37,7 @@ public final class FlagSuspend extends CoroutineImpl implements Invokable2 {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableState<Boolean> flag = (MutableState<Boolean>) this.target;
+                MutableState flag = (MutableState) this.target;
                 AppUi.throwIfFailed(obj);
                 // The state is written only when it is true, so a false flag is never written
                 // again.
@@ -70,7 +70,7 @@ public final class FlagSuspend extends CoroutineImpl implements Invokable2 {
         this.target = vm;
     }
 
-    public FlagSuspend(boolean enabled, MutableState<Boolean> target, Continuation continuation) {
+    public FlagSuspend(boolean enabled, MutableState target, Continuation continuation) {
         super(2, continuation);
         this.stateIndex = 1;
         this.enabled = enabled;
