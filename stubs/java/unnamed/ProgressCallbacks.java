@@ -5,4 +5,8 @@ public interface ProgressCallbacks extends Invokable3 {
     default Object report(Object first, Object second, Object third) {
         return invoke(first, second, third);
     }
+// Stand-in for kotlin.jvm.functions.Function3 under the code's name (a three-argument suspend lambda: scope, value, continuation).
+package unnamed;
+
+public interface ProgressCallbacks extends Invokable3 {
 }
