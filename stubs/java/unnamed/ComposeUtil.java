@@ -14,4 +14,13 @@ public final class ComposeUtil {
     public static String appendNumber(String prefix, int number) {
         return prefix + number;
     }
+
+    // the data-class hash step: (hash + text.hashCode()) * factor
+    public static int hashWith(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
+    }
+
+    public static int combineHash(int hash, int factor, String text) {
+        return hashWith(hash, factor, text);
+    }
 }

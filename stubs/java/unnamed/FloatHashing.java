@@ -51,4 +51,8 @@ public final class FloatHashing {
         xd2.g(setter, composer, Integer.valueOf(hash));
         xd2.f(composer, reuse);
     }
+
+    public static String G(StringBuilder builder, int value, char close) {
+        return appendIntClose(builder, value, close);
+    }
 }

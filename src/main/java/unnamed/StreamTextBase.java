@@ -4,7 +4,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.file.OpenOption;
 
-public abstract class StreamTextBase extends UiHelpers {
+public abstract class StreamTextBase {
     public InputReader reader;
 
     static {

@@ -47,7 +47,7 @@ public abstract class IoUtils {
         System.lineSeparator();
         LineEndings.LF.getClass();
         LineEndings.CRLF.getClass();
-        LOCAL = ThreadLocal.withInitial(new ConstantFactory(5));
+        LOCAL = ThreadLocal.withInitial(new ConstantFactory(5)::invoke);
         SKIP_BUFFER = new byte[8192];
         ShutdownHooks.register(new ConstantFactory(6));
     }
