@@ -82,4 +82,9 @@ public final class xm {
 
     // Icons.Outlined.AccessTime, built by its first caller and kept here.
     public static sj0 G;
+
+    // listOf(vararg elements)
+    public static java.util.List g0(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

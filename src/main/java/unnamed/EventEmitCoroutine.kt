@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun emitEvent(
-  eventFlow: MutableStateHolder<Event?>,
+  eventFlow: MutableStateHolder,
   refreshList: Boolean,
   callback: EventHandler?,
 ) {

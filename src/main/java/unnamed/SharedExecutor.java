@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executors;
 
-public final class SharedExecutor extends TextUtilsKt {
+public final class SharedExecutor {
   public static volatile SharedExecutor instance;
   public final Object lock;
 
