@@ -26,7 +26,7 @@ public final class SelectorTerm extends WrappingEvaluator {
     }
 
     @Override
-    public final boolean matches(ElementNode n, TreeNode m) {
+    public final boolean matches(DomElement n, TreeNode m) {
         boolean z = true;
         switch (kind) {
             case 0:
