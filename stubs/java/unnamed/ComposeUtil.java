@@ -18,6 +18,8 @@ public final class ComposeUtil {
     // Color.toString of color, then suffix (a data class toString template)
     public static void appendColor(long color, StringBuilder builder, String suffix) {
         builder.append(ColorOps.describe(color)).append(suffix);
+    }
+
     // the data-class hash step: (hash + text.hashCode()) * factor
     public static int hashWith(int hash, int factor, String text) {
         return (hash + text.hashCode()) * factor;

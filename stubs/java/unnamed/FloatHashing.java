@@ -60,6 +60,8 @@ public final class FloatHashing {
     // A over a packed Color, as BorderModifierNodeElement names it.
     public static int mixHash(int hash, int multiplier, long color) {
         return A(hash, multiplier, color);
+    }
+
     public static String G(StringBuilder builder, int value, char close) {
         return appendIntClose(builder, value, close);
     }

@@ -88,6 +88,8 @@ public final class xm {
     public static void a(zb text, uz0 modifier, d82 style, rb0 onTextLayout, int overflow, boolean softWrap, int maxLines,
             int minLines, java.util.Map inlineContent, oc0 composer, int changed, int defaults) {
         Components.text(text.f, modifier, composer);
+    }
+
     // listOf(vararg elements)
     public static java.util.List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
