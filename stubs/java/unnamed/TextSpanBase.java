@@ -1,5 +1,4 @@
 // Stand-in for an R8-merged base under the code's name: a key object by kind (CreationExtras.Key as AppViewModelFactory.applicationKey), and the base of text predicates (PrecomputedTextChecker).
-// Stand-in for an R8-merged class under the code's short name: built with 27 it is CreationExtras.Key (the factory's application key).
 package unnamed;
 
 public class TextSpanBase {
