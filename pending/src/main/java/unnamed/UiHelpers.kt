@@ -520,7 +520,7 @@ object UiHelpers {
             val panelKeys = arrayOfNulls<Any>(0)
             var panelFactory = composer.rememberedValue()
             if (panelFactory === empty) {
-                panelFactory = StateFactory(4)
+                panelFactory = SavedStateFactory(4)
                 composer.updateRememberedValue(panelFactory)
             }
             val panelState = SaveAndAnimate.rememberSaveable(panelKeys, panelFactory as Fn0, composer, 48) as MutableValue
@@ -533,7 +533,7 @@ object UiHelpers {
             val pickedKeys = arrayOfNulls<Any>(0)
             var pickedFactory = composer.rememberedValue()
             if (pickedFactory === empty) {
-                pickedFactory = StateFactory(5)
+                pickedFactory = SavedStateFactory(5)
                 composer.updateRememberedValue(pickedFactory)
             }
             val pickedState = SaveAndAnimate.rememberSaveable(pickedKeys, pickedFactory as Fn0, composer, 48) as MutableValue
@@ -541,7 +541,7 @@ object UiHelpers {
             val resultChanged = composer.changedInstance(model) or composer.changedInstance(applicationContext)
             var resultCallback = composer.rememberedValue()
             if (resultChanged || resultCallback === empty) {
-                resultCallback = ResultCallback(model, applicationContext, 22)
+                resultCallback = ActionDispatcher(model, applicationContext, 22)
                 composer.updateRememberedValue(resultCallback)
             }
             val resultLauncher = Launchers.rememberLauncher(resultContract, resultCallback as Fn1, composer)
@@ -558,7 +558,7 @@ object UiHelpers {
             val pageChanged = composer.changed(pickedState) or composer.changedInstance(pickLauncher)
             var pageTask = composer.rememberedValue()
             if (pageChanged || pageTask === empty) {
-                pageTask = EffectTask(pageIndex, pickedState, pickLauncher, null, 0)
+                pageTask = SuspendTask(pageIndex, pickedState, pickLauncher, null, 0)
                 composer.updateRememberedValue(pageTask)
             }
             ComposeUtils.launchedEffect(pageTask as Fn2, composer, page)
@@ -568,7 +568,7 @@ object UiHelpers {
                     composer.changedInstance(uri) or ((dirtyDefaults and 0x70) == 32)
             var openTask = composer.rememberedValue()
             if (openChanged || openTask === empty) {
-                openTask = EffectTask(model, applicationContext, uri, onBack, null, 1)
+                openTask = SuspendTask(model, applicationContext, uri, onBack, null, 1)
                 composer.updateRememberedValue(openTask)
             }
             ComposeUtils.launchedEffectOf(model, applicationContext, uri, openTask as Fn2, composer)
@@ -576,7 +576,7 @@ object UiHelpers {
                     composer.changedInstance(model) or composer.changedInstance(applicationContext)
             var backCallback = composer.rememberedValue()
             if (backChanged || backCallback === empty) {
-                backCallback = BackCallback(model, applicationContext, panelState, uiState, 0)
+                backCallback = DispatchFunction(model, applicationContext, panelState, uiState, 0)
                 composer.updateRememberedValue(backCallback)
             }
             UiFns.backHandler(false, backCallback as Fn0, composer, 0, 1)
@@ -585,7 +585,7 @@ object UiHelpers {
             val storeChanged = composer.changed(applicationContext)
             var storedSettings = composer.rememberedValue()
             if (storeChanged || storedSettings === empty) {
-                storedSettings = SettingsStore.load(applicationContext)
+                storedSettings = PrefsStore.load(applicationContext)
                 composer.updateRememberedValue(storedSettings)
             }
             var settings = storedSettings as ReaderSettings
@@ -613,7 +613,7 @@ object UiHelpers {
             val shownKeys = arrayOfNulls<Any>(0)
             var shownFactory = composer.rememberedValue()
             if (shownFactory === empty) {
-                shownFactory = StateFactory(7)
+                shownFactory = SavedStateFactory(7)
                 composer.updateRememberedValue(shownFactory)
             }
             val contentShown = SaveAndAnimate.rememberSaveable(shownKeys, shownFactory as Fn0, composer, 48) as MutableValue
