@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EpubOpenState implements BookOpenState, ReadingMode {
+public final class EpubOpenState extends EpubDocument implements BookOpenState, ReadingMode {
     public final BookInfo document;
     public final d40 book;
     public final int initialChapterIndex;
@@ -11,6 +11,7 @@ public final class EpubOpenState implements BookOpenState, ReadingMode {
      * in equals or hashCode.
      */
     public EpubOpenState(BookInfo bookInfo, d40 book, int initialChapterIndex, float initialScrollFraction) {
+        super(book, bookInfo);
         bookInfo.getClass();
         book.getClass();
         this.document = bookInfo;

@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package unnamed
 
 import android.content.Context
@@ -1468,7 +1470,7 @@ fun sectionReaderScreen(
             )
             composer.updateRememberedValue(storedSecondKey)
         }
-        ReaderKit.volumeKeyHandler(volumeKeysEnabled, invertVolumeKeys, onFirstKey, storedSecondKey as Action0, composer, 0)
+        ComposeHelpers.ActivityAwareEffect(volumeKeysEnabled, invertVolumeKeys, onFirstKey as Action, storedSecondKey as Action, composer as UiComposer, 0)
 
         val barsShown = barsVisible.getValue() as Boolean
         val pinnedChanged = composer.changed(barsPinned)
