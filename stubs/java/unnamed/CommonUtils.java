@@ -38,4 +38,15 @@ public final class CommonUtils {
     public static void sideEffect(Function0 effect, oc0 composer) {
         ComposeKit.sideEffect(effect, composer);
     }
+
+    // The app's text button (text, emphasized, onClick, enabled, modifier); bit 3 of defaults leaves
+    // enabled at its default, true.
+    public static void ActionButton(String text, boolean emphasized, Function0 onClick, boolean enabled,
+            Combinator modifier, oc0 composer, int changed, int defaults) {
+        Components.button(onClick, modifier, (defaults & 8) != 0 || enabled,
+                (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    Components.text(text, null, (oc0) c);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+    }
 }

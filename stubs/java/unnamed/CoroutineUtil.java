@@ -18,4 +18,11 @@ public class CoroutineUtil extends Coroutines {
     public static Combinator E(oc0 composer, Combinator modifier) {
         return modifier;
     }
+
+    // materializeModifier under its long name, and the bottom sheet's shape (rounded 28 dp corners).
+    public static Modifier materializeModifier(oc0 composer, Combinator modifier) {
+        return (Modifier) modifier;
+    }
+
+    public static final Shape sheetShape = new RoundedShape(28f);
 }

@@ -42,12 +42,12 @@ public final class SheetContentBuilder implements Function2 {
             // to shouldExecute.
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier columnModifier = PaddingModifiers.padding(Modifiers.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
-               ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(UiConstants.topArrangement, Alignments.start, composer, 0);
+               vn measurePolicy = ColumnLayout.columnMeasurePolicy(UiConstants.topArrangement, Alignments.start, composer, 0);
                long keyHash = composer.compoundKeyHash;
                // Folds the 64-bit key hash into an int by XOR of its two halves. For example,
                // 0x0000000100000002 gives 3.
                int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               LocalsMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = CoroutineUtil.materializeModifier(composer, columnModifier);
                NodeFactory factory = NodeUpdaters.nodeFactory;
                // A new node is created while inserting; otherwise the existing node is reused.
@@ -99,7 +99,7 @@ public final class SheetContentBuilder implements Function2 {
                // The surface takes 88% of the width, capped at 420, and hosts a case-0 builder
                // under a fixed composable key.
                Surfaces.Surface(Modifiers.widthIn(Modifiers.fillMaxWidth(base, 0.88F), 420.0F), CoroutineUtil.sheetShape,
-                     ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).surfaceColor, 0L, 0.0F, 0.0F, null,
+                     ((jn) composer.consume(ColorSchemes.localColorScheme)).p, 0L, 0.0F, 0.0F, null,
                      CollectionUtils.composableLambda(-1914268042, new SheetContentBuilder(sheetHeight, this.items, this.onSelect, this.onCancel, 0), composer),
                      composer, 12804150, 72);
             } else {

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment's companion under the code's name: start is Alignment.Start (w2.r).
+package unnamed;
+
+public final class Alignments {
+    public static final BiasHorizontal start = w2.r;
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the code's name: get is stringResource(id); wy does the work.
+package unnamed;
+
+public final class StringResources {
+    public static String get(int id, oc0 composer) {
+        return wy.K(id, composer);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material3.Typography under the code's name: titleStyle (titleLarge), the default text style here.
+package unnamed;
+
+public final class Typography {
+    public final d82 titleStyle = d82.d;
+}
