@@ -526,7 +526,7 @@ object UiHelpers {
             val panelState = SaveAndAnimate.rememberSaveable(panelKeys, panelFactory as Fn0, composer, 48) as MutableValue
             var pageSlot = composer.rememberedValue()
             if (pageSlot === empty) {
-                pageSlot = IntState(0)
+                pageSlot = FilterState(0)
                 composer.updateRememberedValue(pageSlot)
             }
             val pageIndex = pageSlot as IntState
