@@ -1,11 +1,12 @@
 // Stand-in for androidx.activity.result.contract.ActivityResultContracts under the code's name: kind 0 is
-// GetContent (a MIME type in, the picked Uri out), kind 1 StartActivityForResult (an Intent in, the result code
-// and data out, as android.app.Instrumentation.ActivityResult).
+// OpenDocument (the MIME types in, the picked document's Uri out), kind 1 OpenDocumentTree (an optional
+// starting Uri in, the picked tree's Uri out).
 package unnamed;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.DocumentsContract;
 
 public final class Contracts {
     public final int kind;
@@ -16,15 +17,17 @@ public final class Contracts {
 
     public Intent createIntent(Object input) {
         if (kind == 0) {
-            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
         }
-        return (Intent) input;
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        if (input != null) {
+            intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, (Uri) input);
+        }
+        return intent;
     }
 
     public Object parseResult(int resultCode, Intent data) {
-        if (kind == 0) {
-            return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
-        }
-        return new Instrumentation.ActivityResult(resultCode, data);
+        return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
     }
 }

@@ -7,13 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class Launchers {
-    public static final class Launcher {
+    public static final class Launcher implements Gate {
         private final BaseActivity activity;
         Contracts contract;
         Function1 onResult;
 
         Launcher(BaseActivity activity) {
             this.activity = activity;
+        }
+
+        @Override
+        public void run(Object input) {
+            launch(input);
         }
 
         public void launch(Object input) {
