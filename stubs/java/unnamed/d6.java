@@ -13,4 +13,9 @@ public final class d6 {
     public static sj0 n() {
         return MaterialIcons.get("Filled.Close");
     }
+
+    // kotlin's `key in map`: containsKey
+    public static boolean p(Object key, java.util.Map map) {
+        return map.containsKey(key);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // The app's shared UI helpers.
@@ -40,5 +42,50 @@ public final class AppUi {
     // A coroutine body's resumed result: rethrows a failure (kotlin's throwOnFailure).
     public static void throwIfFailed(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // A card or chip: a click runs onClick (labelled label), a long click onLongClick when there is
+    // one; the content is its RowScope slot. Nothing is drawn, so colours, shape and border only
+    // come along.
+    public static void SelectableChip(String label, gb0 onClick, Combinator modifier, long containerColor,
+            long contentColor, gb0 onLongClick, Object shape, long borderColor, long disabledColor, Object content,
+            oc0 composer, int changed, int defaults) {
+        oc0 c = composer.e0(-1924671163);
+        Combinator base = (defaults & 4) != 0 || modifier == null ? rz0.a : modifier;
+        Modifier clickable = ((Modifier) base).then(new CombinedClickableElement(label, onClick, onLongClick));
+        Components.box(clickable, (Function2) (inner, innerChanged) -> {
+            ((Function3) content).invoke(co1.INSTANCE, inner, 0);
+            return Unit.INSTANCE;
+        }, c);
+        yk1 scope = c.t();
+        if (scope != null) {
+            scope.e((Function2) (inner, innerChanged) -> {
+                SelectableChip(label, onClick, modifier, containerColor, contentColor, onLongClick, shape,
+                        borderColor, disabledColor, content, (oc0) inner, changed | 1, defaults);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    // A list row's card under the name the book lists use.
+    public static void itemCard(String label, gb0 onClick, Combinator modifier, long containerColor,
+            long contentColor, gb0 onLongClick, Object shape, long borderColor, long disabledColor, Object content,
+            oc0 composer, int changed, int defaults) {
+        SelectableChip(label, onClick, modifier, containerColor, contentColor, onLongClick, shape, borderColor,
+                disabledColor, content, composer, changed, defaults);
+    }
+
+    // A book row's second line: its format, then Finished, Not started or the share read.
+    public static String progressLabel(BookFormat format, ImageConfig progress, BookStatus status, oc0 composer) {
+        String state;
+        Integer percent = BookDetailRows.percentRead(progress);
+        if (status == BookStatus.Finished) {
+            state = wy.K(R.string.finished, composer);
+        } else if (percent == null) {
+            state = wy.K(R.string.not_started, composer);
+        } else {
+            state = percent + "%";
+        }
+        return ((DocumentType) format).name() + " · " + state;
     }
 }

@@ -67,7 +67,7 @@ public final class HomeListItemContent implements xb0 {
             if (isGroup) {
                 composer.startReplaceGroup(275772595);
                 GroupHeader header = (GroupHeader) item;
-                String name = header.name;
+                String name = header.title;
                 sx1 groupSelection = this.groupSelection;
                 Boolean selectedValue = (Boolean) groupSelection.get(name);
                 // A group missing from groupSelection counts as not selected.
@@ -116,7 +116,7 @@ public final class HomeListItemContent implements xb0 {
                         | composer.changed(item);
                 Object rememberedClick = composer.rememberedValue();
                 if (clickInvalid || rememberedClick == empty) {
-                    HighlightClickAction clickAction = new HighlightClickAction(this.expandedKeys, key,
+                    ItemClickAction clickAction = new ItemClickAction(this.expandedKeys, key,
                             this.onHighlightClick, highlight, this.selectionMode, 2);
                     composer.updateRememberedValue(clickAction);
                     rememberedClick = clickAction;

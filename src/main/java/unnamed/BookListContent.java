@@ -84,7 +84,7 @@ public final class BookListContent implements xb0 {
                     FileItem item = (FileItem) items.get(position);
                     composer.d0(83198597);
                     // The key is built by f70.D from "book:" and item.id. RecentDocument rows use
-                    // document.id as it is, so a FileItem and a RecentDocument with the same id
+                    // document.uri as it is, so a FileItem and a RecentDocument with the same id
                     // use different keys in downloads.
                     String key = f70.D("book:", item.id);
                     boolean containsKey = downloads.containsKey(key);
@@ -145,7 +145,7 @@ public final class BookListContent implements xb0 {
                 if (composer.U(dirty & 1, (dirty & 147) != 146)) {
                     RecentDocument document = (RecentDocument) items.get(position);
                     composer.d0(-1709618271);
-                    String key = document.id;
+                    String key = document.uri;
                     boolean containsKey = downloads.containsKey(key);
                     String title = wy.K(R.string.actions, composer);
                     boolean changedItem = composer.f(document);
