@@ -28,4 +28,12 @@ public final class ComposeUtil {
     public static int combineHash(int hash, int factor, String text) {
         return hashWith(hash, factor, text);
     }
+
+    // stringResource(id) inside its own replace group (key); the last flag is the group's end argument.
+    public static String groupedString(oc0 composer, int key, int id, oc0 inner, boolean end) {
+        composer.d0(key);
+        String text = wy.K(id, inner);
+        composer.p(end);
+        return text;
+    }
 }
