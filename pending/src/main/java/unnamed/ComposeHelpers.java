@@ -106,7 +106,7 @@ public abstract class ComposeHelpers {
             object = new ResultFailure(th);
         }
         
-        if (ResultHelper.exceptionOrNull(object) != null) {
+        if (Results.exceptionOrNull(object) != null) {
             
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_app_can_open_link), 0).show();
@@ -1597,7 +1597,7 @@ public abstract class ComposeHelpers {
             uz0 scrollModifier = i2.b0(dy0.v(fieldModifier, (rb0) cached), scrollState);
             bz1 localTypography = ue2.a;
             d82 bodyStyle = ((se2) composer.j(localTypography)).j;
-            vc0 fontFamily = fontFamilyOf(font);
+            vc0 fontFamily = mapModeToStyle(font);
             long fontSize = ty.C(settings.fontSize());
             float fontSizeValue = settings.fontSize();
             // The spacing factor goes through mz.a0 with 1.2 and 2.4, then is multiplied by the
@@ -1642,7 +1642,7 @@ public abstract class ComposeHelpers {
                 String hint = wy.K(R.string.write_note_hint, composer);
                 d82 hintBase = ((se2) composer.j(localTypography)).j;
                 long hintColor = en.b(0.45F, textColor);
-                vc0 hintFont = fontFamilyOf(font);
+                vc0 hintFont = mapModeToStyle(font);
                 long hintSize = ty.C(settings.fontSize());
                 float hintFontSize = settings.fontSize();
                 d82 hintStyle = d82.a(hintBase, hintColor, hintSize, null, hintFont, 0L,
@@ -1809,9 +1809,9 @@ public abstract class ComposeHelpers {
                     try {
                         result = parseBookMetadata(selected);
                     } catch (Throwable t) {
-                        result = new wm1(t);
+                        result = new ResultFailure(t);
                     }
-                    book = (Fb2Metadata) (result instanceof wm1 ? new Fb2Metadata() : result);
+                    book = (Fb2Metadata) (result instanceof FailureResult ? new Fb2Metadata() : result);
                 } catch (Throwable t) {
                     // Failures while walking the archive are rethrown after zipInput is closed
                     // through Closer.closeSuppressed with the original throwable.
@@ -2354,7 +2354,7 @@ public abstract class ComposeHelpers {
         // Ordinals 0 to 5 each map to a fixed six-colour palette, given in the same field order as
         // the ANDROID branch. Any other ordinal calls noBranchMatched, and the null assignment
         // after it is only reached if that call returns.
-        int ordinal = theme.ordinal();
+        int ordinal = ((ThemeMode) theme).ordinal();
         ThemePalette palette;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -4658,19 +4658,19 @@ public abstract class ComposeHelpers {
             wl0.x(window);
             window.setNavigationBarDividerColor(i);
         }
-        xe2 helper;
+        WindowInsetsHelper helper;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
-            helper = new nj2(window);
+            helper = new WindowInsetsHelperApi35(window);
         } else if (sdkInt >= 30) {
-            helper = new mj2(window);
+            helper = new WindowInsetsHelperApi30(window);
         } else if (sdkInt >= 26) {
-            helper = new lj2(window);
+            helper = new LightStatusBarWindow(window);
         } else {
-            helper = new kj2(window);
+            helper = new WindowInsetsHelperBase(window);
         }
-        helper.e(darkBackground);
-        helper.d(darkBackground);
+        helper.setLightStatusBars(darkBackground);
+        helper.setLightNavigationBars(darkBackground);
     }
 
     /**
@@ -4709,7 +4709,7 @@ public abstract class ComposeHelpers {
      * The mapping does not follow ordinal order: ordinal 0 gives c, 1 gives b and 2 gives d. Any
      * other ordinal calls ad.q() and returns null.
      */
-    public static final vc0 mapModeToStyle(ThemeMode themeMode) {
+    public static final vc0 mapModeToStyle(FontChoice themeMode) {
         int ordinal = themeMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -5132,7 +5132,7 @@ public abstract class ComposeHelpers {
 
             // popup id, kept across recompositions
             Object[] inputs = new Object[0];
-            Object idFactory = $$composer.R();
+            Object idFactory = $composer.R();
             fe empty = pq.a;
             if (idFactory == empty) {
                 idFactory = new ux0(8);
@@ -5142,7 +5142,7 @@ public abstract class ComposeHelpers {
             // so the popup keeps one id across recompositions.
             UUID popupId = (UUID) mz.C0(inputs, (gb0) idFactory, $composer, 48);
 
-            Object scope = $$composer.R();
+            Object scope = $composer.R();
             if (scope == empty) {
                 // The coroutine scope is created once from the composer and reused by the layout
                 // built below.
@@ -5154,7 +5154,7 @@ public abstract class ComposeHelpers {
             // Both f calls are evaluated with the non-short-circuit | so that each value is
             // recorded, and a change in either rebuilds the layout.
             boolean invalid = $composer.f(getEditText) | $composer.f(textInputToolbarOffset);
-            Object layoutSlot = $$composer.R();
+            Object layoutSlot = $composer.R();
             jp0 direction;
             if (!invalid && layoutSlot != empty) {
                 direction = providerScope2;
@@ -5177,7 +5177,7 @@ public abstract class ComposeHelpers {
             bz0 popupLayout = (bz0) layoutSlot;
 
             boolean layoutChanged = $composer.h(popupLayout);
-            Object disposeSlot = $$composer.R();
+            Object disposeSlot = $composer.R();
             // A new dispose callback is made whenever the layout object changes, so the one handed
             // to xm.c always refers to the current layout.
             if (layoutChanged || disposeSlot == empty) {
@@ -5189,7 +5189,7 @@ public abstract class ComposeHelpers {
             // The update is rebuilt when the layout changes, when slot 1 (providerScope), slot 3
             // (placement) or slot 2 (zIndex) was marked 4, or when the direction ordinal differs.
             boolean updateInvalid = $composer.h(popupLayout) | ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | $composer.d(direction.ordinal());
-            Object updateSlot = $$composer.R();
+            Object updateSlot = $composer.R();
             if (updateInvalid || updateSlot == empty) {
                 updateSlot = new pz0(popupLayout, providerScope, placement, zIndex, direction);
                 $composer.m0(updateSlot);
@@ -5245,7 +5245,7 @@ public abstract class ComposeHelpers {
             // The bi1 effect is rebuilt when enabled (slot 2 is 32), mode (slot 1 is 4) or the
             // found activity has changed.
             boolean invalid = ($dirty & 0x70) == 32 | $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged);
-            Object effect = $$composer.R();
+            Object effect = $composer.R();
             if (invalid || effect == pq.a) {
                 effect = new bi1(activity, enabled, mode);
                 $composer.m0(effect);
@@ -5317,7 +5317,7 @@ public abstract class ComposeHelpers {
             // change in any one restarts it.
             Object[] keys = {activity, enabled, argb, isLight};
             boolean invalid = $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged) | $composer.d(argb) | $composer.g(isLight);
-            Object effect = $$composer.R();
+            Object effect = $composer.R();
             if (invalid || effect == pq.a) {
                 effect = new yh1(activity, enabled, argb, isLight);
                 $composer.m0(effect);

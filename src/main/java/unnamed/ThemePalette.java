@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text. */
+public final class ThemePalette {
+    public final String background;
+    public final String surface;
+    public final String text;
+    public final String outline;
+    public final String accent;
+    public final String muted;
+
+    public ThemePalette(String background, String surface, String text, String outline, String accent, String muted) {
+        this.background = background;
+        this.surface = surface;
+        this.text = text;
+        this.outline = outline;
+        this.accent = accent;
+        this.muted = muted;
+    }
+}
