@@ -11,4 +11,8 @@ public final class ParsedSections {
         this.sections = sections;
         this.sectioned = sectioned;
     }
+
+    public List sections() {
+        return sections;
+    }
 }

@@ -577,7 +577,7 @@ public abstract class ComposeHelpers {
             // Only a ready note of type TXT counts as plain text, and sectioned needs that plus
             // the note's own flag. A sectioned non-TXT note is therefore treated as unsectioned
             // everywhere below.
-            boolean isPlainText = note.isReady() && note.meta().type == NoteType.TXT;
+            boolean isPlainText = note.isReady() && note.meta().type == DocumentType.TXT;
             boolean sectioned = isPlainText && note.sectioned;
             changed = composer.f(note.meta().id()) | composer.f(content) | composer.g(sectioned);
             cached = composer.R();
@@ -586,7 +586,7 @@ public abstract class ComposeHelpers {
             // sectioned text.
             if (changed || cached == empty) {
                 if (sectioned) {
-                    cached = SectionParser.parse(content).sections();
+                    cached = MarkdownSections.parseSections(content).sections();
                 } else {
                     cached = g30.e;
                 }
@@ -611,7 +611,7 @@ public abstract class ComposeHelpers {
             if (changed || cached == empty) {
                 // The start index is computed against the parsed sections, not sectionList, and is
                 // recomputed when either that list or initialSection changes.
-                cached = SectionParser.indexOf(initialSection, sections);
+                cached = MarkdownSections.indexOfSection(initialSection, sections);
                 composer.m0(cached);
             }
             int initialIndex = ((Number) cached).intValue();
@@ -884,7 +884,7 @@ public abstract class ComposeHelpers {
             // fullText joins the section list and the current text through joinSections.
             // AutoSaveEffect is keyed on it, and it is the value wrapped as currentText for the
             // other handlers.
-            String fullText = joinSections(sectioned, sectionList, selectedIndex, text);
+            String fullText = appendAnnotation(sectioned, sectionList, selectedIndex, text);
             // The handlers below receive these ty.R wrappers (currentText, currentScroll,
             // currentUntouched) rather than the raw values, and the wrappers are requested on
             // every call with the latest values.
@@ -1959,8 +1959,8 @@ public abstract class ComposeHelpers {
         if (force) {
             if (!loaded.isEmpty()) {
                 int targetBeat = ReaderUtils.coerceInRangeInt(progressState.getIndex(), 0, loaded.size() - 1);
-                AsyncResult fin = (AsyncResult) loaded.get(targetBeat);
-                loaded.set(targetBeat, AsyncResult.copy$default(fin, null, ((PageSnapshot) currentBeat.getValue()).content.text, 5));
+                Section fin = (Section) loaded.get(targetBeat);
+                loaded.set(targetBeat, Section.copy$default(fin, null, ((PageSnapshot) currentBeat.getValue()).content.text, 5));
                 progressState.setIndex(targetBeat);
             }
         }
@@ -2470,6 +2470,60 @@ public abstract class ComposeHelpers {
         return state.getInt();
     }
 
+    // The note editor's state reads: flags, texts and the pending delete index from their states,
+    // indexes and the editor height from their int states.
+    public static final boolean isModified(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isUntouched(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isRenameShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSectionDialogShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSectionMenuShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isDiscardShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isExitPromptShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String getRenameText(a21 state) {
+        return (String) state.getValue();
+    }
+
+    public static final String getSectionDialogText(a21 state) {
+        return (String) state.getValue();
+    }
+
+    public static final Number getPendingDelete(a21 state) {
+        return (Number) state.getValue();
+    }
+
+    public static final int getMatchIndex(e91 state) {
+        return state.g();
+    }
+
+    public static final int getEditorHeight(e91 state) {
+        return state.g();
+    }
+
+    public static final int getSelectedIndex(e91 state) {
+        return state.g();
+    }
+
     /**
      * When z is false, body comes back untouched. Otherwise the section at the caret index has its
      * text replaced by body, and all sections are joined back into one string. An empty list is
@@ -2477,7 +2531,7 @@ public abstract class ComposeHelpers {
      * caret is clamped to the valid range; with three sections, a caret of 7 targets index 2 and a
      * caret of -1 targets index 0.
      */
-    public static final String appendAnnotation(boolean z, MutableItemList sections, FilterState noteCaret, String body) {
+    public static final String appendAnnotation(boolean z, MutableItemList sections, IntState noteCaret, String body) {
         List list = sections;
         if (z) {
             List items;
@@ -2485,7 +2539,7 @@ public abstract class ComposeHelpers {
                 items = EmptyItemList.INSTANCE;
             } else {
                 if (sections.isEmpty()) {
-                    list = CommonUtils.listOf(new AsyncResult("Note", ""));
+                    list = CommonUtils.listOf(new Section("Note", ""));
                 }
                 int caret = noteCaret.getInt();
                 int last = list.size() - 1;
@@ -2499,16 +2553,16 @@ public abstract class ComposeHelpers {
                         CommonUtils.throwIndexOverflow();
                         throw null;
                     }
-                    AsyncResult asyncResult = (AsyncResult) item;
+                    Section asyncResult = (Section) item;
                     if (index == target) {
-                        asyncResult = AsyncResult.copy(asyncResult, null, body, 5);
+                        asyncResult = Section.copy(asyncResult, null, body, 5);
                     }
                     updated.add(asyncResult);
                     index = next;
                 }
                 items = updated;
             }
-            return SectionFormatter.joinSections(items);
+            return MarkdownSections.joinSections(items);
         }
         return body;
     }
