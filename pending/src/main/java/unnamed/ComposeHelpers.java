@@ -106,7 +106,7 @@ public abstract class ComposeHelpers {
             object = new ResultFailure(th);
         }
         
-        if (ResultHelper.exceptionOrNull(object) != null) {
+        if (Results.exceptionOrNull(object) != null) {
             
             // Duration 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(R.string.no_app_can_open_link), 0).show();
@@ -577,7 +577,7 @@ public abstract class ComposeHelpers {
             // Only a ready note of type TXT counts as plain text, and sectioned needs that plus
             // the note's own flag. A sectioned non-TXT note is therefore treated as unsectioned
             // everywhere below.
-            boolean isPlainText = note.isReady() && note.meta().type == NoteType.TXT;
+            boolean isPlainText = note.isReady() && note.meta().type == DocumentType.TXT;
             boolean sectioned = isPlainText && note.sectioned;
             changed = composer.f(note.meta().id()) | composer.f(content) | composer.g(sectioned);
             cached = composer.R();
@@ -586,7 +586,7 @@ public abstract class ComposeHelpers {
             // sectioned text.
             if (changed || cached == empty) {
                 if (sectioned) {
-                    cached = SectionParser.parse(content).sections();
+                    cached = MarkdownSections.parseSections(content).sections();
                 } else {
                     cached = g30.e;
                 }
@@ -611,7 +611,7 @@ public abstract class ComposeHelpers {
             if (changed || cached == empty) {
                 // The start index is computed against the parsed sections, not sectionList, and is
                 // recomputed when either that list or initialSection changes.
-                cached = SectionParser.indexOf(initialSection, sections);
+                cached = MarkdownSections.indexOfSection(initialSection, sections);
                 composer.m0(cached);
             }
             int initialIndex = ((Number) cached).intValue();
@@ -884,7 +884,7 @@ public abstract class ComposeHelpers {
             // fullText joins the section list and the current text through joinSections.
             // AutoSaveEffect is keyed on it, and it is the value wrapped as currentText for the
             // other handlers.
-            String fullText = joinSections(sectioned, sectionList, selectedIndex, text);
+            String fullText = appendAnnotation(sectioned, sectionList, selectedIndex, text);
             // The handlers below receive these ty.R wrappers (currentText, currentScroll,
             // currentUntouched) rather than the raw values, and the wrappers are requested on
             // every call with the latest values.
@@ -1597,7 +1597,7 @@ public abstract class ComposeHelpers {
             uz0 scrollModifier = i2.b0(dy0.v(fieldModifier, (rb0) cached), scrollState);
             bz1 localTypography = ue2.a;
             d82 bodyStyle = ((se2) composer.j(localTypography)).j;
-            vc0 fontFamily = fontFamilyOf(font);
+            vc0 fontFamily = mapModeToStyle(font);
             long fontSize = ty.C(settings.fontSize());
             float fontSizeValue = settings.fontSize();
             // The spacing factor goes through mz.a0 with 1.2 and 2.4, then is multiplied by the
@@ -1642,7 +1642,7 @@ public abstract class ComposeHelpers {
                 String hint = wy.K(R.string.write_note_hint, composer);
                 d82 hintBase = ((se2) composer.j(localTypography)).j;
                 long hintColor = en.b(0.45F, textColor);
-                vc0 hintFont = fontFamilyOf(font);
+                vc0 hintFont = mapModeToStyle(font);
                 long hintSize = ty.C(settings.fontSize());
                 float hintFontSize = settings.fontSize();
                 d82 hintStyle = d82.a(hintBase, hintColor, hintSize, null, hintFont, 0L,
@@ -1809,9 +1809,9 @@ public abstract class ComposeHelpers {
                     try {
                         result = parseBookMetadata(selected);
                     } catch (Throwable t) {
-                        result = new wm1(t);
+                        result = new ResultFailure(t);
                     }
-                    book = (Fb2Metadata) (result instanceof wm1 ? new Fb2Metadata() : result);
+                    book = (Fb2Metadata) (result instanceof FailureResult ? new Fb2Metadata() : result);
                 } catch (Throwable t) {
                     // Failures while walking the archive are rethrown after zipInput is closed
                     // through Closer.closeSuppressed with the original throwable.
@@ -1959,8 +1959,8 @@ public abstract class ComposeHelpers {
         if (force) {
             if (!loaded.isEmpty()) {
                 int targetBeat = ReaderUtils.coerceInRangeInt(progressState.getIndex(), 0, loaded.size() - 1);
-                AsyncResult fin = (AsyncResult) loaded.get(targetBeat);
-                loaded.set(targetBeat, AsyncResult.copy$default(fin, null, ((PageSnapshot) currentBeat.getValue()).content.text, 5));
+                Section fin = (Section) loaded.get(targetBeat);
+                loaded.set(targetBeat, Section.copy$default(fin, null, ((PageSnapshot) currentBeat.getValue()).content.text, 5));
                 progressState.setIndex(targetBeat);
             }
         }
@@ -2354,7 +2354,7 @@ public abstract class ComposeHelpers {
         // Ordinals 0 to 5 each map to a fixed six-colour palette, given in the same field order as
         // the ANDROID branch. Any other ordinal calls noBranchMatched, and the null assignment
         // after it is only reached if that call returns.
-        int ordinal = theme.ordinal();
+        int ordinal = ((ThemeMode) theme).ordinal();
         ThemePalette palette;
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -2470,6 +2470,60 @@ public abstract class ComposeHelpers {
         return state.getInt();
     }
 
+    // The note editor's state reads: flags, texts and the pending delete index from their states,
+    // indexes and the editor height from their int states.
+    public static final boolean isModified(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isUntouched(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isRenameShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSectionDialogShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSectionMenuShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isDiscardShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isExitPromptShown(a21 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String getRenameText(a21 state) {
+        return (String) state.getValue();
+    }
+
+    public static final String getSectionDialogText(a21 state) {
+        return (String) state.getValue();
+    }
+
+    public static final Number getPendingDelete(a21 state) {
+        return (Number) state.getValue();
+    }
+
+    public static final int getMatchIndex(e91 state) {
+        return state.g();
+    }
+
+    public static final int getEditorHeight(e91 state) {
+        return state.g();
+    }
+
+    public static final int getSelectedIndex(e91 state) {
+        return state.g();
+    }
+
     /**
      * When z is false, body comes back untouched. Otherwise the section at the caret index has its
      * text replaced by body, and all sections are joined back into one string. An empty list is
@@ -2477,7 +2531,7 @@ public abstract class ComposeHelpers {
      * caret is clamped to the valid range; with three sections, a caret of 7 targets index 2 and a
      * caret of -1 targets index 0.
      */
-    public static final String appendAnnotation(boolean z, MutableItemList sections, FilterState noteCaret, String body) {
+    public static final String appendAnnotation(boolean z, MutableItemList sections, IntState noteCaret, String body) {
         List list = sections;
         if (z) {
             List items;
@@ -2485,7 +2539,7 @@ public abstract class ComposeHelpers {
                 items = EmptyItemList.INSTANCE;
             } else {
                 if (sections.isEmpty()) {
-                    list = CommonUtils.listOf(new AsyncResult("Note", ""));
+                    list = CommonUtils.listOf(new Section("Note", ""));
                 }
                 int caret = noteCaret.getInt();
                 int last = list.size() - 1;
@@ -2499,16 +2553,16 @@ public abstract class ComposeHelpers {
                         CommonUtils.throwIndexOverflow();
                         throw null;
                     }
-                    AsyncResult asyncResult = (AsyncResult) item;
+                    Section asyncResult = (Section) item;
                     if (index == target) {
-                        asyncResult = AsyncResult.copy(asyncResult, null, body, 5);
+                        asyncResult = Section.copy(asyncResult, null, body, 5);
                     }
                     updated.add(asyncResult);
                     index = next;
                 }
                 items = updated;
             }
-            return SectionFormatter.joinSections(items);
+            return MarkdownSections.joinSections(items);
         }
         return body;
     }
@@ -4658,19 +4712,19 @@ public abstract class ComposeHelpers {
             wl0.x(window);
             window.setNavigationBarDividerColor(i);
         }
-        xe2 helper;
+        WindowInsetsHelper helper;
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 35) {
-            helper = new nj2(window);
+            helper = new WindowInsetsHelperApi35(window);
         } else if (sdkInt >= 30) {
-            helper = new mj2(window);
+            helper = new WindowInsetsHelperApi30(window);
         } else if (sdkInt >= 26) {
-            helper = new lj2(window);
+            helper = new LightStatusBarWindow(window);
         } else {
-            helper = new kj2(window);
+            helper = new WindowInsetsHelperBase(window);
         }
-        helper.e(darkBackground);
-        helper.d(darkBackground);
+        helper.setLightStatusBars(darkBackground);
+        helper.setLightNavigationBars(darkBackground);
     }
 
     /**
@@ -4709,7 +4763,7 @@ public abstract class ComposeHelpers {
      * The mapping does not follow ordinal order: ordinal 0 gives c, 1 gives b and 2 gives d. Any
      * other ordinal calls ad.q() and returns null.
      */
-    public static final vc0 mapModeToStyle(ThemeMode themeMode) {
+    public static final vc0 mapModeToStyle(FontChoice themeMode) {
         int ordinal = themeMode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -5132,7 +5186,7 @@ public abstract class ComposeHelpers {
 
             // popup id, kept across recompositions
             Object[] inputs = new Object[0];
-            Object idFactory = $$composer.R();
+            Object idFactory = $composer.R();
             fe empty = pq.a;
             if (idFactory == empty) {
                 idFactory = new ux0(8);
@@ -5142,7 +5196,7 @@ public abstract class ComposeHelpers {
             // so the popup keeps one id across recompositions.
             UUID popupId = (UUID) mz.C0(inputs, (gb0) idFactory, $composer, 48);
 
-            Object scope = $$composer.R();
+            Object scope = $composer.R();
             if (scope == empty) {
                 // The coroutine scope is created once from the composer and reused by the layout
                 // built below.
@@ -5154,7 +5208,7 @@ public abstract class ComposeHelpers {
             // Both f calls are evaluated with the non-short-circuit | so that each value is
             // recorded, and a change in either rebuilds the layout.
             boolean invalid = $composer.f(getEditText) | $composer.f(textInputToolbarOffset);
-            Object layoutSlot = $$composer.R();
+            Object layoutSlot = $composer.R();
             jp0 direction;
             if (!invalid && layoutSlot != empty) {
                 direction = providerScope2;
@@ -5177,7 +5231,7 @@ public abstract class ComposeHelpers {
             bz0 popupLayout = (bz0) layoutSlot;
 
             boolean layoutChanged = $composer.h(popupLayout);
-            Object disposeSlot = $$composer.R();
+            Object disposeSlot = $composer.R();
             // A new dispose callback is made whenever the layout object changes, so the one handed
             // to xm.c always refers to the current layout.
             if (layoutChanged || disposeSlot == empty) {
@@ -5189,7 +5243,7 @@ public abstract class ComposeHelpers {
             // The update is rebuilt when the layout changes, when slot 1 (providerScope), slot 3
             // (placement) or slot 2 (zIndex) was marked 4, or when the direction ordinal differs.
             boolean updateInvalid = $composer.h(popupLayout) | ($dirty & 0xe) == 4 | ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | $composer.d(direction.ordinal());
-            Object updateSlot = $$composer.R();
+            Object updateSlot = $composer.R();
             if (updateInvalid || updateSlot == empty) {
                 updateSlot = new pz0(popupLayout, providerScope, placement, zIndex, direction);
                 $composer.m0(updateSlot);
@@ -5245,7 +5299,7 @@ public abstract class ComposeHelpers {
             // The bi1 effect is rebuilt when enabled (slot 2 is 32), mode (slot 1 is 4) or the
             // found activity has changed.
             boolean invalid = ($dirty & 0x70) == 32 | $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged);
-            Object effect = $$composer.R();
+            Object effect = $composer.R();
             if (invalid || effect == pq.a) {
                 effect = new bi1(activity, enabled, mode);
                 $composer.m0(effect);
@@ -5317,7 +5371,7 @@ public abstract class ComposeHelpers {
             // change in any one restarts it.
             Object[] keys = {activity, enabled, argb, isLight};
             boolean invalid = $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged) | $composer.d(argb) | $composer.g(isLight);
-            Object effect = $$composer.R();
+            Object effect = $composer.R();
             if (invalid || effect == pq.a) {
                 effect = new yh1(activity, enabled, argb, isLight);
                 $composer.m0(effect);
