@@ -170,4 +170,10 @@ public final class CollectionUtils {
     public static ImportSource readDocumentEntry(android.content.Context context, OpenRequest request) {
         return ArchiveReader.readArchiveEntry(context, request);
     }
+
+    // DelegatableNode.requireLayoutNode: the stand-in keeps no layout node behind a modifier node, so the node
+    // itself takes the layout requests.
+    public static ModifierNode requireLayoutOwner(ModifierNode node) {
+        return node;
+    }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public interface Disposable {
     void dispose();
+
+    // Start and stop of the owner's lifecycle; handles that only dispose leave them alone.
+    default void onStart() {
+    }
+
+    default void onStop() {
+    }
 }

@@ -11,4 +11,8 @@ public abstract class ModifierNode extends tz0 {
     // Called when the layout direction changes; nodes that cache direction-dependent state override it.
     public void onDirectionChanged() {
     }
+
+    // LayoutNode.requestRelayout: the stand-in lays nothing out, so there is no placement to redo.
+    public void requestRelayout(boolean forceRequest) {
+    }
 }

@@ -33,7 +33,7 @@ public final class ViewingConditions {
     // Default viewing conditions, computed once from the white point
     static {
         float[] whitePoint = UiHelpers.D65_WHITE_POINT;
-        float adapting = (float) (UiHelpers.getLStarThreshold() * 63.66197723675813 / 100.0);
+        float adapting = (float) (UiHelpers.midGrayY() * 63.66197723675813 / 100.0);
         float[][] matrix = UiHelpers.LMS_FROM_XYZ_MATRIX;
         float whiteX = whitePoint[0];
         float[] row0 = matrix[0];
@@ -71,7 +71,7 @@ public final class ViewingConditions {
         float k4 = kFactor * kFactor * kFactor * kFactor;
         float k4Complement = 1.0f - k4;
         float fl = 0.1f * k4Complement * k4Complement * (float) Math.cbrt(adapting * 5.0) + k4 * adapting;
-        float backgroundRatio = UiHelpers.getLStarThreshold() / whitePoint[1];
+        float backgroundRatio = UiHelpers.midGrayY() / whitePoint[1];
         double backgroundRatioValue = backgroundRatio;
         float z = (float) Math.sqrt(backgroundRatioValue) + 1.48f;
         float induction = 0.725f / (float) Math.pow(backgroundRatioValue, 0.2);

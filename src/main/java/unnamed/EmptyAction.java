@@ -8,7 +8,7 @@ public final class EmptyAction implements Transformer2 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override
-    public final Object invoke(Object value, SuspendContext continuation) {
+    public final Object transform(Object value, rs continuation) {
         return Unit.INSTANCE;
     }
 }
