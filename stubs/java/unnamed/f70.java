@@ -26,4 +26,45 @@ public final class f70 {
         xd2.g(setKeyHash, composer, Integer.valueOf(keyHash));
         xd2.f(sameComposer, init);
     }
+
+    // NodeMeasuringIntrinsics for a LayoutModifierNode: the node measures the next measurable with the one bound
+    // given; e and g read the width for a height, c and i the height for a width.
+    public static int e(rp0 node, sw0 scope, gy0 next, int height) {
+        return node.g(measureScope(scope), next, tr.create(0, tr.INFINITY, 0, height)).getWidth();
+    }
+
+    public static int g(rp0 node, sw0 scope, gy0 next, int height) {
+        return node.g(measureScope(scope), next, tr.create(0, tr.INFINITY, 0, height)).getWidth();
+    }
+
+    public static int c(rp0 node, sw0 scope, gy0 next, int width) {
+        return node.g(measureScope(scope), next, tr.create(0, width, 0, tr.INFINITY)).getHeight();
+    }
+
+    public static int i(rp0 node, sw0 scope, gy0 next, int width) {
+        return node.g(measureScope(scope), next, tr.create(0, width, 0, tr.INFINITY)).getHeight();
+    }
+
+    // IntrinsicsMeasureScope: the intrinsic scope's density and direction as a measure scope.
+    private static ny0 measureScope(sw0 scope) {
+        if (scope instanceof ny0 measureScope) {
+            return measureScope;
+        }
+        return new ny0() {
+            @Override
+            public LayoutDirection getLayoutDirection() {
+                return scope.getLayoutDirection();
+            }
+
+            @Override
+            public float getDensity() {
+                return scope.getDensity();
+            }
+
+            @Override
+            public float getFontScale() {
+                return scope.getFontScale();
+            }
+        };
+    }
 }

@@ -7,9 +7,9 @@ public final class DispatchLambda extends LambdaBase implements ActionHandler2 {
 
     public final int kind;
 
-    public final EdgeSet edges;
+    public final fd1 edges;
 
-    public DispatchLambda(EdgeSet edges, int kind) {
+    public DispatchLambda(fd1 edges, int kind) {
         super(1);
         this.kind = kind;
         this.edges = edges;
@@ -19,8 +19,8 @@ public final class DispatchLambda extends LambdaBase implements ActionHandler2 {
     public final Object invoke(Object object) {
 
         int kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
-        EdgeSet edges = this.edges;
+        Object result = UnitResult.INSTANCE;
+        fd1 edges = this.edges;
 
         // Kinds 1 and 5 use placeRelative, and kinds 0, 2, 3 and 4 use place. Any other value uses
         // placeWithLayer, and every call passes zero for both offsets.
