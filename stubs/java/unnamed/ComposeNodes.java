@@ -32,4 +32,9 @@ public final class ComposeNodes {
     public static NodeSetter getSetKeyHash() {
         return NodeSetter.KEY_HASH;
     }
+
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocals = NodeSetter.LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
 }

@@ -18,4 +18,9 @@ public class CoroutineUtil extends Coroutines {
     public static Combinator E(oc0 composer, Combinator modifier) {
         return modifier;
     }
+
+    // materializeModifier under its long name.
+    public static Combinator materialize(oc0 composer, Combinator modifier) {
+        return E(composer, modifier);
+    }
 }

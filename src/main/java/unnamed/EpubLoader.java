@@ -326,4 +326,15 @@ public final class EpubLoader {
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
+
+    // The box alignments and BoxScope that the PDF section content reads here.
+    public static final yg TOP_START = w2.f;
+    public static final yg TOP = w2.g;
+    public static final yg CENTER = w2.j;
+    public static final yg BOTTOM = w2.m;
+    public static final EpubLoader INSTANCE = new EpubLoader();
+
+    public Modifier align(Combinator modifier, yg alignment) {
+        return w2.x.k(modifier, alignment);
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -123,20 +124,20 @@ public final class PageSectionContent implements ContentBlock {
       BookInfo book = importedFile.source;
       Composer composer = (Composer) composerArg;
       int changedFlags = (Integer) changedArg;
-      Alignment bottom = EpubLoader.BOTTOM;
-      Alignment top = EpubLoader.TOP;
+      yg bottom = EpubLoader.BOTTOM;
+      yg top = EpubLoader.TOP;
       // The body runs only when shouldExecute allows it. Otherwise the whole body is skipped at
       // skipToGroupEnd, so every group or node started in this branch must be ended in this branch
       // too.
       if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-         FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-         Alignment topStart = EpubLoader.TOP_START;
-         MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+         r70 fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+         yg topStart = EpubLoader.TOP_START;
+         ly0 boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
          long keyHash = composer.compoundKeyHash;
          // Folds the 64-bit compound key hash into an int by XOR-ing its high and low halves. For
          // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
          int hash = (int) (keyHash ^ keyHash >>> 32);
-         CompositionContext locals = composer.currentLocalMap();
+         LocalsMap locals = composer.currentLocalMap();
          Combinator rootModifier = CoroutineUtil.materialize(composer, fillMaxSize);
          DefaultSettings nodeFactory = ComposeNodes.nodeFactory;
          // A new node is created only while the composer is inserting. Otherwise the existing node
@@ -148,19 +149,19 @@ public final class PageSectionContent implements ContentBlock {
             composer.useNode();
          }
 
-         NodeSetters setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+         NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
          // The measure policy, locals, key hash, attach hook and modifier are applied in this
          // order for every box node in this method.
          ViewTreeLifecycleOwner.set(setMeasurePolicy, composer, boxPolicy);
-         NodeSetters setLocals = ComposeNodes.setLocals;
+         NodeSetter setLocals = ComposeNodes.setLocals;
          ViewTreeLifecycleOwner.set(setLocals, composer, locals);
          // The folded hash is boxed because the key-hash setter takes an object.
          Integer hashValue = hash;
-         NodeSetters setKeyHash = ComposeNodes.setCompositeKeyHash;
+         NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
          ViewTreeLifecycleOwner.set(setKeyHash, composer, hashValue);
          AttachHook attachHook = ComposeNodes.attachHook;
          ViewTreeLifecycleOwner.attach(composer, attachHook);
-         NodeSetters setModifier = ComposeNodes.setModifier;
+         NodeSetter setModifier = ComposeNodes.setModifier;
          ViewTreeLifecycleOwner.set(setModifier, composer, rootModifier);
          EpubLoader boxScope = EpubLoader.INSTANCE;
          // An empty sections list means the whole extracted text is shown. A non-empty list means
@@ -324,10 +325,10 @@ public final class PageSectionContent implements ContentBlock {
 
                // Top bar
                Combinator topModifier = SizeModifiers.fillWidthFraction(boxScope.align(modifier, top), 1.0F);
-               MeasurePolicy topPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+               ly0 topPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                long topKeyHash = composer.compoundKeyHash;
                int topHash = (int) (topKeyHash ^ topKeyHash >>> 32);
-               CompositionContext topLocals = composer.currentLocalMap();
+               LocalsMap topLocals = composer.currentLocalMap();
                Combinator topMaterialized = CoroutineUtil.materialize(composer, topModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -351,7 +352,7 @@ public final class PageSectionContent implements ContentBlock {
                   boolean tocChanged = composer.changed($tocExpanded);
                   Object tocValue = composer.rememberedValue();
                   if (tocChanged || tocValue == empty) {
-                     tocValue = new StateSetter($tocExpanded, 11);
+                     tocValue = new StateToggleAction($tocExpanded, 11);
                      composer.updateRememberedValue(tocValue);
                   }
 
@@ -366,7 +367,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean labelsChanged = composer.changed($selectedLabels);
                Object labelsValue = composer.rememberedValue();
                if (labelsChanged || labelsValue == empty) {
-                  labelsValue = new StateSetter($selectedLabels, 12);
+                  labelsValue = new StateToggleAction($selectedLabels, 12);
                   composer.updateRememberedValue(labelsValue);
                }
 
@@ -374,7 +375,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean showContentsChanged = composer.changed(showContents);
                Object showContentsValue = composer.rememberedValue();
                if (showContentsChanged || showContentsValue == empty) {
-                  showContentsValue = new StateSetter(showContents, 13);
+                  showContentsValue = new StateToggleAction(showContents, 13);
                   composer.updateRememberedValue(showContentsValue);
                }
 
@@ -394,10 +395,10 @@ public final class PageSectionContent implements ContentBlock {
                composer.endGroup(true);
                // Bottom pager bar
                Combinator bottomModifier = SizeModifiers.fillWidthFraction(boxScope.align(modifier, bottom), 1.0F);
-               MeasurePolicy bottomPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+               ly0 bottomPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                long bottomKeyHash = composer.compoundKeyHash;
                int bottomHash = (int) (bottomKeyHash ^ bottomKeyHash >>> 32);
-               CompositionContext bottomLocals = composer.currentLocalMap();
+               LocalsMap bottomLocals = composer.currentLocalMap();
                Combinator bottomMaterialized = CoroutineUtil.materialize(composer, bottomModifier);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -441,7 +442,7 @@ public final class PageSectionContent implements ContentBlock {
                   boolean tocChanged = composer.changed($tocExpanded);
                   Object tocValue = composer.rememberedValue();
                   if (tocChanged || tocValue == empty) {
-                     tocValue = new StateSetter($tocExpanded, 5);
+                     tocValue = new StateToggleAction($tocExpanded, 5);
                      composer.updateRememberedValue(tocValue);
                   }
 
@@ -480,14 +481,14 @@ public final class PageSectionContent implements ContentBlock {
                   // nothing. The pager is passed false for previous and next in this mode.
                   Object previousValue = composer.rememberedValue();
                   if (previousValue == empty) {
-                     previousValue = new EmptyAction(12);
+                     previousValue = new EmptyCallback(12);
                      composer.updateRememberedValue(previousValue);
                   }
 
                   Action onPrevious = (Action) previousValue;
                   Object nextValue = composer.rememberedValue();
                   if (nextValue == empty) {
-                     nextValue = new EmptyAction(12);
+                     nextValue = new EmptyCallback(12);
                      composer.updateRememberedValue(nextValue);
                   }
 
@@ -619,7 +620,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean dismissChanged = composer.changed($tocExpanded);
                Object dismissValue = composer.rememberedValue();
                if (dismissChanged || dismissValue == empty) {
-                  dismissValue = new StateSetter($tocExpanded, 6);
+                  dismissValue = new StateToggleAction($tocExpanded, 6);
                   composer.updateRememberedValue(dismissValue);
                }
 
@@ -652,10 +653,10 @@ public final class PageSectionContent implements ContentBlock {
                // Rendering indicator
                composer.startReplaceGroup(1279977774);
                Combinator centerModifier = boxScope.align(modifier, EpubLoader.CENTER);
-               MeasurePolicy centerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+               ly0 centerPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                // The key hash here comes from the current key through hashOf.
                int centerHash = Effects.hashOf(ComposeChecks.currentKey(composer));
-               CompositionContext centerLocals = composer.getCurrentLocalMap();
+               LocalsMap centerLocals = composer.getCurrentLocalMap();
                Combinator centerMaterialized = CoroutineUtil.materialize(composer, centerModifier);
                DefaultSettings centerFactory = ComposeNodes.getNodeFactory();
                // The applier is checked before any node is created. A mismatch throws here and
@@ -746,9 +747,9 @@ public final class PageSectionContent implements ContentBlock {
                composer.startReplaceGroup(1288053491);
                // Top bar
                Combinator topModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, top));
-               MeasurePolicy topPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+               ly0 topPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                int topHash = Effects.hashOf(ComposeChecks.currentKey(composer));
-               CompositionContext topLocals = composer.getCurrentLocalMap();
+               LocalsMap topLocals = composer.getCurrentLocalMap();
                Combinator topMaterialized = CoroutineUtil.materialize(composer, topModifier);
                DefaultSettings topFactory = ComposeNodes.getNodeFactory();
                if (!Effects.isValidApplier(composer.getApplier())) {
@@ -775,7 +776,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean labelsChanged = composer.changed($selectedLabels);
                Object labelsValue = composer.rememberedValue();
                if (labelsChanged || labelsValue == empty) {
-                  labelsValue = new StateSetter($selectedLabels, 7);
+                  labelsValue = new StateToggleAction($selectedLabels, 7);
                   composer.updateRememberedValue(labelsValue);
                }
 
@@ -783,7 +784,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean tocChanged = composer.changed($tocExpanded);
                Object tocValue = composer.rememberedValue();
                if (tocChanged || tocValue == empty) {
-                  tocValue = new StateSetter($tocExpanded, 8);
+                  tocValue = new StateToggleAction($tocExpanded, 8);
                   composer.updateRememberedValue(tocValue);
                }
 
@@ -805,9 +806,9 @@ public final class PageSectionContent implements ContentBlock {
                composer.endNode();
                // Bottom pager bar
                Combinator bottomModifier = SizeModifiers.fillMaxWidth(boxScope.align(modifier, bottom));
-               MeasurePolicy bottomPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+               ly0 bottomPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
                int bottomHash = Effects.hashOf(ComposeChecks.currentKey(composer));
-               CompositionContext bottomLocals = composer.getCurrentLocalMap();
+               LocalsMap bottomLocals = composer.getCurrentLocalMap();
                Combinator bottomMaterialized = CoroutineUtil.materialize(composer, bottomModifier);
                DefaultSettings bottomFactory = ComposeNodes.getNodeFactory();
                if (!Effects.isValidApplier(composer.getApplier())) {
@@ -851,7 +852,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean searchChanged = composer.changed(scrollToSearch);
                Object searchValue = composer.rememberedValue();
                if (searchChanged || searchValue == empty) {
-                  searchValue = new StateSetter(scrollToSearch, 9);
+                  searchValue = new StateToggleAction(scrollToSearch, 9);
                   composer.updateRememberedValue(searchValue);
                }
 
@@ -926,7 +927,7 @@ public final class PageSectionContent implements ContentBlock {
                boolean dismissChanged = composer.changed($tocExpanded);
                Object dismissValue = composer.rememberedValue();
                if (dismissChanged || dismissValue == empty) {
-                  dismissValue = new StateSetter($tocExpanded, 10);
+                  dismissValue = new StateToggleAction($tocExpanded, 10);
                   composer.updateRememberedValue(dismissValue);
                }
 

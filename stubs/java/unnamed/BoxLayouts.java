@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under the PDF section content's name: boxMeasurePolicy is maybeCachedBoxMeasurePolicy (ei.d).
+package unnamed;
+
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static ly0 boxMeasurePolicy(yg alignment, boolean propagateMinConstraints) {
+        return ei.d(alignment, propagateMinConstraints);
+    }
+}

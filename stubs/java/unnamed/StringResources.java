@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the code's name: get/getString are stringResource(id), getFormatted stringResource(id, args); wy does the work.
+package unnamed;
+
+public final class StringResources {
+    public static String get(int id, oc0 composer) {
+        return wy.K(id, composer);
+    }
+
+    public static String getString(int id, oc0 composer) {
+        return wy.K(id, composer);
+    }
+
+    public static String getFormatted(int id, Object[] formatArgs, oc0 composer) {
+        return wy.L(id, formatArgs, composer);
+    }
+}
