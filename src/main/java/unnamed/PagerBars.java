@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The PDF reader's bottom bar: Previous, the place label (a button when a centre action is given),
+ * Next, and a progress bar that seeks when moved. The key names the pager the bar belongs to.
+ */
+public final class PagerBars {
+    private PagerBars() {
+    }
+
+    public static void pagerBar(String previousLabel, String nextLabel, String label, boolean hasPrevious, boolean hasNext,
+            Action onPrevious, Action onCenter, Action onNext, Float progress, Combinator modifier, String key, Invokable1 onSeek,
+            Composer composer, int changed, int defaults) {
+        composer.startMovableGroup(-1311245917, key);
+        TopBars.textButton(previousLabel, onPrevious, hasPrevious, composer);
+        if (onCenter != null) {
+            TopBars.textButton(label, onCenter, true, composer);
+        } else {
+            Components.text(label, null, composer);
+        }
+        TopBars.textButton(nextLabel, onNext, hasNext, composer);
+        zp0 slider = Components.open(composer, modifier);
+        slider.set("value", progress);
+        slider.set("onValueChange", onSeek);
+        Components.close(composer);
+        composer.endGroup(false);
+    }
+}

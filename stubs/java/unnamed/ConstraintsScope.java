@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.BoxWithConstraintsScope under the PDF page renderer's name: the incoming constraints (packed as tr packs them).
+package unnamed;
+
+public final class ConstraintsScope {
+    public final long constraints;
+
+    public ConstraintsScope(long constraints) {
+        this.constraints = constraints;
+    }
+}
