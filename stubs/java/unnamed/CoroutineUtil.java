@@ -25,4 +25,8 @@ public class CoroutineUtil extends Coroutines {
     }
 
     public static final Shape sheetShape = new RoundedShape(28f);
+    // materializeModifier under its long name.
+    public static Combinator materialize(oc0 composer, Combinator modifier) {
+        return E(composer, modifier);
+    }
 }
