@@ -170,4 +170,7 @@ public final class CollectionUtils {
     public static ImportSource readDocumentEntry(android.content.Context context, OpenRequest request) {
         return ArchiveReader.readArchiveEntry(context, request);
     }
+
+    // Held while an EPUB is unpacked into the cache, so one unpacking runs at a time.
+    public static final Object lock = new Object();
 }

@@ -36,6 +36,12 @@ public final class Availability {
         return resolveDocRef(uri);
     }
 
+    // The archive holding a book inside an archive, else null.
+    public static DocumentRef lookup(String key) {
+        DocumentRef ref = resolveRef(key);
+        return ref != null ? ref : resolveDocRef(key);
+    }
+
     private static DocumentRef split(String path, String marker) {
         int at = path.lastIndexOf(marker);
         if (at < 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -83,10 +84,15 @@ public final class FileUtils {
 
     // An empty note "Note.txt" in the folder at path ("Note 2.txt" and so on when the name is taken).
     public static BookFile createNote(Context context, FolderItem root, String path) throws IOException {
+        return createItem(context, root, path, "Note");
+    }
+
+    // An empty note "<title>.txt" in the folder at path ("<title> 2.txt" and so on when the name is taken).
+    public static BookFile createItem(Context context, FolderItem root, String path, String title) throws IOException {
         DocumentFile dir = resolve(context, root, path);
-        String name = "Note.txt";
+        String name = title + ".txt";
         for (int n = 2; dir.findFile(name) != null; n++) {
-            name = "Note " + n + ".txt";
+            name = title + " " + n + ".txt";
         }
         DocumentFile file = dir.createFile("text/plain", name);
         if (file == null) {
@@ -97,6 +103,18 @@ public final class FileUtils {
         }
         return new BookFile(file.getUri().toString(), name, titleOf(name), DocumentType.TXT, 0L,
                 System.currentTimeMillis(), 0L, false);
+    }
+
+    // A file, or a folder with everything in it; false when something could not be deleted.
+    public static boolean deleteRecursively(File file) {
+        boolean deleted = true;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleted &= deleteRecursively(child);
+            }
+        }
+        return (file.delete() || !file.exists()) && deleted;
     }
 
     // The same rule as TextUtilsKt.getFileType, which is not in the build yet.

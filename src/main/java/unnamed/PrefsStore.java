@@ -189,7 +189,24 @@ public abstract class PrefsStore {
     public static void save(Context context, List recent, Map addedAt, Collection noteIds) {
         saveRecentDocuments(context, recent);
         saveLastOpened(context, addedAt);
+        saveNoteIds(context, noteIds);
+    }
+
+    public static void saveNoteIds(Context context, Collection noteIds) {
         putString(context, "note_document_ids", new JSONArray(noteIds).toString());
+    }
+
+    // Each book's note ("book_note_links"), by the book's uri.
+    public static void saveNoteLinks(Context context, Map links) {
+        JSONObject o = new JSONObject();
+        for (Object e : links.entrySet()) {
+            BookNoteLink link = (BookNoteLink) ((Map.Entry) e).getValue();
+            JSONObject item = new JSONObject();
+            put(item, "noteUri", link.noteUriString);
+            put(item, "noteTitle", link.noteTitle);
+            put(o, (String) ((Map.Entry) e).getKey(), item);
+        }
+        putString(context, "book_note_links", o.toString());
     }
 
     public static void saveSortMode(Context context, LibrarySortMode mode) {

@@ -77,40 +77,6 @@ suspend fun <R> lockedMutation(
   }
 }
 
-internal suspend fun loadBookCached(
-  context: Context,
-  book: BookInfo,
-  model: ReaderViewModel,
-): BookLoadResult {
-  // A cached entry is reused only while its directory, marker file and content file still exist
-  // and it has chapters; otherwise the book is loaded again.
-  val cached = synchronized(model.cacheLock) {
-    val entry = model.fileCache[book.id]
-    if (entry != null &&
-      entry.directory.isDirectory &&
-      File(entry.directory, ".oblatro_epub_ready_v2").isFile &&
-      entry.contentFile.isFile &&
-      entry.chapters.isNotEmpty()
-    ) {
-      entry
-    } else {
-      null
-    }
-  }
-  if (cached != null) {
-    return cached
-  }
-
-  val loaded = withContext(Dispatchers.Default) {
-    loadBookContent(context, book.uri, book.title)
-  }
-  synchronized(model.cacheLock) {
-    model.fileCache[book.id] = loaded
-  }
-  model.saveProgress()
-  return loaded
-}
-
 suspend fun observeLifecycle(
   lifecycle: Lifecycle,
   expected: Lifecycle.State,

@@ -143,25 +143,6 @@ public final class ValueTransformer implements ActionHandler2 {
                 webView.destroy();
                 return VoidResult.INSTANCE;
             }
-            case 17: {
-                String str2 = (String) obj;
-                String obj2 = TextUtil.trim(str2).toString();
-                if (obj2.length() > 0) {
-                    // & is escaped first so the & in &lt; and &gt; is not escaped again, e.g.
-                    // "a<b" → "<p>a&lt;b</p>".
-                    String escaped = TextReplace.replace(
-                            TextReplace.replace(
-                                    TextReplace.replace(obj2, "&", "&amp;"),
-                                    "<",
-                                    "&lt;"),
-                            ">",
-                            "&gt;");
-                    return TextConcat.wrap("<p>", escaped, "</p>");
-                }
-                // Text that is empty after trimming yields an empty string, not an empty
-                // paragraph.
-                return "";
-            }
             case 18:
                 ((String) obj).getClass();
                 return false;

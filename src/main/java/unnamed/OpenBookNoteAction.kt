@@ -3,11 +3,18 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import app.oblatro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val bookRepository: BookMapper, private val bookKey: String, private val appContext: Context, private val bookTitle: String) {
+class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val bookRepository: ReadingMode?, private val bookKey: String, private val appContext: Context, private val bookTitle: String) : suspend (CoroutineScope) -> Unit {
+    // The view model launches the action as a coroutine block, with a trailing continuation.
+    constructor(viewModelRef: ReaderViewModel, bookRepository: ReadingMode?, bookKey: String, appContext: Context, bookTitle: String,
+        continuation: Continuation<*>?) : this(viewModelRef, bookRepository, bookKey, appContext, bookTitle)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val state = viewModelRef.state
@@ -26,7 +33,7 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
             val source: ImportSource
             if (note != null) {
                 // An existing note is opened without creating a new one.
-                val uriString = note.noteUri
+                val uriString = note.noteUriString
                 source = ImportSource(
                     uri = Uri.parse(uriString),
                     uriString = uriString,
@@ -35,17 +42,17 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 )
             } else {
                 // Uses the looked-up id when one exists, otherwise the key itself.
-                val entryKey = Availability.lookup(key)?.id ?: key
+                val entryKey = Availability.lookup(key)?.uri ?: key
                 val resolvedStructuralNode = FileReadTask(context, stateBeforeOpen, entryKey, null, 9).let {
-                    withContext(Dispatchers.IO, it)
+                    Coroutines.withContext<NoteMatch?>(Dispatchers.IO, it)
                 }
 
                 // Falls back to the viewer's current folder; with neither, error() throws and the
                 // catch below reports the message.
-                val folder = resolvedStructuralNode?.folder ?: viewModelRef.currentFolder() ?: error(context.getString(R.string.choose_folder_before_book_note))
+                val folder = resolvedStructuralNode?.folder ?: viewModelRef.currentPage ?: error(context.getString(R.string.choose_folder_before_book_note))
                 val structuralNodeId = resolvedStructuralNode?.path ?: stateBeforeOpen.currentPath
                 val createdNote = FolderRenameTask(context, folder, structuralNodeId, bookTitle, null, 6).let {
-                    withContext(Dispatchers.IO, it)
+                    Coroutines.withContext<BookFile>(Dispatchers.IO, it)
                 }
                 val bookPath = createdNote.uri
                 val title = createdNote.title
@@ -62,31 +69,32 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 val now = stateBeforeOpen.addedAt[bookKey] ?: System.currentTimeMillis()
                 val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.pinned.contains(bookKey))
                 val updatedProgressMap = stateBeforeOpen.addedAt + (bookKey to updatedNote.addedAt)
-                val updatedFragranceSet = viewModelRef.bookNoteUris + bookPath
+                val updatedFragranceSet = viewModelRef.selectedKeys + bookPath
                 val updatedNoteIndex = stateBeforeOpen.bookNoteLinks + (key to BookNoteLink(key, bookPath, title))
 
                 // The view model's copies are replaced before the state update, so both hold the
                 // same maps when the maps are persisted below.
-                viewModelRef.bookTimestamps = updatedProgressMap
-                viewModelRef.bookNoteUris = updatedFragranceSet
-                viewModelRef.bookNotes = updatedNoteIndex
+                viewModelRef.lastOpened = updatedProgressMap
+                viewModelRef.selectedKeys = updatedFragranceSet
+                viewModelRef.fileSizes = updatedNoteIndex
 
                 // Any entry with the same id is dropped before appending, so the list never holds
                 // the book twice.
                 val updatedBooks = stateBeforeOpen.documents
                     .filterNot { it.id == bookKey }
                     .plus(updatedNote)
-                val reorderedBooks = ProjectProfileOperation.sortBooks(
+                val reorderedBooks = ListUtils.sortFolders(
                     updatedBooks,
                     stateBeforeOpen.sortMode,
                     stateBeforeOpen.progress,
                     stateBeforeOpen.recentDocuments,
                     stateBeforeOpen.statuses,
-                )
+                ) as List<BookFile>
 
                 // Refresh the cached listing when the note was created in the folder being shown.
                 if (stateBeforeOpen.currentRootUri == folder.id && stateBeforeOpen.currentPath == structuralNodeId) {
-                    viewModelRef.cacheFolderListing(
+                    ReaderViewModel.cachePage(
+                        viewModelRef,
                         folder,
                         FolderLoadResult(
                             folder,
@@ -112,20 +120,20 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 }
 
                 FolderRenameTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
-                    withContext(Dispatchers.IO, it)
+                    Coroutines.withContext<Unit>(Dispatchers.IO, it)
                 }
-                viewModelRef.refreshLibrary(context, state.value.libraryRoots)
+                viewModelRef.refreshSources(context, state.value.libraryRoots)
             }
 
-            val text = FolderActionCoroutine(context, source, null, 6).let { withContext(Dispatchers.IO, it) }
+            val text = withContext(Dispatchers.IO) { FileUtils.readText(context, source.uri) }
 
             val spine = SourceHistory.add(state.value.recentDocuments, source)
 
             BookSpineTask(context, spine, null, 5).let {
-                withContext(Dispatchers.IO, it)
+                Coroutines.withContext<Unit>(Dispatchers.IO, it)
             }
 
-            viewModelRef.activeBookMapper = repository
+            viewModelRef.pendingReadingMode = repository
             // The saved reading position is looked up by documentId and is null for a source never
             // read before.
             state.update { current ->
@@ -139,16 +147,16 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                         false,
                         true,
                         true,
-                        viewModelRef.readingPositions[source.documentId]
+                        initialSection = viewModelRef.thumbnails[source.documentId]
                     ),
                     errorMessage = null
                 )
             }
         } catch (error: Throwable) {
             // Cleared on any failure, so it is only left set after a book opened successfully.
-            viewModelRef.activeBookMapper = null
+            viewModelRef.pendingReadingMode = null
             state.update {
-                it.copy(errorMessage = describeError(context, error, context.getString(R.string.could_not_open_book_note)))
+                it.copy(errorMessage = ErrorMessages.describe(context, error, context.getString(R.string.could_not_open_book_note)))
             }
         }
     }

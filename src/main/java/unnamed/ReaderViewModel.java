@@ -38,15 +38,15 @@ public final class ReaderViewModel extends BaseViewModel {
     public final long cacheExpiryMs = 60000L;
     public final MutableStateFlow<ReaderUiState> state;
     public final StateActions stateActions;
-    public final LinkedHashMap recentUris = new LinkedHashMap();
+    public final LinkedHashMap<String, BookLoadResult> recentUris = new LinkedHashMap<>();
     public final Object recentUrisLock = new Object();
     public List tocEntries;
     public String lastQuery;
     public String lastRequest;
     public Map<String, Long> lastOpened;
-    public Map thumbnails;
-    public Set selectedKeys;
-    public Map fileSizes;
+    public Map<String, String> thumbnails;
+    public Set<String> selectedKeys;
+    public Map<String, BookNoteLink> fileSizes;
     public boolean isBusy;
     public int generation;
     public Job importJob;
@@ -803,7 +803,7 @@ public final class ReaderViewModel extends BaseViewModel {
 
                     if (pending instanceof EpubOpenState) {
                         EpubOpenState epubState = (EpubOpenState) pending;
-                        EpubLoadResult epubLoad = epubState.book;
+                        d40 epubLoad = epubState.book;
                         // The upper bound is size - 1, floored at 0. With 5 pages, a saved index
                         // of 9 becomes 4. With no pages, every index becomes 0.
                         int maxIndex = epubLoad.pages.size() - 1;

@@ -17,9 +17,10 @@ class BookLoader(
     private val uri: Uri,
 ) : suspend (CoroutineScope) -> Unit {
     // The view model launches the loader as a coroutine block, with a trailing continuation.
+    // The view model hands the progress on as ImageConfig, the name it reads ReadingProgress under.
     constructor(viewModel: ReaderViewModel, importedFile: ImportSource?, context: Context, openImmediately: Boolean,
-        initialProgress: ReadingProgress?, uri: Uri, continuation: Continuation<*>?) :
-        this(viewModel, importedFile, context, openImmediately, initialProgress, uri)
+        initialProgress: ImageConfig?, uri: Uri, continuation: Continuation<*>?) :
+        this(viewModel, importedFile, context, openImmediately, initialProgress as ReadingProgress?, uri)
 
     override suspend fun invoke(scope: CoroutineScope) = run()
 
@@ -48,7 +49,7 @@ class BookLoader(
                     Coroutines.withContext(IoDispatchers.IO, DocumentSuspendTask(probed, context, null, 2))
 
                 probed.type == DocumentType.ZIP -> {
-                    val books = Coroutines.withContext(
+                    val books = Coroutines.withContext<List<Any?>>(
                         IoDispatchers.IO,
                         DocumentSuspendTask(context, probed, null, 4)
                     )
@@ -61,7 +62,7 @@ class BookLoader(
                         else -> {
                             // With several entries the load stops and the entries wait in state
                             // for a choice; initialLoad keeps openImmediately for that later open.
-                            viewModel.initialLoad = openImmediately
+                            viewModel.isInitial = openImmediately
                             state.update {
                                 it.copy(
                                     isLoading = false,
@@ -75,7 +76,7 @@ class BookLoader(
                 }
 
                 probed.type == DocumentType.ARCHIVE -> {
-                    val books = Coroutines.withContext(
+                    val books = Coroutines.withContext<List<Any?>>(
                         IoDispatchers.IO,
                         DocumentSuspendTask(context, probed, null, 3)
                     )
@@ -84,7 +85,7 @@ class BookLoader(
                         0 -> error(context.getString(R.string.zip_no_supported_books))
                         1 -> Coroutines.withContext(IoDispatchers.IO, LoadBooksTask(context, books, null, 4))
                         else -> {
-                            viewModel.initialLoad = openImmediately
+                            viewModel.isInitial = openImmediately
                             state.update {
                                 it.copy(
                                     isLoading = false,
@@ -109,9 +110,9 @@ class BookLoader(
                 0 -> {
                     // Cancel the previous document job before loading a new document so the old
                     // job does not keep running.
-                    viewModel.documentJob?.cancel(null)
-                    viewModel.documentJob = null
-                    val document = Coroutines.withContext(
+                    viewModel.prefetchJob?.cancel(null)
+                    viewModel.prefetchJob = null
+                    val document = Coroutines.withContext<BookLoadResult>(
                         IoDispatchers.IO,
                         LoadDocumentTask(viewModel, imported, context, null)
                     )
@@ -154,7 +155,7 @@ class BookLoader(
                 }
 
                 2 -> {
-                    val text = Coroutines.withContext(
+                    val text = Coroutines.withContext<ArchiveEntry>(
                         IoDispatchers.IO,
                         DocumentSuspendTask(context, imported, null, 5)
                     )
@@ -168,13 +169,13 @@ class BookLoader(
                         file,
                         text.content,
                         progress,
-                        viewModel.markedUris.contains(imported.uriString),
-                        initialSection = viewModel.savedTextByUri[imported.uriString],
+                        viewModel.selectedKeys.contains(imported.uriString),
+                        initialSection = viewModel.thumbnails[imported.uriString],
                     )
                 }
 
                 3 -> {
-                    val book = Coroutines.withContext(
+                    val book = Coroutines.withContext<EpubBook>(
                         IoDispatchers.IO,
                         ParseBookTask(context, imported, null, 0)
                     )
@@ -210,7 +211,7 @@ class BookLoader(
                 }
 
                 6 -> {
-                    val parsed = Coroutines.withContext(
+                    val parsed = Coroutines.withContext<ImageArchive>(
                         IoDispatchers.IO,
                         ParseBookTask(context, imported, null, 1)
                     )
@@ -264,7 +265,7 @@ class BookLoader(
             ) {
                 // This write runs only when the recent list, the LTR list or the positions lost an
                 // entry; highlights are saved along with them but do not trigger it alone.
-                Coroutines.withContext(
+                Coroutines.withContext<Unit>(
                     IoDispatchers.IO,
                     FolderCopyTask(context, basePages, basePositions, baseLtr, baseHighlights, null, 1)
                 )
@@ -281,10 +282,10 @@ class BookLoader(
             state.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = toErrorMessage(
+                    errorMessage = ErrorMessages.describe(
                         context,
                         error,
-                        fallback = context.getString(R.string.unable_open_file)
+                        context.getString(R.string.unable_open_file)
                     )
                 )
             }

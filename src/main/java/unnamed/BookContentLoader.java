@@ -95,8 +95,8 @@ public final class BookContentLoader extends CoroutineImpl implements Invokable2
                     // The cache directory is named by the hex of the Uri string's hashCode, so two
                     // Uris with equal hashes share one directory.
                     File file = new File(context.getCacheDir(), "oblatro/epub/".concat(WindowInsetsHelper.toHex(uri.toString().hashCode())));
-                    DispatchFunction suspendLambda = new DispatchFunction(file, context, uri, title, 1);
-                    // Only one DispatchFunction can run at a time across everything that holds
+                    EpubExtraction suspendLambda = new EpubExtraction(file, context, uri, title);
+                    // Only one EpubExtraction can run at a time across everything that holds
                     // CollectionUtils.lock.
                     synchronized (CollectionUtils.lock) {
                         result = suspendLambda.invoke();
@@ -309,7 +309,7 @@ public final class BookContentLoader extends CoroutineImpl implements Invokable2
                             EpubLoader.appendText(body, sb);
                         }
                         String trim = TextUtil.trim(sb.toString()).toString();
-                        List singletonList = !TextUtil.isBlank(trim) ? CollectionUtils.singletonList(new TextSection(title, StringUtils.join(TextUtil.split(trim, new String[]{"\n\n"}), "\n", null, null, new ValueTransformer(17), 30))) : EmptyLists.EMPTY;
+                        List singletonList = !TextUtil.isBlank(trim) ? CollectionUtils.singletonList(new TextSection(title, StringUtils.join(TextUtil.split(trim, new String[]{"\n\n"}), "\n", null, null, new ParagraphHtml(), 30))) : EmptyLists.EMPTY;
                         return new EpubBook(title, author, singletonList, linkedHashMap);
                     }
                     ArrayList list = new ArrayList(CollectionUtils.sizeHint(rawSections));
