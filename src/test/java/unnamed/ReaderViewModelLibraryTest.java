@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Library jobs through ReaderViewModel on a folder the test makes (jobs 8, 9, 10, 12, 17; folder cache).
+@RunWith(RobolectricTestRunner.class)
+public class ReaderViewModelLibraryTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ReaderViewModel vm = new ReaderViewModel();
+    private BookSpine root;
+
+    @Before
+    public void makeLibrary() throws Exception {
+        LibraryFoldersTest.registerProvider();
+        File dir = temp.newFolder("Books");
+        new File(dir, "Fiction").mkdirs();
+        Files.writeString(new File(dir, "Fiction/My.Novel.epub").toPath(), "epub");
+        Files.writeString(new File(dir, "a.txt").toPath(), "Call me Ishmael. The whale.");
+        Files.writeString(new File(dir, "Guide.pdf").toPath(), "pdf");
+        root = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(dir));
+        set(8, List.of(root));
+        set(10, root.id);
+    }
+
+    private ReaderUiState state() {
+        return vm.state.getValue();
+    }
+
+    // Sets field number bit of the state (the copy$default argument order) and keeps the others.
+    private void set(int bit, Object value) throws Exception {
+        Method copy = null;
+        for (Method m : ReaderUiState.class.getMethods()) {
+            if (m.getName().equals("copy$default")) copy = m;
+        }
+        Object[] args = new Object[29];
+        args[0] = state();
+        args[1] = false;
+        args[19] = false;
+        args[1 + bit] = value;
+        args[28] = 134217727 & ~(1 << bit);
+        vm.state.setValue((ReaderUiState) copy.invoke(null, args));
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private List<String> names() {
+        List<String> names = new ArrayList<>();
+        for (BookFile book : state().documents) names.add(book.name);
+        return names;
+    }
+
+    @Test
+    public void enteringASubfolderListsItAndCachesThePage() throws Exception {
+        vm.loadPage(context, root, "Fiction", true);
+        await(() -> "Fiction".equals(state().currentPath) && !state().isLoading);
+        assertEquals(List.of("My.Novel.epub"), names());
+        assertEquals(root.id, state().currentRootUri);
+        assertTrue(vm.pageCache.containsKey(new PendingItem(root.id, "Fiction")));
+    }
+
+    @Test
+    public void aCachedPageIsFreshFor60SecondsThenShownAndReloaded() throws Exception {
+        FolderLoadResult empty = new FolderLoadResult(root, "", List.of(), List.of(), List.of());
+        vm.pageCache.put(new PendingItem(root.id, ""), new PageCacheEntry(empty, System.currentTimeMillis() - 59_000));
+        vm.loadPage(context, root, "", true);
+        assertTrue(state().documents.isEmpty());
+        assertNull(vm.pageLoadJob);
+
+        vm.pageCache.put(new PendingItem(root.id, ""), new PageCacheEntry(empty, System.currentTimeMillis() - 61_000));
+        vm.loadPage(context, root, "", true);
+        assertTrue(state().documents.isEmpty());
+        assertNotNull(vm.pageLoadJob);
+        await(() -> state().documents.size() == 2);
+    }
+
+    @Test
+    public void theCacheKeepsThe48NewestPages() {
+        for (int i = 0; i <= 48; i++) {
+            ReaderViewModel.cachePage(vm, root, new FolderLoadResult(root, "p" + i, List.of(), List.of(), List.of()));
+        }
+        assertEquals(48, vm.pageCache.size());
+        assertTrue(!vm.pageCache.containsKey(new PendingItem(root.id, "p0")));
+        assertTrue(vm.pageCache.containsKey(new PendingItem(root.id, "p48")));
+    }
+
+    @Test
+    public void refreshReloadsTheFolderAndRebuildsTheIndex() throws Exception {
+        vm.clearPageCache();
+        vm.reloadCurrentPage(context);
+        vm.refreshSources(context, state().libraryRoots);
+        await(() -> state().documents.size() == 2 && state().entryIndex.size() == 5);
+    }
+
+    @Test
+    public void searchMatchesFolderPathTitleAndTheTextOfTxtFiles() throws Exception {
+        set(16, "WHALE ");
+        vm.loadSources(context, List.of(root), true, 0L);
+        await(() -> !state().isScanning && !state().searchResults.isEmpty());
+        assertEquals("a", ((LibraryItem) state().searchResults.get(0)).title);
+        assertEquals(1, state().searchResults.size());
+
+        List hits = vm.searchTableOfContents("fiction");
+        assertEquals(2, hits.size());
+        assertEquals(LibraryItemKind.FOLDER, ((LibraryItem) hits.get(0)).kind);
+        assertTrue(vm.searchTableOfContents("  ").isEmpty());
+    }
+
+    @Test
+    public void theSortOrderAndItsFlipOrderTheBooks() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        List<String> ascending = names();
+        set(19, LibrarySortMode.NAME_DESC);
+        vm.clearPageCache();
+        vm.reloadCurrentPage(context);
+        await(() -> !names().equals(ascending) && names().size() == 2);
+        List<String> reversed = new ArrayList<>(ascending);
+        java.util.Collections.reverse(reversed);
+        assertEquals(reversed, names());
+    }
+
+    @Test
+    public void aPinnedBookComesFirstAndIsStored() throws Exception {
+        set(19, LibrarySortMode.NAME_ASC);
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        BookFile last = state().documents.get(1);
+        vm.toggleSelection(context, last.id);
+        await(() -> state().documents.size() == 2 && state().documents.get(0).id.equals(last.id));
+        assertTrue(state().documents.get(0).pinned);
+        assertTrue(state().pinned.contains(last.id));
+        await(() -> context.getSharedPreferences("oblatro_reader", 0).getString("pinned_library_items", "")
+                .contains(last.id.replace("/", "\\/")));
+    }
+}
