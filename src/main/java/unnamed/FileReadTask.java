@@ -40,10 +40,12 @@ public final class FileReadTask extends CoroutineImpl implements Invokable2 {
     protected Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         Uri uri = Uri.parse(key);
-        if (!DocumentsContract.isDocumentUri(context, uri)) {
+        String documentId;
+        try {
+            documentId = DocumentsContract.getDocumentId(uri);
+        } catch (IllegalArgumentException notADocument) {
             return null;
         }
-        String documentId = DocumentsContract.getDocumentId(uri);
         for (BookSpine root : state.libraryRoots) {
             String treeId = DocumentsContract.getTreeDocumentId(Uri.parse(root.uri));
             if (documentId.startsWith(treeId + "/")) {
