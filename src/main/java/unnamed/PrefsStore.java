@@ -209,6 +209,11 @@ public abstract class PrefsStore {
         putString(context, "book_note_links", o.toString());
     }
 
+    // The section each note was left at ("note_last_sections"), by the note's uri.
+    public static void saveNoteSections(Context context, Map sections) {
+        putString(context, "note_last_sections", new JSONObject(sections).toString());
+    }
+
     public static void saveSortMode(Context context, LibrarySortMode mode) {
         putString(context, "library_sort_mode", mode.name());
     }

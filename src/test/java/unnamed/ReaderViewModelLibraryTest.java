@@ -161,4 +161,16 @@ public class ReaderViewModelLibraryTest {
         await(() -> context.getSharedPreferences("oblatro_reader", 0).getString("pinned_library_items", "")
                 .contains(last.id.replace("/", "\\/")));
     }
+
+    // Job 20: deleting a book removes its file and what is remembered of it, and the folder reloads.
+    @Test
+    public void deletingABookForgetsItAndReloadsTheFolder() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        BookFile txt = state().documents.get(names().indexOf("a.txt"));
+        vm.updateProgress(context, new ImportSource(android.net.Uri.parse(txt.id), txt.id, txt.name, txt.type), 0, 0, 0.5f);
+        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new BookActionJob(vm, txt, context, null, 0), 3);
+        await(() -> state().documents.size() == 1 && state().progress.isEmpty());
+        assertTrue(!new File(temp.getRoot(), "Books/a.txt").exists());
+    }
 }

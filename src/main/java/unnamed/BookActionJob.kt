@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import app.oblatro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -20,7 +22,7 @@ suspend fun deleteBook(viewModel: ReaderViewModel, book: FileItem, context: Cont
         val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != book.path }
         val restSelectedNotes = viewModel.selectedKeys - book.path
         // Drop the book's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.path != book.path }
+        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.noteUriString != book.path }
         val restNoteTimestamps = viewModel.state.value.noteLastSections - book.path
         viewModel.selectedKeys = restSelectedNotes
         viewModel.fileSizes = restNoteSources
@@ -43,14 +45,25 @@ suspend fun discardNote(viewModel: ReaderViewModel, target: BookInfo, context: C
         val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != target.path }
         val restSelectedNotes = viewModel.selectedKeys - target.path
         // Drop the note's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.path != target.path }
+        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.noteUriString != target.path }
         val restNoteTimestamps = viewModel.state.value.noteLastSections - target.path
         viewModel.selectedKeys = restSelectedNotes
         viewModel.fileSizes = restNoteSources
         viewModel.thumbnails = restNoteTimestamps
         withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
-        // scrollStatus returns to Idle on success and, in the catch, on failure.
+        // isLoading is cleared in the catch, on failure.
         viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps, readingMode = NoMode) }
         viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.libraryRoots)
-    } catch (throwable: Throwable) { viewModel.state.update { it.copy(scrollStatus = State.Idle, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_discard_note))) } }
+    } catch (throwable: Throwable) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_discard_note))) } }
+}
+
+// The Java caller launches the delete as a coroutine block, with a trailing continuation and kind.
+class BookActionJob(
+    private val viewModel: ReaderViewModel,
+    private val book: FileItem,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteBook(viewModel, book, context)
 }
