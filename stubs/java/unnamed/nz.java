@@ -6,4 +6,9 @@ public final class nz {
             oc0 composer, int changed, int defaults) {
         AppUi.OptionRow(label, primary, onClick, enabled, modifier, composer, changed, defaults);
     }
+
+    // kotlin.ResultKt.throwOnFailure: a coroutine resumed with a failure rethrows it.
+    public static void o0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
