@@ -117,6 +117,16 @@ public final class FileUtils {
         return (file.delete() || !file.exists()) && deleted;
     }
 
+    // Writes a note's text over its document; false when it could not be written.
+    public static boolean saveNote(Context context, Uri uri, String text) {
+        try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
     // The same rule as TextUtilsKt.getFileType, which is not in the build yet.
     public static DocumentType fileType(String name) {
         String lower = name.toLowerCase(Locale.ROOT);

@@ -58,13 +58,13 @@ public final class ReaderViewModel extends BaseViewModel {
     public Job prefetchJob;
     public final MutexLike loadMutex = new MutexLike();
     public boolean isInitial = true;
-    public final LinkedHashMap pendingLoads = new LinkedHashMap();
-    public final LinkedHashMap fileCache = new LinkedHashMap();
+    public final LinkedHashMap<String, Long> pendingLoads = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Long> fileCache = new LinkedHashMap<>();
     public final Object cacheLock = new Object();
     /**
      * Keys are PendingItem(spine id, folder id). Insertion order doubles as eviction order.
      */
-    public final LinkedHashMap pageCache = new LinkedHashMap();
+    public final LinkedHashMap<PendingItem, PageCacheEntry> pageCache = new LinkedHashMap<>();
 
     public ReaderViewModel() {
         ReaderSettings settings = new ReaderSettings(null, null, null, null, null, 0, 0.0F, false, false, false, false, 0.0F,
