@@ -173,4 +173,33 @@ public class ReaderViewModelLibraryTest {
         await(() -> state().documents.size() == 1 && state().progress.isEmpty());
         assertTrue(!new File(temp.getRoot(), "Books/a.txt").exists());
     }
+
+    // Job 2: a cold start restores the saved folders, sort order and Reading list and lists the first folder.
+    @Test
+    public void coldStartRestoresTheLibrary() throws Exception {
+        PrefsStore.saveLibraryRoots(context, List.of(root));
+        PrefsStore.saveSortMode(context, LibrarySortMode.NAME_DESC);
+        PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument("u", "Old", DocumentType.TXT, 5L)));
+        ReaderViewModel fresh = new ReaderViewModel();
+        LibraryLoadKt.loadLibrary(null, fresh, context);
+        ReaderUiState restored = fresh.state.getValue();
+        assertEquals(List.of(root), restored.libraryRoots);
+        assertEquals(LibrarySortMode.NAME_DESC, restored.sortMode);
+        assertEquals("Old", restored.recentDocuments.get(0).name);
+        assertEquals(2, restored.documents.size());
+        await(() -> fresh.state.getValue().entryIndex.size() == 5);
+    }
+
+    // Job 6: a picked folder becomes the first root, is listed and stored.
+    @Test
+    public void addingAFolderMakesItTheFirstRootAndListsIt() throws Exception {
+        File more = temp.newFolder("More");
+        Files.writeString(new File(more, "z.md").toPath(), "# Z");
+        android.net.Uri tree = FolderDocumentsProvider.treeUri(more);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
+                (scope, cont) -> LibraryLoadKt.addLibraryRoot(vm, context, tree, cont));
+        assertEquals(List.of(tree.toString(), root.uri), List.of(state().libraryRoots.get(0).uri, state().libraryRoots.get(1).uri));
+        assertEquals(List.of("z.md"), names());
+        assertTrue(PrefsStore.get(context).getString("library_roots", "").contains("More"));
+    }
 }
