@@ -202,4 +202,32 @@ public class ReaderViewModelLibraryTest {
         assertEquals(List.of("z.md"), names());
         assertTrue(PrefsStore.get(context).getString("library_roots", "").contains("More"));
     }
+
+    private void runSuspend(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
+            throws InterruptedException {
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(), block);
+    }
+
+    // Job 34: a new note is made in the folder shown, listed, remembered as a note and opened.
+    @Test
+    public void aNewNoteIsCreatedListedAndOpened() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        runSuspend((scope, cont) -> ShelfActionsKt.createNote(vm, context, root, "", cont));
+        assertTrue(new File(temp.getRoot(), "Books/Note.txt").isFile());
+        assertTrue(names().contains("Note.txt"));
+        assertTrue(((TextDocumentState) state().readingMode).sectioned);
+        await(() -> PrefsStore.get(context).getString("note_document_ids", "").contains("Note.txt"));
+    }
+
+    // Job 19: a renamed book keeps its extension and the folder is listed again.
+    @Test
+    public void aRenamedBookKeepsItsExtension() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        BookFile txt = state().documents.get(names().indexOf("a.txt"));
+        runSuspend((scope, cont) -> ShelfActionsKt.renameBook(vm, context, root, "", txt, "Whale", cont));
+        await(() -> names().contains("Whale.txt"));
+        assertTrue(new File(temp.getRoot(), "Books/Whale.txt").isFile());
+    }
 }
