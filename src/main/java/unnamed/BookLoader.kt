@@ -108,8 +108,8 @@ class BookLoader(
             // which branch each type takes.
             val openFile = when (imported.type.ordinal) {
                 0 -> {
-                    // Cancel the previous document job before loading a new document so the old
-                    // job does not keep running.
+                    // Cancel the EPUB cache prune before loading a new document so it does not
+                    // keep running over the cache this load fills.
                     viewModel.prefetchJob?.cancel(null)
                     viewModel.prefetchJob = null
                     val document = Coroutines.withContext<BookLoadResult>(
