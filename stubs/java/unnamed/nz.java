@@ -7,7 +7,7 @@ public final class nz {
         AppUi.OptionRow(label, primary, onClick, enabled, modifier, composer, changed, defaults);
     }
 
-    // kotlin.ResultKt.throwOnFailure: a coroutine resumed with a failure rethrows it.
+    // kotlin.ResultKt.throwOnFailure under its merged name.
     public static void o0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

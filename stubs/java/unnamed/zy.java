@@ -6,7 +6,7 @@ public abstract class zy {
 
     public abstract int W(int offset);
 
-    // The app's bookmark save (job 16): the bookmarks left after a removal.
+    // Saves the bookmarks ("bookmarks" pref) under the merged name the bookmark removal calls.
     public static void b0(android.content.Context context, java.util.List bookmarks) {
         PrefsStore.saveChapters(context, bookmarks);
     }
