@@ -176,4 +176,6 @@ public final class CollectionUtils {
     public static ModifierNode requireLayoutOwner(ModifierNode node) {
         return node;
     }
+    // Held while an EPUB is unpacked into the cache, so one unpacking runs at a time.
+    public static final Object lock = new Object();
 }
