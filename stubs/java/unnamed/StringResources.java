@@ -1,5 +1,4 @@
 // Stand-in for androidx.compose.ui.res.StringResources_androidKt under the code's name: get is stringResource(id); wy does the work.
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the code's name: get/getString are stringResource(id), getFormatted stringResource(id, args); wy does the work.
 package unnamed;
 
 public final class StringResources {
