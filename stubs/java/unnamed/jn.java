@@ -1,19 +1,24 @@
-// Stand-in for androidx.compose.material3.ColorScheme under the code's short name: the colors callers read
-// (a primary, b onPrimary, n background, o onBackground, p surface, q onSurface, s onSurfaceVariant), with the
-// baseline light scheme's values.
+// Stand-in for androidx.compose.material3.ColorScheme under the code's short name: ThemeConfig does the work; here are the
+// colors these callers read (a primary, b onPrimary, n background, o onBackground, p surface, q onSurface, s onSurfaceVariant).
 package unnamed;
 
-public final class jn {
-    public final long a = color(0xFF6750A4);
-    public final long b = color(0xFFFFFFFF);
-    public final long n = color(0xFFFFFBFE);
-    public final long o = color(0xFF1C1B1F);
-    public final long p = color(0xFFFFFBFE);
-    public final long q = color(0xFF1C1B1F);
-    public final long s = color(0xFF49454F);
+public abstract class jn {
+    public final long a;
+    public final long b;
+    public final long n;
+    public final long o;
+    public final long p;
+    public final long q;
+    public final long s;
 
-    // An sRGB Color packs its ARGB in the high 32 bits.
-    private static long color(int argb) {
-        return ((long) argb) << 32;
+    protected jn(long primary, long onPrimary, long background, long onBackground, long surface, long onSurface,
+            long onSurfaceVariant) {
+        this.a = primary;
+        this.b = onPrimary;
+        this.n = background;
+        this.o = onBackground;
+        this.p = surface;
+        this.q = onSurface;
+        this.s = onSurfaceVariant;
     }
 }

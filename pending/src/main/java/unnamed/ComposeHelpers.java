@@ -1358,7 +1358,7 @@ public abstract class ComposeHelpers {
                 composer.d0(1299337947);
                 composer.s();
             }
-            KeepScreenOn(settings.keepScreenOn, composer, 0);
+            BindActivityEffect(settings.keepScreenOn, composer, 0);
             // The scroll buttons are hidden while settings or search are open, whatever the
             // settings flag says.
             boolean showScrollButtons = settings.showScrollButtons && !(Boolean) settingsShown.getValue()
@@ -4638,7 +4638,7 @@ public abstract class ComposeHelpers {
         // Register the restart block so the composable can be recomposed on its own.
         yk1 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModifierState(i, 0, enabled);
+            scope.d = new xh1(i, 0, enabled);
         }
     }
 
@@ -5284,7 +5284,7 @@ public abstract class ComposeHelpers {
      * Runs an effect that applies mode to the hosting activity, keyed on the activity, mode and
      * enabled flag.
      */
-    public static final void ActivityModeEffect(oi1 mode, boolean enabled, oc0 $composer, int $changed) {
+    public static final void ActivityModeEffect(OrientationMode mode, boolean enabled, oc0 $composer, int $changed) {
         $composer.e0(-1609446409);
         // Both slots are always compared here, unlike ShowPopup, and then ORed into the caller's
         // bits.
@@ -5301,7 +5301,7 @@ public abstract class ComposeHelpers {
             boolean invalid = ($dirty & 0x70) == 32 | $composer.h(activity) | (($dirty & 0xe) == 4 ? true : unchanged);
             Object effect = $composer.R();
             if (invalid || effect == pq.a) {
-                effect = new bi1(activity, enabled, mode);
+                effect = new OrientationLock(activity, enabled, mode);
                 $composer.m0(effect);
             }
             xm.e(activity, mode, enabledKey, (rb0) effect, $composer);
@@ -5428,6 +5428,12 @@ public abstract class ComposeHelpers {
                 session.b.h(bounds);
             }
         }
+    }
+
+    // The PDF reader's zoom reset after a page change: back to 1x, and the reset counter moves on.
+    public static final void updateTracker(FloatState ratio, FilterState tracker) {
+        ratio.setFloatValue(1.0f);
+        tracker.set(tracker.get() + 1);
     }
 
     public abstract void execute();
