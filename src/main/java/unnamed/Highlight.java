@@ -41,4 +41,9 @@ public abstract class Highlight {
         this.padding = txtScrollFraction;
         this.timestamp = updatedAt;
     }
+
+    // A bookmark's selection key on the home screen is its id.
+    public final String key() {
+        return id;
+    }
 }

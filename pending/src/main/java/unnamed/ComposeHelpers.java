@@ -4058,9 +4058,9 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered);
             }
             String screenTitle = (String) remembered;
-            // ScreenMode is read from searchState and decides which list the item count below is
+            // The tab (LibraryTab) is read from searchState and decides which list the item count below is
             // based on.
-            ScreenMode mode = (ScreenMode) searchState.getValue();
+            LibraryTab mode = (LibraryTab) searchState.getValue();
             int searchQueryBits = dirty & 0x380;
             // searchQueryBits equals 256 when searchQuery differs (dirty bits 7-9) and
             // folderPathBits equals 2048 when folderPath differs (bits 10-12).
@@ -4071,7 +4071,7 @@ public abstract class ComposeHelpers {
             if (scrollKeyChanged || remembered == empty) {
                 remembered = ListOps.joinToString(CollectionUtils.listOf(new String[]{
                         searchQuery == null ? "" : searchQuery, folderPath, filterMode.name(), sortOrder.name(),
-                        ((ScreenMode) searchState.getValue()).name()}), "\u001f", null, null, null, 62);
+                        ((LibraryTab) searchState.getValue()).name()}), "\u001f", null, null, null, 62);
                 composer.updateRememberedValue(remembered);
             }
             String scrollKey = (String) remembered;
@@ -4087,7 +4087,7 @@ public abstract class ComposeHelpers {
             // The count depends on the current mode, the derived lists, draftName, searchQuery and
             // collectionItems, so any of them changing recomputes it.
             boolean countKeysChanged = searchQueryBits == 256
-                    | (composer.changed(((ScreenMode) searchState.getValue()).ordinal())
+                    | (composer.changed(((LibraryTab) searchState.getValue()).ordinal())
                     | composer.changedInstance(sortedAnnotations) | composer.changedInstance(sortedHighlights)
                     | composer.changedInstance(filteredEntries) | draftNameBits == 1048576)
                     | composer.changedInstance(collectionItems) | composer.changedInstance(filteredRefs)
@@ -4097,7 +4097,7 @@ public abstract class ComposeHelpers {
                 // Worked counts: mode 1 with 7 annotations gives 7 + 2 = 9; mode 2 with 25
                 // highlights gives 20 + 2 = 22; mode 2 with none gives 1 + 2 = 3. The single 1
                 // stands for one item when the list is empty.
-                int modeOrdinal = ((ScreenMode) searchState.getValue()).ordinal();
+                int modeOrdinal = ((LibraryTab) searchState.getValue()).ordinal();
                 int count;
                 if (modeOrdinal != 0) {
                     int listSize;
