@@ -117,6 +117,11 @@ public final class FileUtils {
         return (file.delete() || !file.exists()) && deleted;
     }
 
+    // Deletes the folder at path within the root with everything in it; false when it could not.
+    public static boolean deleteFolder(Context context, FolderItem root, String path) throws IOException {
+        return resolve(context, root, path).delete();
+    }
+
     // Writes a note's text over its document; false when it could not be written.
     public static boolean saveNote(Context context, Uri uri, String text) {
         try (OutputStream out = context.getContentResolver().openOutputStream(uri, "wt")) {

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * A folder or book found by the library scan: its id, root, the root's name, its path within the
- * root, title, kind, format (null for folders) and the uri that opens it.
+ * root, title, kind, format (null for folders) and the uri that opens it. The search-hit action
+ * reads it as ActionRequest.
  */
 data class LibraryItem(
     @JvmField val id: String,
@@ -13,4 +14,4 @@ data class LibraryItem(
     @JvmField val kind: LibraryItemKind,
     @JvmField val format: DocumentType?,
     @JvmField val uri: String,
-)
+) : ActionRequest(kind, rootUri, path, uri, format, title)

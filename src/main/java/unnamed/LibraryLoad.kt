@@ -363,3 +363,15 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
         }
     )
 }
+
+// The Java caller launches the folder pick's result as a coroutine block (kind 5): the tree
+// becomes the first library root.
+class ReaderLoadCoroutine(
+    private val viewModel: ReaderViewModel,
+    private val context: Context,
+    private val treeUri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addLibraryRoot(viewModel, context, treeUri)
+}

@@ -222,6 +222,10 @@ public abstract class PrefsStore {
         putString(context, "library_file_filter", filter.name());
     }
 
+    public static void saveHomeTab(Context context, String tab) {
+        putString(context, "home_tab", tab);
+    }
+
     private static void putString(Context context, String key, String value) {
         get(context).edit().putString(key, value).apply();
     }

@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import app.oblatro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// Renaming a book and a new note in the folder shown: ShelfActionCoroutine's members that need no
+// Renaming a book, a new note in the folder shown and removing a library folder: ShelfActionCoroutine's members that need no
 // more than the view model, under their own file.
 
 internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderItem, newTitle: String, updatedMeta: BookFile, fileName: String) {
@@ -91,5 +93,129 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: BookSpin
         uiState.update {
             it.copy(isLoading = false, errorMessage = context.toErrorMessage(error, context.getString(R.string.unable_create_note)))
         }
+    }
+}
+
+// Drops the folder with its selections and open times, then shows another remaining folder.
+internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: FolderItem) {
+    val uiState = state
+    val snapshot = uiState.value
+    val remaining = snapshot.libraryRoots.filter { it.id != folder.id }
+    val prefix = folder.id + "::"
+    // The startsWith(folder.id) test already covers the "::" prefix; for id "ab" it also drops
+    // keys such as "abc".
+    val selected = snapshot.pinned
+        .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+        .toSet()
+    // Uses the same key rule as the selections above.
+    val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+    uiState.update { it.copy(isLoading = true, errorMessage = null) }
+    withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
+    synchronized(folderCacheLock) {
+        // Matching keys are collected into a list first, so removal does not change
+        // folderCache.keys while it is being iterated.
+        val keys = folderCache.keys.filter { it.folderId == folder.id }
+        for (key in keys) {
+            folderCache.remove(key)
+        }
+    }
+    // With no folders left, nothing is loaded; the filtered selections and open times are still
+    // stored.
+    if (remaining.isEmpty()) {
+        resetReader()
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                libraryRoots = emptyList(),
+                visibleLibraryRoots = emptyList(),
+                currentRootUri = null,
+                currentPath = "",
+                subfolders = emptyList(),
+                pathSegments = emptyList(),
+                documents = emptyList(),
+                pinned = selected,
+                addedAt = openTimes,
+                errorMessage = null
+            )
+        }
+        return
+    }
+    // Stays on the folder being viewed if it remains, otherwise falls back to the first remaining
+    // one.
+    val next = remaining.firstOrNull { it.id == snapshot.currentRootUri } ?: remaining.first()
+    // A different folder opens at its root, since the old path belongs to the removed or other
+    // folder.
+    val path = if (next.id == snapshot.currentRootUri) snapshot.currentPath else ""
+    runCatching {
+        withContext(Dispatchers.IO) { loadFolder(context, next, path, snapshot, selected, openTimes) }
+    }.onSuccess { listing ->
+        recordFolder(next, listing)
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                libraryRoots = remaining,
+                visibleLibraryRoots = buildSourceRows(remaining),
+                currentRootUri = next.id,
+                currentPath = listing.path,
+                subfolders = listing.subfolders,
+                pathSegments = listing.pathSegments,
+                documents = listing.documents,
+                pinned = selected,
+                addedAt = lastOpened,
+                errorMessage = null
+            )
+        }
+        refreshSources(context, remaining)
+    }.onFailure { error ->
+        uiState.update {
+            it.copy(
+                isLoading = false,
+                libraryRoots = remaining,
+                visibleLibraryRoots = buildSourceRows(remaining),
+                currentRootUri = next.id,
+                currentPath = "",
+                subfolders = emptyList(),
+                pathSegments = emptyList(),
+                documents = emptyList(),
+                pinned = selected,
+                addedAt = openTimes,
+                errorMessage = context.toErrorMessage(error, context.getString(R.string.unable_open_folder))
+            )
+        }
+        refreshSources(context, remaining)
+    }
+}
+
+// removeFolder's helpers under the names it calls: the roots, pins and open times left are saved;
+// the folder cache is the view model's page cache.
+private fun deleteFolderData(context: Context, folder: FolderItem, remaining: List<BookSpine>, selected: Set<String>, openTimes: Map<String, Long>) {
+    PrefsStore.saveLibraryRoots(context, remaining)
+    PrefsStore.savePinned(context, selected)
+    PrefsStore.saveLastOpened(context, openTimes)
+}
+
+private val ReaderViewModel.folderCacheLock: Any get() = cacheLock
+private val ReaderViewModel.folderCache: LinkedHashMap<PendingItem, PageCacheEntry> get() = pageCache
+private fun ReaderViewModel.resetReader() = resetLoadState()
+private fun buildSourceRows(roots: List<BookSpine>): List<BookSpine> = roots.toMutableList()
+private fun ReaderViewModel.recordFolder(folder: BookSpine, listing: FolderLoadResult) = ReaderViewModel.cachePage(this, folder, listing)
+
+private fun ReaderViewModel.loadFolder(context: Context, folder: BookSpine, path: String, snapshot: ReaderUiState, selected: Set<String>, openTimes: Map<String, Long>): FolderLoadResult =
+    ReaderViewModel.applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), snapshot.sortMode, selected, openTimes)
+
+// The Java callers launch a shelf action as a coroutine block: with a path it creates a note in
+// that folder, without one it removes the library folder.
+class ShelfActionCoroutine(
+    private val viewModel: ReaderViewModel,
+    private val folder: FolderItem,
+    private val path: String?,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReaderViewModel, folder: FolderItem, context: Context, continuation: Continuation<*>?) :
+        this(viewModel, folder, null, context, continuation)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (path == null) viewModel.removeFolder(context, folder) else viewModel.createNote(context, folder as BookSpine, path)
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -31,7 +32,7 @@ public final class ActionDispatcher implements ActionHandler2 {
 
     @Override // unnamed.ActionHandler2
     public final Object invoke(Object obj) {
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Context context = this.context;
         ReaderViewModel readerViewModel = this.viewModel;
         Object match = null;
@@ -58,7 +59,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 // The current folder is reopened only when the query actually changes, so
                 // repeating the same text does nothing.
                 if (folderItem != null && !browserStateVar.currentPath.equals(filterText)) {
-                    ReaderViewModel.openFolder(readerViewModel, context, folderItem, filterText, 24);
+                    ReaderViewModel.loadPageDefaults(readerViewModel, context, (BookSpine) folderItem, filterText, 24);
                 }
                 return unit;
             case 1:
@@ -69,7 +70,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 Uri uriParse = Uri.parse(filePath);
                 uriParse.getClass();
                 BookInfo bookInfo = new ImportSource(uriParse, filePath, fileItemRecord.name, fileItemRecord.format);
-                ReaderViewModel.openUri(this.viewModel, context, uriParse, false, bookInfo, null, 44);
+                ReaderViewModel.loadBook(this.viewModel, context, uriParse, false, (ImportSource) bookInfo, null, 44);
                 return unit;
             case 2:
                 AnnotationNote annotationNoteRecord = (AnnotationNote) obj;
@@ -79,7 +80,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 Uri uriParse2 = Uri.parse(notePath);
                 uriParse2.getClass();
                 BookInfo bookInfo2 = new ImportSource(uriParse2, notePath, ((RecentDocument) annotationNoteRecord).name, ((RecentDocument) annotationNoteRecord).type);
-                ReaderViewModel.openUri(this.viewModel, context, uriParse2, false, bookInfo2, null, 40);
+                ReaderViewModel.loadBook(this.viewModel, context, uriParse2, false, (ImportSource) bookInfo2, null, 40);
                 return unit;
             case 3:
                 Highlight highlightOpenRecord = (Highlight) obj;
@@ -104,7 +105,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 float padding = highlightOpenRecord.padding;
                 long timestamp = highlightOpenRecord.timestamp;
                 ImageConfig imageConfig = new ReadingProgress(configPath, (DocumentType) bookFormat2, width, height, scale, quality, offsetX, 0.0f, hasPages, 0, false, tiles, pageCount, ratio, padding, timestamp, 1664);
-                ReaderViewModel.openUri(this.viewModel, context, uriParse3, false, bookInfo3, imageConfig, 12);
+                ReaderViewModel.loadBook(this.viewModel, context, uriParse3, false, (ImportSource) bookInfo3, imageConfig, 12);
                 return unit;
             case 4:
                 Highlight highlightRecord = (Highlight) obj;
@@ -126,7 +127,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value = stateFlow.getValue();
                     if (stateFlow.compareAndSet(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
                         km coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
-                        Dispatcher dispatcher = cy.a;
+                        CoroutineDispatcher dispatcher = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope, IoDispatchers.io, new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
                         return unit;
                     }
@@ -158,7 +159,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value2 = stateFlow2.getValue();
                     if (stateFlow2.compareAndSet(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
                         km coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
-                        Dispatcher dispatcher2 = cy.a;
+                        CoroutineDispatcher dispatcher2 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope2, IoDispatchers.io, new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
                         return unit;
                     }
@@ -176,7 +177,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.compareAndSet(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
                         km coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
-                        Dispatcher dispatcher3 = cy.a;
+                        CoroutineDispatcher dispatcher3 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope3, IoDispatchers.io, new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
                         readerViewModel.reloadCurrentPage(context);
                         return unit;
@@ -195,15 +196,15 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value4 = stateFlow4.getValue();
                     if (stateFlow4.compareAndSet(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
                         km coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
-                        Dispatcher dispatcher4 = cy.a;
+                        CoroutineDispatcher dispatcher4 = cy.a;
                         CoroutineUtil.launch(coroutineScopeViewModelScope4, IoDispatchers.io, new ImageLoader(applicationContext4, filterMode, null, 8), 2);
                         // Sources are refreshed only when the mode has a query and there are
                         // folders. In addition, either no TOC entries exist yet or lastQuery no
                         // longer matches the keys of the folders.
-                        if (filterMode.query != null && !list2.isEmpty() && (readerViewModel.tocEntries.isEmpty() || !CollectionUtils.equalsSafe(readerViewModel.lastQuery, ComposeState.keysOf(list2)))) {
+                        if (filterMode.query != null && !list2.isEmpty() && (readerViewModel.tocEntries.isEmpty() || !CollectionUtils.equalsSafe(readerViewModel.lastQuery, ListUtils.keyOf(list2)))) {
                             Context applicationContext5 = context.getApplicationContext();
                             applicationContext5.getClass();
-                            ReaderViewModel.refreshSources(readerViewModel, applicationContext5, list2, false, 0L, 4);
+                            ReaderViewModel.loadSourcesDefaults(readerViewModel, applicationContext5, list2, false, 0L, 4);
                             return unit;
                         }
                         return unit;
@@ -222,7 +223,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         BrowserState browserState9 = (BrowserState) value5;
                         if (stateFlow5.compareAndSet(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
                             km coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
-                            Dispatcher dispatcher5 = cy.a;
+                            CoroutineDispatcher dispatcher5 = cy.a;
                             CoroutineUtil.launch(coroutineScopeViewModelScope5, IoDispatchers.io, new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
                             return unit;
                         }
@@ -314,7 +315,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                 context.getClass();
                 // Opening a folder directly always passes an empty query, which clears any active
                 // filter.
-                ReaderViewModel.openFolder(readerViewModel, context, folderItem2, "", 24);
+                ReaderViewModel.loadPageDefaults(readerViewModel, context, (BookSpine) folderItem2, "", 24);
                 return unit;
             case 21:
                 FolderItem currentPage2 = (FolderItem) obj;
@@ -354,7 +355,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.size, bookActionRequestRecord2.format);
                         // This open receives isInitial as it was before this call, and the flag is
                         // then set to true. Every later open from this action passes true.
-                        ReaderViewModel.openUri(readerViewModel2, context, uriParse4, readerViewModel2.isInitial, bookInfo4, null, 36);
+                        ReaderViewModel.loadBook(readerViewModel2, context, uriParse4, readerViewModel2.isInitial, (ImportSource) bookInfo4, null, 36);
                         readerViewModel2.isInitial = true;
                         return unit;
                     }
@@ -389,7 +390,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         }
                         return unit;
                     }
-                    ReaderViewModel.openFolder(this.viewModel, context, folderItem4, "", 24);
+                    ReaderViewModel.loadPageDefaults(this.viewModel, context, (BookSpine) folderItem4, "", 24);
                     return unit;
                 }
                 return unit;
@@ -421,7 +422,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     List<FolderItem> list4 = ((BrowserState) stateFlow8.getValue()).folders;
                     // The sources count as current when lastQuery equals the keys of the present
                     // folder list.
-                    boolean sourcesCurrent = CollectionUtils.equalsSafe(readerViewModel.lastQuery, ComposeState.keysOf(list4));
+                    boolean sourcesCurrent = CollectionUtils.equalsSafe(readerViewModel.lastQuery, ListUtils.keyOf(list4));
                     if (!sourcesCurrent) {
                         Job cancelHandle3 = readerViewModel.importJob;
                         boolean importRunning = cancelHandle3 != null && cancelHandle3.isActive();
@@ -430,7 +431,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         // refreshSources.
                         if (!importRunning || readerViewModel.tocEntries.isEmpty()) {
                             applicationContext11.getClass();
-                            ReaderViewModel.refreshSources(readerViewModel, applicationContext11, list4, importRunning, 0L, 8);
+                            ReaderViewModel.loadSourcesDefaults(readerViewModel, applicationContext11, list4, importRunning, 0L, 8);
                         }
                     }
                     while (true) {
@@ -471,7 +472,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                                     // The request's name becomes the query of the opened folder.
                                     // An unknown folderId opens nothing, but the earlier reset
                                     // still applies.
-                                    ReaderViewModel.openFolder(readerViewModel, context, folderItem3, actionRequest.name, 24);
+                                    ReaderViewModel.loadPageDefaults(readerViewModel, context, (BookSpine) folderItem3, actionRequest.name, 24);
                                 }
                                 break;
                             case 1:
@@ -488,7 +489,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                                         requestBookInfo = null;
                                     }
                                     uriParse5.getClass();
-                                    ReaderViewModel.openUri(readerViewModel, context, uriParse5, false, requestBookInfo, null, 44);
+                                    ReaderViewModel.loadBook(readerViewModel, context, uriParse5, false, (ImportSource) requestBookInfo, null, 44);
                                 }
                                 break;
                             default:

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 11, 15).
+@RunWith(RobolectricTestRunner.class)
+public class HomeActionsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final ReaderViewModel vm = new ReaderViewModel();
+    private BookSpine root;
+
+    @Before
+    public void makeLibrary() throws Exception {
+        LibraryFoldersTest.registerProvider();
+        File dir = temp.newFolder("Books");
+        new File(dir, "Fiction").mkdirs();
+        Files.writeString(new File(dir, "Fiction/Whale.epub").toPath(), "epub");
+        Files.writeString(new File(dir, "a.txt").toPath(), "text");
+        root = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(dir));
+        set(8, List.of(root));
+        set(10, root.id);
+    }
+
+    private ReaderUiState state() {
+        return vm.state.getValue();
+    }
+
+    private Object act(int id, Object argument) {
+        return new ActionDispatcher(vm, context, id).invoke(argument);
+    }
+
+    // Sets field number bit of the state (the copy$default argument order) and keeps the others.
+    private void set(int bit, Object value) throws Exception {
+        Method copy = null;
+        for (Method m : ReaderUiState.class.getMethods()) {
+            if (m.getName().equals("copy$default")) copy = m;
+        }
+        Object[] args = new Object[29];
+        args[0] = state();
+        args[1] = false;
+        args[19] = false;
+        args[1 + bit] = value;
+        args[28] = 134217727 & ~(1 << bit);
+        vm.state.setValue((ReaderUiState) copy.invoke(null, args));
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private String pref(String key) {
+        return PrefsStore.get(context).getString(key, "");
+    }
+
+    // Job 11: a format filter is kept and stored, and a filter with a format builds the search index.
+    @Test
+    public void aFormatFilterIsStoredAndBuildsTheIndex() throws Exception {
+        act(7, LibraryFileFilter.PDF);
+        assertEquals(LibraryFileFilter.PDF, state().fileFilter);
+        await(() -> "PDF".equals(pref("library_file_filter")) && state().entryIndex.size() == 4);
+    }
+
+    // Job 15: removing a book from Reading drops it and its saved place, in state and prefs.
+    @Test
+    public void removingFromReadingForgetsTheBookAndItsProgress() throws Exception {
+        RecentDocument kept = new RecentDocument("content://x/kept", "Kept", DocumentType.TXT, 2L);
+        RecentDocument gone = new RecentDocument("content://x/gone", "Gone", DocumentType.EPUB, 1L);
+        set(1, List.of(kept, gone));
+        set(4, Map.of(gone.uri, new ReadingProgress(gone.uri, DocumentType.EPUB, 3, 9, 0.5f, 0, 0, 1f, false, 0,
+                false, 0, 0, 0f, 0f, 1L, 0)));
+        act(5, gone);
+        assertEquals(List.of(kept), state().recentDocuments);
+        assertTrue(state().progress.isEmpty());
+        await(() -> pref("recent_documents").contains("kept") && !pref("recent_documents").contains("gone"));
+    }
+
+    // Job 10: a folder hit of the search clears the search and opens that folder.
+    @Test
+    public void aFolderSearchHitOpensTheFolder() throws Exception {
+        set(16, "fic");
+        LibraryItem hit = new LibraryItem(root.id + "::Fiction", root.id, root.name, "Fiction", "Fiction",
+                LibraryItemKind.FOLDER, null, root.id);
+        act(-1, hit);
+        assertEquals("", state().query);
+        await(() -> "Fiction".equals(state().currentPath) && state().documents.size() == 1);
+        assertEquals("Whale.epub", state().documents.get(0).name);
+    }
+
+    // Job 7: removing the folder being viewed falls back to the other root and stores the rest.
+    @Test
+    public void removingAFolderShowsTheOtherOne() throws Exception {
+        File other = temp.newFolder("Other");
+        Files.writeString(new File(other, "z.md").toPath(), "# Z");
+        BookSpine second = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(other));
+        set(8, List.of(root, second));
+        act(21, root);
+        await(() -> second.id.equals(state().currentRootUri) && state().documents.size() == 1);
+        assertEquals(List.of(second), state().libraryRoots);
+        assertTrue(!pref("library_roots").contains(root.id.replace("/", "\\/")));
+    }
+}
