@@ -40,4 +40,9 @@ public final class Launchers {
         launcher.onResult = onResult;
         return launcher;
     }
+
+    // rememberLauncher for callers holding the composer under its ComposerHandle name.
+    public static Launcher rememberLauncher(Contracts contract, Function1 onResult, ComposerHandle composer) {
+        return rememberLauncher(contract, onResult, (oc0) composer);
+    }
 }

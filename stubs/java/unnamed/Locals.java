@@ -13,4 +13,13 @@ public final class Locals {
     public static void provideSingle(Object value, Function2 content, oc0 composer, int changed) {
         ComposeKit.provide(new Object[] {value}, content, composer, changed);
     }
+
+    // The same providers for callers holding the composer under its ComposerHandle name.
+    public static void provide(Object[] values, Function2 content, ComposerHandle composer, int changed) {
+        provide(values, content, (oc0) composer, changed);
+    }
+
+    public static void provideSingle(Object value, Function2 content, ComposerHandle composer, int changed) {
+        provideSingle(value, content, (oc0) composer, changed);
+    }
 }

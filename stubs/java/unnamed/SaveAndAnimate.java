@@ -7,4 +7,9 @@ public final class SaveAndAnimate {
     public static Object rememberSaveable(Object[] inputs, Function0 init, oc0 composer, int changed) {
         return ComposeKit.rememberSaveable(inputs, init, composer);
     }
+
+    // rememberSaveable for callers holding the composer under its ComposerHandle name.
+    public static Object rememberSaveable(Object[] inputs, Function0 init, ComposerHandle composer, int changed) {
+        return rememberSaveable(inputs, init, (oc0) composer, changed);
+    }
 }

@@ -8,4 +8,9 @@ public final class Strings {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    // The Kotlin string template "<prefix><value><suffix>", left open for the caller to append to.
+    public static StringBuilder builderOf(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -7,4 +7,9 @@ public final class UiFns {
     public static void backHandler(boolean enabled, Function0 onBack, oc0 composer, int changed, int defaults) {
         d6.a(enabled, onBack, composer, changed, defaults);
     }
+
+    // backHandler for callers holding the composer under its ComposerHandle name.
+    public static void backHandler(boolean enabled, Function0 onBack, ComposerHandle composer, int changed, int defaults) {
+        backHandler(enabled, onBack, (oc0) composer, changed, defaults);
+    }
 }

@@ -16,4 +16,9 @@ public abstract class Preconditions {
     public static final void fail() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    // An operation the value's class doesn't support.
+    public static final void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -53,4 +53,9 @@ public final class Unsupported {
         }, composer);
         composer.endReplaceGroup();
     }
+
+    // kotlin's reduce on an empty collection.
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -411,11 +411,12 @@ object UiHelpers {
     /**
      * 0.5689655 is 66/116, the fy for L* = 50. Cubed and scaled this gives Y = 18.42.
      */
+    @JvmStatic
     fun midGrayY(): Float {
         return Math.pow(0.5689655172413793, 3.0).toFloat() * 100.0f
     }
 
-    fun readerScreen(uri: Uri, onBack: Fn0, viewModel: ReaderViewModel?, composer: ComposerHandle, changedFlags: Int) {
+    fun readerScreen(uri: Uri?, onBack: Fn0, viewModel: ReaderViewModel?, composer: ComposerHandle, changedFlags: Int) {
         composer.startRestartGroup(-1933681412)
         // Bit 4 or 2 records whether uri changed and 32 or 16 whether onBack changed. 0x80 is
         // always set for the viewModel slot, so it is never treated as known-unchanged.
@@ -478,9 +479,9 @@ object UiHelpers {
             val contextLocal = AndroidLocals.context
             val context = composer.consume(contextLocal) as Context
             val applicationContext = context.applicationContext
-            val stateHolder = model!!.stateHolder
+            val stateHolder = model!!.state
             val lifecycleOwner = composer.consume(LifecycleLocals.owner) as LifecycleOwnerRef
-            val initialState = stateHolder.flow.value
+            val initialState = stateHolder.value
             val lifecycle = lifecycleOwner.lifecycle()
             val keys = arrayOfNulls<Any>(4)
             keys[0] = stateHolder
@@ -981,7 +982,7 @@ object UiHelpers {
         return copy
     }
 
-    @Throws(IOException::class)
+    @kotlin.jvm.Throws(IOException::class)
     public fun copyStream(input: InputStream, output: OutputStream, bufferSize: Int): Long {
         // bufferSize must be positive; with an empty buffer read returns 0 and the loop never
         // ends.
@@ -1088,8 +1089,8 @@ object UiHelpers {
     fun combineContexts(current: TaskContext, added: TaskContext, isNew: Boolean): TaskContext {
         val addedValue: Any = added
         val initial = java.lang.Boolean.FALSE
-        val currentHasCopyable = current.fold(IndexedLambda(16), initial) as Boolean
-        val addedHasCopyable = added.fold(IndexedLambda(16), initial) as Boolean
+        val currentHasCopyable = current.fold(initial, IndexedLambda(16)) as Boolean
+        val addedHasCopyable = added.fold(initial, IndexedLambda(16)) as Boolean
         // When neither fold reports true, the contexts are simply added. Otherwise both sides are
         // folded into new contexts first.
         if (!currentHasCopyable && !addedHasCopyable) {
@@ -1097,8 +1098,8 @@ object UiHelpers {
         }
         val copier = IndexedLambda(14)
         val emptyContext = EmptyContext.INSTANCE
-        return (current.fold(copier, emptyContext) as TaskContext).plus(
-            (if (addedHasCopyable) added.fold(IndexedLambda(15), emptyContext) else addedValue) as TaskContext
+        return (current.fold(emptyContext, copier) as TaskContext).plus(
+            (if (addedHasCopyable) added.fold(emptyContext, IndexedLambda(15)) else addedValue) as TaskContext
         )
     }
 

@@ -1,0 +1,24 @@
+// Stand-in for kotlin's and Compose's throw helpers under the code's name (error(), require(), checkNotNull's
+// unexpected branch, a Nothing-typed value): each throws.
+package unnamed;
+
+public final class Throws {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unexpected() {
+        throw new IllegalStateException("Unexpected state");
+    }
+
+    public static void nothingValue() {
+        throw new KotlinNothingValueException();
+    }
+
+    private static final class KotlinNothingValueException extends RuntimeException {
+    }
+}
