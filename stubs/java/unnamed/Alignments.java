@@ -3,4 +3,5 @@ package unnamed;
 
 public final class Alignments {
     public static final BiasHorizontal start = w2.r;
+    public static final yg CENTER = w2.j;
 }

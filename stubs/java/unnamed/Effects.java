@@ -21,4 +21,17 @@ public final class Effects {
     public static void setKeyHashAndAttach(int keyHash, oc0 composer, Function2 setKeyHash, oc0 sameComposer, Function1 init) {
         f70.K(keyHash, composer, setKeyHash, sameComposer, init);
     }
+
+    // DisposableEffect and LaunchedEffect under the PDF page renderer's names.
+    public static void disposableEffect(Object key, Function1 effect, oc0 composer) {
+        ComposeKit.disposable(new Object[] {key}, effect, composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, oc0 composer) {
+        ComposeKit.launched(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Function2 block, oc0 composer) {
+        ComposeKit.launched(keys, block, composer);
+    }
 }

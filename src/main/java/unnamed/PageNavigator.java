@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The PDF page view's previous/next page step. The page being left is reported first (page, page
  * count, zoom), then the zoom goes back to 1x, the reset counter moves on and the page changes.
- * Kinds 6 and 9 (page count first) step forward; kinds 7 and 8 (callback first) step back.
+ * Kinds 3, 5, 6 and 9 (page count first) step forward; kinds 2, 4, 7 and 8 (callback first) step back
+ * (2 to 5 are the page's swipes and side taps, 6 to 9 the buttons and the pager bar).
  */
 public final class PageNavigator implements Action {
     public final int kind;
@@ -29,7 +30,7 @@ public final class PageNavigator implements Action {
     @Override
     public Object invoke() {
         int page = currentPage.getIntValue();
-        int target = kind == 6 || kind == 9 ? page + 1 : page - 1;
+        int target = kind == 3 || kind == 5 || kind == 6 || kind == 9 ? page + 1 : page - 1;
         if (target >= 0 && target < pageCount) {
             showPage(target, onPageLeft, pageCount, currentPage, zoom, resetCounter);
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0: the whole-text pager's seek; the fraction becomes a scroll request (target and request
  * counter) for the text reader. Kind 1: the page view's zoom change.
  */
-public final class ZoomCallback implements Invokable1 {
+public final class ZoomCallback implements Invokable1, Callback {
     public final int kind;
     public final MutableState scrollTarget;
     public final FilterState scrollRequest;

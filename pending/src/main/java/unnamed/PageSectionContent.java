@@ -699,7 +699,8 @@ public final class PageSectionContent implements ContentBlock {
             // The page content block receives the same highlight and selection states as the text
             // reader. Both views therefore act on the same highlight and selection values.
             PdfPageRenderer pageContent = new PdfPageRenderer(importedFile, $pdfDocument, currentPage, $context, $originalFilename, totalPages,
-                    $renderedSectionPages, sectionPage, uiState, $highlightStart, $highlightEnd, renderContent, currentSection, $textSelection);
+                    (FlowState) $renderedSectionPages, sectionPage, uiState, (FlowState) $highlightStart, (FlowState) $highlightEnd, renderContent, currentSection,
+                    (FlowState) $textSelection);
             RobotoCondensedKt.box(pageModifier, null, Composables.composableLambda(1434443766, pageContent, composer), composer, 3078, 6);
             // Page-view navigation buttons follow the same rule as the text view: no bars and the
             // BUTTONS mode.

@@ -61,7 +61,7 @@ public final class PdfPageRenderer implements ContentBlock {
             // 32dp of padding leaves the width, which is clamped to at least 1. For example,
             // 1080px at density 3 leaves 1080 - 96 = 984.
             final int padding = ((Density) composer.consume(CompositionLocals.density)).roundToPx(32.0F);
-            int maxWidth = ConstraintsUtils.maxWidth(constraintsScope.constraints) - padding;
+            int maxWidth = tr.h(constraintsScope.constraints) - padding;
             if (maxWidth < 1) {
                 maxWidth = 1;
             }
@@ -87,13 +87,13 @@ public final class PdfPageRenderer implements ContentBlock {
             // The key pairs the current page with the scale as a percent, so page 7 at scale 1.5
             // gives (7, 150).
             final PageCacheKey cacheKey = new PageCacheKey(filter.getIntValue(), MathUtils.roundToInt(100.0f * scale));
-            final String path = this.archive.file.path;
+            final String path = this.archive.source.path;
 
             // A new path or width drops every cached bitmap. A page or zoom change keeps the
             // cache.
             final boolean cacheKeysChanged = composer.changed(path) | composer.changedInt(maxWidth);
             Object cacheSlot = composer.rememberedValue();
-            final Marker empty = Composers.EMPTY;
+            final Object empty = ComposerEmpty.EMPTY;
             if (cacheKeysChanged || cacheSlot == empty) {
                 cacheSlot = new BitmapCache();
                 composer.updateRememberedValue(cacheSlot);
@@ -163,7 +163,7 @@ public final class PdfPageRenderer implements ContentBlock {
             final boolean highlightChanged = highlightBitmapChanged | composer.changed(renderState) | composer.changedInstance(reader) | composer.changed(filter);
             Object highlightTask = composer.rememberedValue();
             if (highlightChanged || highlightTask == empty) {
-                highlightTask = new ReaderLoadCoroutine(bitmap, reader, filter, renderState, null, 4);
+                highlightTask = new PageLinksTask(bitmap, reader, filter, renderState, null);
                 composer.updateRememberedValue(highlightTask);
             }
             Effects.launchedEffectKeys(highlightKeys, (SuspendBlock) highlightTask, composer);
@@ -175,24 +175,24 @@ public final class PdfPageRenderer implements ContentBlock {
                 // rather than reusing it.
                 composer.startReplaceGroup(-183908416);
                 final String error = (String) errorState.getValue();
-                ReaderTexts.errorMessage(error == null ? "" : error, null, composer, 0, 2);
+                CommonUi.ErrorMessage(error == null ? "" : error, null, composer, 0, 2);
                 composer.endGroup(false);
             }
             else if (bitmap == null) {
                 composer.startReplaceGroup(-183905485);
-                ReaderTexts.loadingMessage(ComposeResources.stringResource(R.string.rendering_page, composer), composer, 0);
+                CommonUi.LoadingMessage(ComposeResources.stringResource(R.string.rendering_page, composer), composer, 0);
                 composer.endGroup(false);
             }
             else {
                 composer.startReplaceGroup(-1405930377);
                 final SizeModifier fillModifier = Sizes.FILL_MAX;
-                final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+                final ly0 measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
                 final long keyHash = composer.compoundKeyHash;
                 // The 64-bit hash is folded by xoring its halves. 0x0000000100000002 gives 3.
                 final int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                 final LocalsMap locals = composer.currentLocals();
-                final NodeModifier modifier = Modifiers.materialize(composer, fillModifier);
-                final NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                final Modifier modifier = Modifiers.materialize(composer, fillModifier);
+                final NodeFactory constructor = ComposeNodes.nodeFactory;
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused.
@@ -202,17 +202,17 @@ public final class PdfPageRenderer implements ContentBlock {
                 else {
                     composer.useNode();
                 }
-                Updater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                Updater.set(NodeSetters.SET_LOCALS, composer, locals);
-                Updater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, compositeKeyHash);
-                Updater.apply(composer, NodeSetters.APPLY_KEY_HASH);
+                Updater.set(ComposeNodes.setMeasurePolicy, composer, measurePolicy);
+                Updater.set(ComposeNodes.setLocals, composer, locals);
+                Updater.set(ComposeNodes.setCompositeKeyHash, composer, compositeKeyHash);
+                Updater.apply(composer, ComposeNodes.attachHook);
                 // The modifier goes on after measure policy, locals and key hash are set.
-                Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+                Updater.set(ComposeNodes.setModifier, composer, modifier);
 
                 final int page = filter.getIntValue();
                 final FilterState altFilter = this.altFilter;
                 final int altValue = altFilter.getIntValue();
-                final long background = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).background;
+                final long background = ((ThemeConfig) composer.consume(ThemeConfigLocal.key)).background;
                 final float currentZoom = zoom.getFloatValue();
                 final PageState pageState = this.dialog.pageState;
 
@@ -244,7 +244,7 @@ public final class PdfPageRenderer implements ContentBlock {
                 if (previousChanged || previousSlot == empty) {
                     // Argument order differs by kind. Kinds 2 and 4 take content first, and kinds
                     // 3 and 5 take pageNumber first.
-                    previousSlot = new PageNavAction(content, pageNumber, filter, zoom, altFilter, 2);
+                    previousSlot = new PageNavigator(content, pageNumber, filter, zoom, altFilter, 2);
                     composer.updateRememberedValue(previousSlot);
                 }
                 final Action onPreviousPage = (Action) previousSlot;
@@ -252,7 +252,7 @@ public final class PdfPageRenderer implements ContentBlock {
                 final boolean nextChanged = composer.changed(filter) | composer.changedInt(pageNumber) | composer.changed(content) | composer.changed(zoom) | composer.changed(altFilter);
                 Object nextSlot = composer.rememberedValue();
                 if (nextChanged || nextSlot == empty) {
-                    nextSlot = new PageNavAction(pageNumber, content, filter, zoom, altFilter, 3);
+                    nextSlot = new PageNavigator(pageNumber, content, filter, zoom, altFilter, 3);
                     composer.updateRememberedValue(nextSlot);
                 }
                 final Action onNextPage = (Action) nextSlot;
@@ -260,7 +260,7 @@ public final class PdfPageRenderer implements ContentBlock {
                 final boolean previousSpreadChanged = composer.changed(filter) | composer.changed(content) | composer.changedInt(pageNumber) | composer.changed(zoom) | composer.changed(altFilter);
                 Object previousSpreadSlot = composer.rememberedValue();
                 if (previousSpreadChanged || previousSpreadSlot == empty) {
-                    previousSpreadSlot = new PageNavAction(content, pageNumber, filter, zoom, altFilter, 4);
+                    previousSpreadSlot = new PageNavigator(content, pageNumber, filter, zoom, altFilter, 4);
                     composer.updateRememberedValue(previousSpreadSlot);
                 }
                 final Action onPreviousSpread = (Action) previousSpreadSlot;
@@ -268,12 +268,12 @@ public final class PdfPageRenderer implements ContentBlock {
                 final boolean nextSpreadChanged = composer.changed(filter) | composer.changedInt(pageNumber) | composer.changed(content) | composer.changed(zoom) | composer.changed(altFilter);
                 Object nextSpreadSlot = composer.rememberedValue();
                 if (nextSpreadChanged || nextSpreadSlot == empty) {
-                    nextSpreadSlot = new PageNavAction(pageNumber, content, filter, zoom, altFilter, 5);
+                    nextSpreadSlot = new PageNavigator(pageNumber, content, filter, zoom, altFilter, 5);
                     composer.updateRememberedValue(nextSpreadSlot);
                 }
                 final Action onNextSpread = (Action) nextSpreadSlot;
 
-                final PageHighlight highlight = (PageHighlight) renderState.getValue();
+                final HitTargets highlight = (HitTargets) renderState.getValue();
                 final boolean tapInputsChanged = composer.changedInt(pageNumber) | composer.changed(content) | composer.changed(filter) | composer.changed(zoom) | composer.changed(altFilter);
                 final FlowState extraState = this.extraState;
                 final boolean tapChanged = tapInputsChanged | composer.changed(extraState);

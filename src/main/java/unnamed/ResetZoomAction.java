@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The page view's zoom reset: back to 1x, and the reset counter moves on so the pan goes back to the centre. */
+public final class ResetZoomAction implements Action {
+    public final FloatState zoom;
+    public final FilterState resetCounter;
+
+    public ResetZoomAction(FloatState zoom, FilterState resetCounter) {
+        this.zoom = zoom;
+        this.resetCounter = resetCounter;
+    }
+
+    @Override
+    public Object invoke() {
+        zoom.setFloatValue(1.0f);
+        resetCounter.setIntValue(resetCounter.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}
