@@ -123,4 +123,10 @@ public final class ListUtils {
     // LayoutModifierNode.invalidateLayer/semantics of a node whose shape changed: the stand-in lays out and draws nothing.
     public static void invalidateNode(ModifierNode node) {
     }
+
+    // The app's reader member: scrolls the section WebView to the element with the given id.
+    public static void scrollTo(android.webkit.WebView webView, String elementId) {
+        webView.evaluateJavascript("(function(){var e=document.getElementById(" + org.json.JSONObject.quote(elementId)
+                + ");if(e){e.scrollIntoView();}})();", null);
+    }
 }

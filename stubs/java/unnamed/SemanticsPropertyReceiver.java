@@ -18,4 +18,9 @@ public final class SemanticsPropertyReceiver {
     public Object get(String key) {
         return props.get(key);
     }
+
+    // Semantics writes through a typed key: the value is kept under the key's name.
+    public void put(PropertyKey key, Object value) {
+        props.put(key.name, value);
+    }
 }

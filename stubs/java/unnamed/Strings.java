@@ -8,4 +8,9 @@ public final class Strings {
         }
         return String.valueOf(Math.round(value * 10.0) / 10.0f);
     }
+
+    // $$delegatedProperties of the progress semantics: the stateDescription property it sets.
+    public static final PropertyRef[] properties = {
+        new PropertyRef(1, 1, SemanticsPropertyReceiver.class, null, "stateDescription", "getStateDescription()Ljava/lang/String;")
+    };
 }

@@ -43,4 +43,25 @@ public final class ViewModelScopes {
             CoroutineScopeKt.cancel(this, null);
         }
     }
+
+    // The app's reader member: applies the reader font, size and colours to the section page, then hands the
+    // page's scroll fraction to onApplied (with the WebView) once the page has taken the new style.
+    public static void applyStyle(android.webkit.WebView webView, String fontFamily, int fontSize, boolean darkMode,
+            Invokable2 onApplied) {
+        String css = "body{font-family:" + fontFamily + ";font-size:" + fontSize + "px;"
+                + (darkMode ? "background:#121212;color:#e6e6e6;}a{color:#8ab4f8;}" : "}");
+        String script = "(function(){var s=document.getElementById('oblatro-style');"
+                + "if(!s){s=document.createElement('style');s.id='oblatro-style';document.head.appendChild(s);}"
+                + "s.textContent=" + org.json.JSONObject.quote(css) + ";"
+                + "var r=document.documentElement.scrollHeight-window.innerHeight;"
+                + "return r>0?window.scrollY/r:0;})();";
+        webView.evaluateJavascript(script, value -> {
+            float fraction = 0.0f;
+            try {
+                fraction = Float.parseFloat(value);
+            } catch (NumberFormatException | NullPointerException ignored) {
+            }
+            onApplied.invoke(webView, fraction);
+        });
+    }
 }

@@ -15,7 +15,7 @@ public final class ActionHandler implements ActionHandler2 {
 
   /**
    * Always sets kind 2, so invoke takes the default branch and expects payload to be a BookState
-   * and input a ResultSink.
+   * and input a SemanticsPropertyReceiver.
    */
   public ActionHandler(boolean flag, BookState payload) {
     this.kind = 2;
@@ -34,7 +34,7 @@ public final class ActionHandler implements ActionHandler2 {
     switch (kindId) {
       case 0:
         ReaderHost host = (ReaderHost) context;
-        PageSource2 source = (PageSource2) input;
+        ReaderView source = (ReaderView) input;
         host.setEnabled(enable);
         return new PageRenderer(source, host);
 
@@ -55,7 +55,7 @@ public final class ActionHandler implements ActionHandler2 {
 
       default:
         BookState session = (BookState) context;
-        ResultSink sink = (ResultSink) input;
+        SemanticsPropertyReceiver sink = (SemanticsPropertyReceiver) input;
         Unit result = Unit.INSTANCE;
 
         // When disabled, Keys.disabled is put before the progress text.
