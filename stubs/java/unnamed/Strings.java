@@ -13,4 +13,8 @@ public final class Strings {
     public static StringBuilder builderOf(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+    // $$delegatedProperties of the progress semantics: the stateDescription property it sets.
+    public static final PropertyRef[] properties = {
+        new PropertyRef(1, 1, SemanticsPropertyReceiver.class, null, "stateDescription", "getStateDescription()Ljava/lang/String;")
+    };
 }
