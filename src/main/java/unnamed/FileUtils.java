@@ -150,14 +150,20 @@ public final class FileUtils {
         return title.isBlank() ? name : title;
     }
 
+    // A folder found once is kept in FileCache, so it is not walked to from the tree's top again.
     private static DocumentFile resolve(Context context, FolderItem root, String path) throws FileNotFoundException {
-        DocumentFile dir = DocumentFile.fromTreeUri(context, Uri.parse(root.uri));
+        DocumentFile dir = FileCache.get(root.id, path);
+        if (dir != null) {
+            return dir;
+        }
+        dir = DocumentFile.fromTreeUri(context, Uri.parse(root.uri));
         for (String part : path.isEmpty() ? new String[0] : path.split("/")) {
             dir = dir == null ? null : dir.findFile(part);
         }
         if (dir == null || !dir.isDirectory()) {
             throw new FileNotFoundException(root.uri + " " + path);
         }
+        FileCache.put(root.id, path, dir);
         return dir;
     }
 

@@ -280,8 +280,24 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public final FolderLoadResult loadFolder(Context context, FolderItem folder, String path) throws IOException {
         ReaderUiState current = this.state.getValue();
-        return applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), current.sortMode,
-                current.pinned, current.addedAt);
+        return loadFolder(context, folder, path, current, current.pinned, current.addedAt);
+    }
+
+    // The same with the sort order of snapshot and the given pins and added times.
+    public final FolderLoadResult loadFolder(Context context, FolderItem folder, String path, ReaderUiState snapshot,
+            Set selected, Map openTimes) throws IOException {
+        return applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), snapshot.sortMode,
+                selected, openTimes);
+    }
+
+    /**
+     * Stores what is left once a library folder is removed: the other folders, pins and added times.
+     */
+    public final void deleteFolderData(Context context, FolderItem folder, List remaining, Set selected, Map openTimes) {
+        PrefsStore.saveLibraryRoots(context, remaining);
+        PrefsStore.savePinned(context, selected);
+        PrefsStore.saveLastOpened(context, openTimes);
+        this.lastOpened = openTimes;
     }
 
     /**

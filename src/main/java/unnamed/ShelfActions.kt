@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import app.oblatro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -10,6 +12,25 @@ import kotlinx.coroutines.withContext
 
 // Renaming a book and a new note in the folder shown: ShelfActionCoroutine's members that need no
 // more than the view model, under their own file.
+
+// The coroutine block the home screen launches: a library folder removed (ActionDispatcher 21), or a
+// new note in the folder shown at path (ActionTask).
+class ShelfActionCoroutine private constructor(
+    private val viewModel: ReaderViewModel,
+    private val folder: FolderItem,
+    private val path: String?,
+    private val context: Context,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReaderViewModel, folder: FolderItem, context: Context, continuation: Continuation<*>?) :
+        this(viewModel, folder, null, context)
+
+    constructor(viewModel: ReaderViewModel, folder: FolderItem, path: String, context: Context, continuation: Continuation<*>?) :
+        this(viewModel, folder, path, context)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (path == null) viewModel.removeFolder(context, folder) else viewModel.createNote(context, folder as BookSpine, path)
+    }
+}
 
 internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderItem, newTitle: String, updatedMeta: BookFile, fileName: String) {
     val uiState = state

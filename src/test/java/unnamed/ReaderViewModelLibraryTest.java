@@ -230,4 +230,43 @@ public class ReaderViewModelLibraryTest {
         await(() -> names().contains("Whale.txt"));
         assertTrue(new File(temp.getRoot(), "Books/Whale.txt").isFile());
     }
+
+    // Job 7: removing the folder shown forgets it and its pins, stores the rest and lists the next folder.
+    @Test
+    public void removingAFolderForgetsItAndShowsTheNext() throws Exception {
+        File more = temp.newFolder("More");
+        Files.writeString(new File(more, "z.md").toPath(), "# Z");
+        BookSpine other = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(more));
+        set(8, List.of(root, other));
+        set(22, java.util.Set.of(root.id + "::Fiction", "kept"));
+        vm.loadPage(context, root, "", false);
+        await(() -> state().documents.size() == 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new ShelfActionCoroutine(vm, root, context, null), 3);
+        await(() -> other.id.equals(state().currentRootUri) && !state().isLoading);
+        assertEquals(List.of(other), state().libraryRoots);
+        assertEquals(List.of("z.md"), names());
+        assertEquals(java.util.Set.of("kept"), state().pinned);
+        assertTrue(!vm.pageCache.containsKey(new PendingItem(root.id, "")));
+        assertTrue(!PrefsStore.get(context).getString("library_roots", "").contains("Books"));
+    }
+
+    @Test
+    public void removingTheLastFolderLeavesNoListing() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new ShelfActionCoroutine(vm, root, context, null), 3);
+        await(() -> state().libraryRoots.isEmpty() && !state().isLoading);
+        assertNull(state().currentRootUri);
+        assertTrue(state().documents.isEmpty() && state().entryIndex.isEmpty());
+    }
+
+    // Job 19: a renamed folder is listed under its new name, and its old path no longer opens.
+    @Test
+    public void aRenamedFolderIsListedAndItsOldPathIsGone() throws Exception {
+        FileUtils.loadFolder(context, root, "Fiction");
+        FileRef fiction = FileUtils.loadFolder(context, root, "").subfolders.get(0);
+        runSuspend((scope, cont) -> ShelfActionCoroutineKt.renameFolder(vm, context, root, fiction, "Novels", cont));
+        await(() -> state().subfolders.size() == 1 && state().subfolders.get(0).name.equals("Novels"));
+        org.junit.Assert.assertThrows(java.io.FileNotFoundException.class, () -> FileUtils.loadFolder(context, root, "Fiction"));
+    }
 }

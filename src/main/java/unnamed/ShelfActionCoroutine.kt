@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.viewModelScope
 import app.oblatro.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,19 +44,19 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
     val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
     uiState.update { it.copy(isLoading = true, errorMessage = null) }
     withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
-    synchronized(folderCacheLock) {
+    synchronized(cacheLock) {
         // Matching keys are collected into a list first, so removal does not change
-        // folderCache.keys while it is being iterated.
-        val keys = folderCache.keys.filter { it.folderId == folder.id }
+        // pageCache.keys while it is being iterated.
+        val keys = pageCache.keys.filter { it.folderId == folder.id }
         for (key in keys) {
-            folderCache.remove(key)
+            pageCache.remove(key)
         }
     }
     FileCache.remove(folder.id)
     // With no folders left, nothing is loaded; the filtered selections and open times are still
     // stored.
     if (remaining.isEmpty()) {
-        resetReader()
+        resetLoadState()
         uiState.update {
             it.copy(
                 isLoading = false,
@@ -84,19 +83,19 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
     runCatching {
         withContext(Dispatchers.IO) { loadFolder(context, next, path, snapshot, selected, openTimes) }
     }.onSuccess { listing ->
-        recordFolder(next, listing)
+        ReaderViewModel.cachePage(this, next, listing)
         uiState.update {
             it.copy(
                 isLoading = false,
                 libraryRoots = remaining,
-                visibleLibraryRoots = buildSourceRows(remaining),
+                visibleLibraryRoots = remaining.toMutableList(),
                 currentRootUri = next.id,
                 currentPath = listing.path,
                 subfolders = listing.subfolders,
                 pathSegments = listing.pathSegments,
                 documents = listing.documents,
                 pinned = selected,
-                addedAt = fileSizes,
+                addedAt = lastOpened,
                 errorMessage = null
             )
         }
@@ -106,7 +105,7 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
             it.copy(
                 isLoading = false,
                 libraryRoots = remaining,
-                visibleLibraryRoots = buildSourceRows(remaining),
+                visibleLibraryRoots = remaining.toMutableList(),
                 currentRootUri = next.id,
                 currentPath = "",
                 subfolders = emptyList(),
@@ -141,6 +140,6 @@ internal suspend fun ReaderViewModel.renameFolder(context: Context, folder: Fold
     }.onFailure { error ->
         val fallback = context.getString(R.string.unable_rename_folder)
         val message = context.toErrorMessage(error, fallback)
-        uiState.update { current -> current.copy(isBusy = false, message = message) }
+        uiState.update { current -> current.copy(isLoading = false, errorMessage = message) }
     }
 }
