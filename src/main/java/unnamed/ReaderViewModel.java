@@ -756,6 +756,27 @@ public final class ReaderViewModel extends BaseViewModel {
     }
 
     /**
+     * The book details' toggle: a book marked finished or reading ("book_statuses"). The folder is
+     * listed again, since sorting by reading progress reads the statuses.
+     */
+    public final void setBookStatus(Context context, String key, BookStatus status) {
+        MutableStateFlow state = this.state;
+        Object v;
+        Map updated;
+        do {
+            v = state.getValue();
+            updated = new LinkedHashMap(((ReaderUiState) v).statuses);
+            updated.put(key, status);
+        } while (!state.compareAndSet(v, ReaderUiState.copy$default((ReaderUiState) v,
+                false, null, null, null, null, updated, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                false, null, null, null, null, null, null, null, null, 134217695)));
+        PrefsStore.saveFileSizes(context.getApplicationContext(), updated);
+        this.clearPageCache();
+        this.reloadCurrentPage(context);
+    }
+
+    /**
      * A refresh is always forced. It waits 350 ms when no query is active and starts immediately
      * while searching.
      */

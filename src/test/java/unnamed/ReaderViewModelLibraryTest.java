@@ -269,4 +269,17 @@ public class ReaderViewModelLibraryTest {
         await(() -> state().subfolders.size() == 1 && state().subfolders.get(0).name.equals("Novels"));
         org.junit.Assert.assertThrows(java.io.FileNotFoundException.class, () -> FileUtils.loadFolder(context, root, "Fiction"));
     }
+
+    // Job 18: a book marked finished keeps that status in the state and in "book_statuses".
+    @Test
+    public void aBookMarkedFinishedIsStored() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        String key = state().documents.get(0).id;
+        vm.setBookStatus(context, key, BookStatus.Finished);
+        assertEquals(BookStatus.Finished, state().statuses.get(key));
+        await(() -> PrefsStore.get(context).getString("book_statuses", "").contains("Finished"));
+        vm.setBookStatus(context, key, BookStatus.Reading);
+        assertEquals(BookStatus.Reading, state().statuses.get(key));
+    }
 }
