@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.oblatro.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -13,6 +15,25 @@ import java.util.concurrent.CancellationException
 
 // The library's start and its new folders: ReaderLoadCoroutine's library members, under their own
 // file (that class otherwise carries text-input, recomposition and drag internals).
+
+// The Java callers launch these two under ReaderLoadCoroutine's name as a coroutine block: kind 5
+// adds a picked folder (ActionDispatcher 22), kind 6 is the cold start (SuspendTask).
+class ReaderLoadCoroutine private constructor(
+    private val viewModel: ReaderViewModel,
+    private val context: Context,
+    private val uri: Uri?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: ReaderViewModel, context: Context, uri: Uri, continuation: Continuation<*>?, kind: Int) :
+        this(viewModel, context, uri, kind)
+
+    constructor(context: Context, viewModel: ReaderViewModel, uri: Uri?, continuation: Continuation<*>?, kind: Int) :
+        this(viewModel, context, uri, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 5) addLibraryRoot(viewModel, context, uri!!) else loadLibrary(uri, viewModel, context)
+    }
+}
 
 suspend fun addLibraryRoot(viewModel: ReaderViewModel, context: Context, treeUri: Uri) {
     val state = viewModel.state

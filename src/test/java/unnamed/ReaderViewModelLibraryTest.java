@@ -181,7 +181,7 @@ public class ReaderViewModelLibraryTest {
         PrefsStore.saveSortMode(context, LibrarySortMode.NAME_DESC);
         PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument("u", "Old", DocumentType.TXT, 5L)));
         ReaderViewModel fresh = new ReaderViewModel();
-        LibraryLoadKt.loadLibrary(null, fresh, context);
+        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(context, fresh, null, null, 6));
         ReaderUiState restored = fresh.state.getValue();
         assertEquals(List.of(root), restored.libraryRoots);
         assertEquals(LibrarySortMode.NAME_DESC, restored.sortMode);
@@ -196,8 +196,7 @@ public class ReaderViewModelLibraryTest {
         File more = temp.newFolder("More");
         Files.writeString(new File(more, "z.md").toPath(), "# Z");
         android.net.Uri tree = FolderDocumentsProvider.treeUri(more);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, cont) -> LibraryLoadKt.addLibraryRoot(vm, context, tree, cont));
+        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(vm, context, tree, null, 5));
         assertEquals(List.of(tree.toString(), root.uri), List.of(state().libraryRoots.get(0).uri, state().libraryRoots.get(1).uri));
         assertEquals(List.of("z.md"), names());
         assertTrue(PrefsStore.get(context).getString("library_roots", "").contains("More"));
