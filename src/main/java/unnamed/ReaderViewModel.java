@@ -280,8 +280,24 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public final FolderLoadResult loadFolder(Context context, FolderItem folder, String path) throws IOException {
         ReaderUiState current = this.state.getValue();
-        return applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), current.sortMode,
-                current.pinned, current.addedAt);
+        return loadFolder(context, folder, path, current, current.pinned, current.addedAt);
+    }
+
+    // The same with the sort order of snapshot and the given pins and added times.
+    public final FolderLoadResult loadFolder(Context context, FolderItem folder, String path, ReaderUiState snapshot,
+            Set selected, Map openTimes) throws IOException {
+        return applyCurrentSettings(this, context, FileUtils.loadFolder(context, folder, path), snapshot.sortMode,
+                selected, openTimes);
+    }
+
+    /**
+     * Stores what is left once a library folder is removed: the other folders, pins and added times.
+     */
+    public final void deleteFolderData(Context context, FolderItem folder, List remaining, Set selected, Map openTimes) {
+        PrefsStore.saveLibraryRoots(context, remaining);
+        PrefsStore.savePinned(context, selected);
+        PrefsStore.saveLastOpened(context, openTimes);
+        this.lastOpened = openTimes;
     }
 
     /**
@@ -735,6 +751,27 @@ public final class ReaderViewModel extends BaseViewModel {
 
         Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new ImageLoader(application, updated, null, 7), 2);
 
+        this.clearPageCache();
+        this.reloadCurrentPage(context);
+    }
+
+    /**
+     * The book details' toggle: a book marked finished or reading ("book_statuses"). The folder is
+     * listed again, since sorting by reading progress reads the statuses.
+     */
+    public final void setBookStatus(Context context, String key, BookStatus status) {
+        MutableStateFlow state = this.state;
+        Object v;
+        Map updated;
+        do {
+            v = state.getValue();
+            updated = new LinkedHashMap(((ReaderUiState) v).statuses);
+            updated.put(key, status);
+        } while (!state.compareAndSet(v, ReaderUiState.copy$default((ReaderUiState) v,
+                false, null, null, null, null, updated, null, null, null,
+                null, null, null, null, null, null, null, null, null,
+                false, null, null, null, null, null, null, null, null, 134217695)));
+        PrefsStore.saveFileSizes(context.getApplicationContext(), updated);
         this.clearPageCache();
         this.reloadCurrentPage(context);
     }

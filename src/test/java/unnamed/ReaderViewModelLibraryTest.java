@@ -181,7 +181,7 @@ public class ReaderViewModelLibraryTest {
         PrefsStore.saveSortMode(context, LibrarySortMode.NAME_DESC);
         PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument("u", "Old", DocumentType.TXT, 5L)));
         ReaderViewModel fresh = new ReaderViewModel();
-        LibraryLoadKt.loadLibrary(null, fresh, context);
+        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(context, fresh, null, null, 6));
         ReaderUiState restored = fresh.state.getValue();
         assertEquals(List.of(root), restored.libraryRoots);
         assertEquals(LibrarySortMode.NAME_DESC, restored.sortMode);
@@ -196,8 +196,7 @@ public class ReaderViewModelLibraryTest {
         File more = temp.newFolder("More");
         Files.writeString(new File(more, "z.md").toPath(), "# Z");
         android.net.Uri tree = FolderDocumentsProvider.treeUri(more);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getIO(),
-                (scope, cont) -> LibraryLoadKt.addLibraryRoot(vm, context, tree, cont));
+        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(vm, context, tree, null, 5));
         assertEquals(List.of(tree.toString(), root.uri), List.of(state().libraryRoots.get(0).uri, state().libraryRoots.get(1).uri));
         assertEquals(List.of("z.md"), names());
         assertTrue(PrefsStore.get(context).getString("library_roots", "").contains("More"));
@@ -229,5 +228,57 @@ public class ReaderViewModelLibraryTest {
         runSuspend((scope, cont) -> ShelfActionsKt.renameBook(vm, context, root, "", txt, "Whale", cont));
         await(() -> names().contains("Whale.txt"));
         assertTrue(new File(temp.getRoot(), "Books/Whale.txt").isFile());
+    }
+
+    // Job 7: removing the folder shown forgets it and its pins, stores the rest and lists the next folder.
+    @Test
+    public void removingAFolderForgetsItAndShowsTheNext() throws Exception {
+        File more = temp.newFolder("More");
+        Files.writeString(new File(more, "z.md").toPath(), "# Z");
+        BookSpine other = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(more));
+        set(8, List.of(root, other));
+        set(22, java.util.Set.of(root.id + "::Fiction", "kept"));
+        vm.loadPage(context, root, "", false);
+        await(() -> state().documents.size() == 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new ShelfActionCoroutine(vm, root, context, null), 3);
+        await(() -> other.id.equals(state().currentRootUri) && !state().isLoading);
+        assertEquals(List.of(other), state().libraryRoots);
+        assertEquals(List.of("z.md"), names());
+        assertEquals(java.util.Set.of("kept"), state().pinned);
+        assertTrue(!vm.pageCache.containsKey(new PendingItem(root.id, "")));
+        assertTrue(!PrefsStore.get(context).getString("library_roots", "").contains("Books"));
+    }
+
+    @Test
+    public void removingTheLastFolderLeavesNoListing() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new ShelfActionCoroutine(vm, root, context, null), 3);
+        await(() -> state().libraryRoots.isEmpty() && !state().isLoading);
+        assertNull(state().currentRootUri);
+        assertTrue(state().documents.isEmpty() && state().entryIndex.isEmpty());
+    }
+
+    // Job 19: a renamed folder is listed under its new name, and its old path no longer opens.
+    @Test
+    public void aRenamedFolderIsListedAndItsOldPathIsGone() throws Exception {
+        FileUtils.loadFolder(context, root, "Fiction");
+        FileRef fiction = FileUtils.loadFolder(context, root, "").subfolders.get(0);
+        runSuspend((scope, cont) -> ShelfActionCoroutineKt.renameFolder(vm, context, root, fiction, "Novels", cont));
+        await(() -> state().subfolders.size() == 1 && state().subfolders.get(0).name.equals("Novels"));
+        org.junit.Assert.assertThrows(java.io.FileNotFoundException.class, () -> FileUtils.loadFolder(context, root, "Fiction"));
+    }
+
+    // Job 18: a book marked finished keeps that status in the state and in "book_statuses".
+    @Test
+    public void aBookMarkedFinishedIsStored() throws Exception {
+        vm.reloadCurrentPage(context);
+        await(() -> state().documents.size() == 2);
+        String key = state().documents.get(0).id;
+        vm.setBookStatus(context, key, BookStatus.Finished);
+        assertEquals(BookStatus.Finished, state().statuses.get(key));
+        await(() -> PrefsStore.get(context).getString("book_statuses", "").contains("Finished"));
+        vm.setBookStatus(context, key, BookStatus.Reading);
+        assertEquals(BookStatus.Reading, state().statuses.get(key));
     }
 }
