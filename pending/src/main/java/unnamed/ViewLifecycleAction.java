@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function references on a receiver, dispatched by case id.
 @SuppressWarnings("unused")
@@ -75,7 +76,7 @@ public final class ViewLifecycleAction extends CallableReference implements Acti
             case 8: {
                 ReaderViewModel rk = (ReaderViewModel) receiver;
                 rk.isInitial = true;
-                StateFlow sf = rk.state;
+                MutableStateFlow sf = rk.state;
                 Object cached;
                 Object updated;
                 // Compare-and-set loop: if another writer replaced the state between the read and
