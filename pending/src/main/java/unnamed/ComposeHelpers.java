@@ -3284,7 +3284,7 @@ public abstract class ComposeHelpers {
             boolean sortDialogChanged = composer.changedInstance(sortDialogVisible);
             remembered = composer.rememberedValue();
             if (sortDialogChanged || remembered == empty) {
-                remembered = new ToggleStateAction(sortDialogVisible, 29);
+                remembered = new DismissLambda(sortDialogVisible, 29);
                 composer.updateRememberedValue(remembered);
             }
             ObserveEffects.backHandler(sortDialogShown, (Action) remembered, composer, 0, 0);
@@ -3292,7 +3292,7 @@ public abstract class ComposeHelpers {
             boolean filterDialogChanged = composer.changedInstance(filterDialogVisible);
             remembered = composer.rememberedValue();
             if (filterDialogChanged || remembered == empty) {
-                remembered = new StateHandler(filterDialogVisible, 0);
+                remembered = new DismissLambda(filterDialogVisible, 0);
                 composer.updateRememberedValue(remembered);
             }
             ObserveEffects.backHandler(filterDialogShown, (Action) remembered, composer, 0, 0);
@@ -3305,7 +3305,7 @@ public abstract class ComposeHelpers {
             boolean deleteDialogChanged = composer.changedInstance(deleteDialogVisible);
             remembered = composer.rememberedValue();
             if (deleteDialogChanged || remembered == empty) {
-                remembered = new StateHandler(deleteDialogVisible, 1);
+                remembered = new DismissLambda(deleteDialogVisible, 1);
                 composer.updateRememberedValue(remembered);
             }
             ObserveEffects.backHandler(deleteDialogShown, (Action) remembered, composer, 0, 0);
@@ -3348,7 +3348,7 @@ public abstract class ComposeHelpers {
                 boolean headerChanged = composer.changedInstance(headerVisible);
                 remembered = composer.rememberedValue();
                 if (headerChanged || remembered == empty) {
-                    remembered = new StateHandler(headerVisible, 2);
+                    remembered = new DismissLambda(headerVisible, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 // The flags move dialogState's slot from dirty1 bits 4-6 down to bits 1-3 (>> 3 &
@@ -3368,7 +3368,7 @@ public abstract class ComposeHelpers {
                 boolean footerChanged = composer.changedInstance(footerVisible);
                 remembered = composer.rememberedValue();
                 if (footerChanged || remembered == empty) {
-                    remembered = new StateHandler(footerVisible, 3);
+                    remembered = new DismissLambda(footerVisible, 3);
                     composer.updateRememberedValue(remembered);
                 }
                 // The flags reposition slots for renderSection's parameter order. collectionItems
@@ -3385,7 +3385,7 @@ public abstract class ComposeHelpers {
             // The stored source can be an old snapshot, so it is looked up again by id in the
             // current fileRefs or fileItems. A match is wrapped fresh; with no match the stored
             // source is still shown, so the sheet stays open after its entry leaves the list.
-            BookSource source = readSource(selectedSource);
+            BookSource source = readBookSourceState(selectedSource);
             BookSource currentSource;
             if (source != null) {
                 if (source instanceof RefBookSource) {
@@ -3460,7 +3460,7 @@ public abstract class ComposeHelpers {
                 // holder.
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(selectedSource, 4);
+                    remembered = new DismissLambda(selectedSource, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissSource = (Action) remembered;
@@ -3469,7 +3469,7 @@ public abstract class ComposeHelpers {
                 if (sourceChanged || remembered == empty) {
                     // Rebuilt whenever currentSource changes so it carries the source it acts on.
                     // activeSource is the holder read later to show the delete dialog.
-                    remembered = new StateUpdateAction(currentSource, activeSource, selectedSource, 0);
+                    remembered = new StateUpdateAction(currentSource, (a21) activeSource, (a21) selectedSource, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDeleteSource = (Action) remembered;
@@ -3502,7 +3502,7 @@ public abstract class ComposeHelpers {
                     boolean openChanged = composer.changed(currentSource);
                     remembered = composer.rememberedValue();
                     if (openChanged || remembered == empty) {
-                        remembered = new StateUpdateAction(currentSource, activeFile, selectedSource, 1);
+                        remembered = new StateUpdateAction(currentSource, (a21) activeFile, (a21) selectedSource, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     onOpenFile = (Action) remembered;
@@ -3537,7 +3537,7 @@ public abstract class ComposeHelpers {
             }
             // Same refresh as for sources: the stored file is replaced by the current entry with
             // the same id, or kept as it is when none is found.
-            FileItem file = readFile(activeFile);
+            FileItem file = readFileItem(activeFile);
             if (file != null) {
                 composer.startReplaceableGroup(8235857);
                 Iterator fileIterator = fileItems.iterator();
@@ -3574,7 +3574,7 @@ public abstract class ComposeHelpers {
                 Annotation fileAnnotation = (Annotation) foundAnnotation;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeFile, 5);
+                    remembered = new DismissLambda(activeFile, 5);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissFile = (Action) remembered;
@@ -3595,7 +3595,7 @@ public abstract class ComposeHelpers {
             }
             // activeSource is written by the source sheet's delete action; while the value read
             // from it is non-null, the delete dialog is shown.
-            BookSource sourceToDelete = readDeleteSource(activeSource);
+            BookSource sourceToDelete = readBookSourceFlow(activeSource);
             if (sourceToDelete == null) {
                 composer.startReplaceableGroup(8918569);
                 composer.endReplaceableGroup();
@@ -3603,7 +3603,7 @@ public abstract class ComposeHelpers {
                 composer.startReplaceableGroup(8918570);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeSource, 6);
+                    remembered = new DismissLambda(activeSource, 6);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissDelete = (Action) remembered;
@@ -3653,7 +3653,7 @@ public abstract class ComposeHelpers {
                         ? annotationConfig == null ? unread : reading : savedAnnotationStatus;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeAnnotation, 7);
+                    remembered = new DismissLambda(activeAnnotation, 7);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissAnnotation = (Action) remembered;
@@ -3713,7 +3713,7 @@ public abstract class ComposeHelpers {
             }
             // activeSection is the holder for the highlight sheet; it is written from
             // EditorContent, which receives the same holder.
-            Highlight highlight = readHighlight(activeSection);
+            Highlight highlight = readSelection(activeSection);
             if (highlight != null) {
                 composer.startReplaceableGroup(10581317);
                 Iterator highlightIndexIterator = highlights.iterator();
@@ -3728,22 +3728,22 @@ public abstract class ComposeHelpers {
                     }
                     highlightIndex++;
                 }
-                String highlightGroup = highlight.group;
+                String highlightGroup = highlight.size;
                 boolean highlightSelected = selectedIds.contains(highlight.key());
                 // Same index rules as for annotations: -1 when the highlight is gone, which
                 // disables both moves.
                 boolean highlightCanMoveUp = highlightIndex > 0;
                 boolean highlightCanMoveDown = highlightIndex >= 0
                         && highlightIndex < CollectionUtils.lastIndex(highlights);
-                BookStatus savedHighlightStatus = (BookStatus) bookStatuses.get(highlight.key);
-                ImageConfig highlightConfig = (ImageConfig) imageConfigs.get(highlight.key);
+                BookStatus savedHighlightStatus = (BookStatus) bookStatuses.get(highlight.bookId);
+                ImageConfig highlightConfig = (ImageConfig) imageConfigs.get(highlight.bookId);
                 // Same status precedence: saved status, then Reading if a config exists, otherwise
                 // Unread.
                 BookStatus highlightStatus = savedHighlightStatus == null
                         ? highlightConfig == null ? unread : reading : savedHighlightStatus;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeSection, 8);
+                    remembered = new DismissLambda(activeSection, 8);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissHighlight = (Action) remembered;
@@ -3810,7 +3810,7 @@ public abstract class ComposeHelpers {
             }
             // Shown while activeChapter holds a highlight; the string title is fetched inside the
             // group, so it is only resolved while the dialog is present.
-            Highlight highlightToDelete = readHighlightToDelete(activeChapter);
+            Highlight highlightToDelete = readCurrentHighlight(activeChapter);
             if (highlightToDelete == null) {
                 composer.startReplaceableGroup(11989119);
                 composer.endReplaceableGroup();
@@ -3819,7 +3819,7 @@ public abstract class ComposeHelpers {
                 String removeHighlightTitle = ComposeResources.stringResource(R.string.remove_question, composer);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeChapter, 10);
+                    remembered = new DismissLambda(activeChapter, 10);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissRemoveHighlight = (Action) remembered;
@@ -3838,7 +3838,7 @@ public abstract class ComposeHelpers {
             }
             // Mirrors the highlight removal, using the selectedAnnotation holder written by the
             // annotation sheet's remove action.
-            Annotation annotationToDelete = readAnnotationToDelete(selectedAnnotation);
+            Annotation annotationToDelete = readAnnotationValue(selectedAnnotation);
             if (annotationToDelete == null) {
                 composer.startReplaceableGroup(12323113);
                 composer.endReplaceableGroup();
@@ -3847,7 +3847,7 @@ public abstract class ComposeHelpers {
                 String removeAnnotationTitle = ComposeResources.stringResource(R.string.remove_question, composer);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(selectedAnnotation, 11);
+                    remembered = new DismissLambda(selectedAnnotation, 11);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissRemoveAnnotation = (Action) remembered;
@@ -3863,7 +3863,7 @@ public abstract class ComposeHelpers {
                         composer, 48);
                 composer.endReplaceableGroup();
             }
-            Highlight highlightToRename = readHighlightToRename(activeHighlight);
+            Highlight highlightToRename = readHighlightValue(activeHighlight);
             if (highlightToRename == null) {
                 composer.startReplaceableGroup(12650194);
                 composer.endReplaceableGroup();
@@ -3876,13 +3876,13 @@ public abstract class ComposeHelpers {
                 boolean highlightNameChanged = composer.changedInstance(sectionVisible);
                 remembered = composer.rememberedValue();
                 if (highlightNameChanged || remembered == empty) {
-                    remembered = new StateSetter(sectionVisible, 10);
+                    remembered = new StateSetter((a21) sectionVisible, 10);
                     composer.updateRememberedValue(remembered);
                 }
                 ActionHandler2 onHighlightNameChange = (ActionHandler2) remembered;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeHighlight, 12);
+                    remembered = new DismissLambda(activeHighlight, 12);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissHighlightRename = (Action) remembered;
@@ -3899,7 +3899,7 @@ public abstract class ComposeHelpers {
             }
             // Shown while secondarySource holds a source; titleText plays the same role for the
             // edited name as sectionVisible does for highlights.
-            BookSource sourceToRename = readRenameSource(secondarySource);
+            BookSource sourceToRename = readBookSourceValue(secondarySource);
             if (sourceToRename == null) {
                 composer.startReplaceableGroup(13026441);
                 composer.endReplaceableGroup();
@@ -3909,13 +3909,13 @@ public abstract class ComposeHelpers {
                 boolean sourceNameChanged = composer.changedInstance(titleText);
                 remembered = composer.rememberedValue();
                 if (sourceNameChanged || remembered == empty) {
-                    remembered = new StateSetter(titleText, 11);
+                    remembered = new StateSetter((a21) titleText, 11);
                     composer.updateRememberedValue(remembered);
                 }
                 ActionHandler2 onSourceNameChange = (ActionHandler2) remembered;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(secondarySource, 14);
+                    remembered = new DismissLambda(secondarySource, 14);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissSourceRename = (Action) remembered;
@@ -4214,7 +4214,7 @@ public abstract class ComposeHelpers {
                 LinkedHashMap groups = new LinkedHashMap<>();
                 remembered = groups;
                 for (Object item : firstHighlights) {
-                    String groupName = ((Highlight) item).group;
+                    String groupName = ((Highlight) item).size;
                     Object bucket = groups.get(groupName);
                     if (bucket == null) {
                         ArrayList newBucket = new ArrayList<>();
@@ -4238,7 +4238,7 @@ public abstract class ComposeHelpers {
             // scaffold. The body receives the same holders (activeAnnotation, activeSection,
             // activeText, selectedSource) that open the sheets around it.
             ComposableLambda content = CollectionUtils.composableLambda(-1023325808,
-                    new EditorContent(sortedHighlights, textColor, fileRefs, handler14, fileItems, handler15,
+                    new HomeScaffoldContent(sortedHighlights, textColor, fileRefs, handler14, fileItems, handler15,
                     searchState, annotations, handler10, highlights, handler9, highlightGroups, headerScope, listState,
                     collectionItems, onExport, searchQuery, onImport, dialogState, pageCounter, headerVisible,
                     onSelectAll, onBack, footerVisible, labels, folderPath, sortDialogVisible, bookList, sheetState,
@@ -4255,7 +4255,7 @@ public abstract class ComposeHelpers {
             // groupToEdit is a group name read from activeText. Its items come from
             // highlightGroups, so only groups among the first 20 sorted highlights resolve; an
             // unknown name uses the empty list.
-            String groupToEdit = readGroup(activeText);
+            String groupToEdit = readText(activeText);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (groupToEdit == null) {
                 composer.startReplaceableGroup(52328520);
@@ -4283,7 +4283,7 @@ public abstract class ComposeHelpers {
                 }
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeText, 15);
+                    remembered = new DismissLambda(activeText, 15);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissGroup = (Action) remembered;
@@ -4298,13 +4298,13 @@ public abstract class ComposeHelpers {
                 // Two separately remembered EmptyAction instances fill the move slots; the sheet
                 // is told the group can move neither up nor down.
                 if (remembered == empty) {
-                    remembered = new EmptyAction(6);
+                    remembered = new EmptyCallback(6);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onMoveGroupUp = (Action) remembered;
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new EmptyAction(6);
+                    remembered = new EmptyCallback(6);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onMoveGroupDown = (Action) remembered;
@@ -4321,7 +4321,7 @@ public abstract class ComposeHelpers {
                         3584);
                 composer.endReplaceableGroup();
             }
-            String groupToDelete = readGroupToDelete(activeLabel);
+            String groupToDelete = readTitle(activeLabel);
             if (groupToDelete == null) {
                 composer.startReplaceableGroup(53157739);
                 composer.endReplaceableGroup();
@@ -4336,7 +4336,7 @@ public abstract class ComposeHelpers {
                 String removeGroupTitle = ComposeResources.stringResource(R.string.remove_question, composer);
                 remembered = composer.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new StateHandler(activeLabel, 16);
+                    remembered = new DismissLambda(activeLabel, 16);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onDismissRemoveGroup = (Action) remembered;
@@ -4914,19 +4914,19 @@ public abstract class ComposeHelpers {
      * Each of the readers below only casts the holder's current value. A value of another type
      * throws ClassCastException.
      */
-    public static final BookSource readBookSourceState(a21 reader) {
+    public static final BookSource readBookSourceState(MutableState reader) {
         return (BookSource) reader.getValue();
     }
 
-    public static final BookSource readBookSourceFlow(a21 reader) {
+    public static final BookSource readBookSourceFlow(MutableState reader) {
         return (BookSource) reader.getValue();
     }
 
-    public static final BookSource readBookSourceValue(a21 reader) {
+    public static final BookSource readBookSourceValue(MutableState reader) {
         return (BookSource) reader.getValue();
     }
 
-    public static final FileItem readFileItem(a21 reader) {
+    public static final FileItem readFileItem(MutableState reader) {
         return (FileItem) reader.getValue();
     }
 
@@ -4934,52 +4934,56 @@ public abstract class ComposeHelpers {
      * The Boolean is unboxed, so a null value throws NullPointerException. The same holds for
      * readFlag and readEnabled.
      */
-    public static final boolean readVisible(qy1 reader) {
+    public static final boolean readVisible(FlowState reader) {
         return (Boolean) reader.getValue();
     }
 
-    public static final boolean readFlag(a21 reader) {
+    public static final boolean readFlag(MutableState reader) {
         return (Boolean) reader.getValue();
     }
 
-    public static final boolean readEnabled(a21 reader) {
+    public static final boolean readEnabled(MutableState reader) {
         return (Boolean) reader.getValue();
     }
 
-    public static final Highlight readSelection(a21 reader) {
+    public static final Highlight readSelection(MutableState reader) {
         return (Highlight) reader.getValue();
     }
 
-    public static final Highlight readCurrentHighlight(a21 reader) {
+    public static final Highlight readCurrentHighlight(MutableState reader) {
         return (Highlight) reader.getValue();
     }
 
-    public static final Highlight readHighlightValue(a21 reader) {
+    public static final Highlight readHighlightValue(MutableState reader) {
         return (Highlight) reader.getValue();
     }
 
-    public static final Annotation readAnnotation(a21 reader) {
+    public static final Annotation readAnnotation(MutableState reader) {
         return (Annotation) reader.getValue();
     }
 
-    public static final Annotation readAnnotationValue(a21 reader) {
+    public static final Annotation readAnnotationValue(MutableState reader) {
         return (Annotation) reader.getValue();
     }
 
-    public static final String readString(a21 reader) {
+    public static final String readString(MutableState reader) {
         return (String) reader.getValue();
     }
 
-    public static final String readText(a21 reader) {
+    public static final String readText(MutableState reader) {
         return (String) reader.getValue();
     }
 
-    public static final String readTitle(a21 reader) {
+    public static final String readTitle(MutableState reader) {
         return (String) reader.getValue();
     }
 
-    public static final String readLabel(a21 reader) {
+    public static final String readLabel(MutableState reader) {
         return (String) reader.getValue();
+    }
+
+    public static final Integer readCount(FilterState reader) {
+        return reader.getIntValue();
     }
 
     /*
