@@ -30,4 +30,9 @@ public final class i2 {
     public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // viewModelScope
+    public static km G(BaseViewModel viewModel) {
+        return ViewModelScopes.viewModelScope(viewModel);
+    }
 }

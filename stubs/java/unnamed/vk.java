@@ -35,4 +35,10 @@ public final class vk {
 
     // The dialog surface's shape.
     public static final Shape t = CoroutineUtil.t;
+
+    // CoroutineScope.launch with the $default mask.
+    public static kotlinx.coroutines.Job B(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function2 block, int mask) {
+        return CoroutineUtil.B(scope, context, block, mask);
+    }
 }

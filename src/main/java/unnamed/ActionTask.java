@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -21,16 +23,16 @@ public final class ActionTask implements gb0 {
         // kind 0 reopens the current folder; any other value runs the shelf action on the current
         // page.
         int i = this.kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Context context = this.context;
         switch (i) {
             case 0:
                 context.getClass();
                 ReaderViewModel readerViewModel = this.model;
-                ReaderUiState state = (ReaderUiState) readerViewModel.uiState.getValue();
+                ReaderUiState state = (ReaderUiState) readerViewModel.state.getValue();
                 // Acts only when the model is ready, not loading, on NoMode and holding at least
                 // one folder. In every other case nothing changes.
-                if (readerViewModel.ready) {
+                if (readerViewModel.isBusy) {
                     boolean z = state.isLoading;
                     List list = state.folders;
                     if (!z && (state.readingMode instanceof NoMode) && !list.isEmpty()) {
@@ -53,19 +55,19 @@ public final class ActionTask implements gb0 {
                         if (folderItem == null) {
                             return unit;
                         }
-                        // The cache is cleared and the folder id stored before the page is loaded
-                        // at state.location.
+                        // The page cache and the root's found folders are dropped before the page
+                        // is loaded at state.location.
                         readerViewModel.clearPageCache();
                         Object fileStore = FileUtils.INSTANCE;
-                        FileUtils.setCurrentFolder(folderItem.id);
-                        readerViewModel.loadPage(context, folderItem, state.currentPath, false);
+                        FileCache.remove(folderItem.id);
+                        readerViewModel.loadPage(context, (BookSpine) folderItem, state.currentPath, false);
                         Context applicationContext = context.getApplicationContext();
                         applicationContext.getClass();
                         // refreshSources receives the application context and the full folder
                         // list, not only the selected folder.
                         readerViewModel.refreshSources(applicationContext, list);
                         km scope = i2.G(readerViewModel);
-                        nv defaultDispatcher = cy.a;
+                        CoroutineDispatcher defaultDispatcher = cy.a;
                         // ReaderTask runs on hv.g inside the model's own scope, so it is tied to
                         // the model's lifetime.
                         vk.B(scope, hv.g, new ReaderTask(readerViewModel, context, null, 24), 2);
@@ -81,7 +83,7 @@ public final class ActionTask implements gb0 {
                 // Without a current page nothing is launched. Otherwise the shelf coroutine gets
                 // that page, the current location and the application context.
                 if (currentPage != null) {
-                    String str = ((ReaderUiState) readerViewModel2.uiState.getValue()).currentPath;
+                    String str = ((ReaderUiState) readerViewModel2.state.getValue()).currentPath;
                     vk.B(i2.G(readerViewModel2), null, new ShelfActionCoroutine(readerViewModel2, currentPage, str, applicationContext2, null), 3);
                 }
                 return unit;
