@@ -16,7 +16,7 @@ public final class ActionLambda implements Invokable2 {
 	/**
 	 * The last parameter is ignored.
 	 */
-	public ActionLambda(ScreenMode receiver, int changesValue, int changesValue2, String label, ActionHandler2 action, int unused) {
+	public ActionLambda(LibraryTab receiver, int changesValue, int changesValue2, String label, ActionHandler2 action, int unused) {
 		this.kind = 1;
 		this.owner = receiver;
 		this.flags = changesValue;
@@ -45,7 +45,7 @@ public final class ActionLambda implements Invokable2 {
 				return unit;
 			}
 			case 1: {
-				ScreenMode mode = (ScreenMode) owner;
+				LibraryTab mode = (LibraryTab) owner;
 				String text = (String) label;
 				ActionHandler2 handler = (ActionHandler2) action;
 				Composer composer = (Composer) o;
