@@ -93,4 +93,54 @@ public final class ReaderUtils {
         int divide = layout.getParagraphAlignment(line) == android.text.Layout.Alignment.ALIGN_CENTER ? 2 : 1;
         return (width - lineRight) - (width - visible) / divide;
     }
+
+    // The note editor's history size of a text value: two bytes a character.
+    public static int estimateSize(y52 value) {
+        return value.a.f.length() * 2;
+    }
+
+    private static final java.util.regex.Pattern TIMESTAMP =
+            java.util.regex.Pattern.compile("\\d{4}-\\d{2}-\\d{2} \\| \\d{2}:\\d{2} [AP]M : ?");
+
+    // The inserted timestamps ("yyyy-MM-dd | hh:mm a :" and the space after it) found in a note text.
+    public static java.util.ArrayList parseTimestamps(String text) {
+        java.util.ArrayList ranges = new java.util.ArrayList();
+        java.util.regex.Matcher matcher = TIMESTAMP.matcher(text);
+        while (matcher.find()) {
+            ranges.add(new SpanRange(matcher.start(), matcher.end()));
+        }
+        return ranges;
+    }
+
+    // Ranges clamped to 0..length, empty ones dropped, sorted, overlapping or touching ones joined.
+    public static java.util.List mergeRanges(int length, java.util.List ranges) {
+        java.util.ArrayList sorted = new java.util.ArrayList();
+        for (Object item : ranges) {
+            SpanRange range = (SpanRange) item;
+            int start = coerceIn(range.start, 0, length);
+            int end = coerceIn(range.end, start, length);
+            if (start < end) {
+                sorted.add(new SpanRange(start, end));
+            }
+        }
+        sorted.sort(java.util.Comparator.comparingInt(range -> ((SpanRange) range).start));
+        java.util.ArrayList merged = new java.util.ArrayList();
+        for (Object item : sorted) {
+            SpanRange range = (SpanRange) item;
+            SpanRange last = merged.isEmpty() ? null : (SpanRange) merged.get(merged.size() - 1);
+            if (last != null && range.start <= last.end) {
+                merged.set(merged.size() - 1, new SpanRange(last.start, Math.max(last.end, range.end)));
+            } else {
+                merged.add(range);
+            }
+        }
+        return merged;
+    }
+
+    // The list's ranges become the merged ranges, bounded by the text length.
+    public static void replaceWithMerged(java.util.List target, java.util.List ranges, int length) {
+        java.util.List merged = mergeRanges(length, ranges);
+        target.clear();
+        target.addAll(merged);
+    }
 }

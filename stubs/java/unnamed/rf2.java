@@ -80,4 +80,9 @@ public final class rf2 {
     public static String s(String path) {
         return BookDetailRows.archiveFormat(path);
     }
+
+    // The contents of a snapshot list at this moment (its state record's list).
+    public static ListStateRecord F(MutableItemList list) {
+        return new ListStateRecord(new ReadRange(list));
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class zb implements RichText, CharSequence {
+public final class zb extends AnnotatedText implements RichText, CharSequence {
     public final String f;
     public final List<Range> spanStyles;
 
@@ -13,6 +13,7 @@ public final class zb implements RichText, CharSequence {
     }
 
     public zb(String text, List<Range> spanStyles) {
+        super(text);
         this.f = text;
         this.spanStyles = spanStyles;
     }

@@ -1839,12 +1839,12 @@ public abstract class ComposeHelpers {
      * estimated size exceeds 131072. Afterwards it trims capPosition and storage until the sum of
      * their estimated page sizes is at most 524288.
      */
-    public static final void trimEntryWindow(MutableItemList capPosition, MutableItemList storage, a21 directionKey, List newStamp, PageSnapshot inputId, ReadRange readRange) {
+    public static final void trimEntryWindow(MutableItemList capPosition, MutableItemList storage, a21 directionKey, List newStamp, y52 inputId, i0 readRange) {
         HistoryEntry last = (HistoryEntry) CollectionUtils.last(newStamp);
-        String lastText = last != null && last.page != null ? last.page.content.text : null;
+        String lastText = last != null && last.page != null ? last.page.a.f : null;
         // Returning here also leaves the counter untouched, so repeated identical pages use no
         // stamps.
-        if (StdlibHelpers.areEqual(lastText, inputId.content.text)) {
+        if (StdlibHelpers.areEqual(lastText, inputId.a.f)) {
             return;
         }
         if (ReaderUtils.estimateSize(inputId) > 131072) {
@@ -1853,7 +1853,7 @@ public abstract class ComposeHelpers {
         // Increment first, then read: a counter at 5 stamps the new entry 6, so stamps rise across
         // calls sharing directionKey.
         directionKey.setValue(((Number) directionKey.getValue()).longValue() + 1L);
-        newStamp.add(new HistoryEntry(inputId, ReaderUtils.mergeRanges(inputId.content.text.length(), readRange), ((Number) directionKey.getValue()).longValue()));
+        newStamp.add(new HistoryEntry(inputId, ReaderUtils.mergeRanges(inputId.a.f.length(), readRange), ((Number) directionKey.getValue()).longValue()));
         // at most 20 entries per list
         while (capPosition.size() > 20) {
             // Removal always happens at index 0, so the front of each list is what gets dropped.
@@ -1960,7 +1960,7 @@ public abstract class ComposeHelpers {
             if (!loaded.isEmpty()) {
                 int targetBeat = ReaderUtils.coerceInRangeInt(progressState.getIndex(), 0, loaded.size() - 1);
                 Section fin = (Section) loaded.get(targetBeat);
-                loaded.set(targetBeat, Section.copy$default(fin, null, ((PageSnapshot) currentBeat.getValue()).content.text, 5));
+                loaded.set(targetBeat, Section.copy$default(fin, null, ((EditorValue) currentBeat.getValue()).annotatedText.text, 5));
                 progressState.setIndex(targetBeat);
             }
         }
@@ -2536,7 +2536,7 @@ public abstract class ComposeHelpers {
         if (z) {
             List items;
             if (!z) {
-                items = EmptyItemList.INSTANCE;
+                items = java.util.Collections.emptyList();
             } else {
                 if (sections.isEmpty()) {
                     list = CommonUtils.listOf(new Section("Note", ""));
@@ -2658,7 +2658,7 @@ public abstract class ComposeHelpers {
                     String insert;
                     if (text.length() > old.annotatedText.text.length()) {
                         long selection = old.selection;
-                        int none = SelectionRange.NONE;
+                        int none = TextRange.UNSPECIFIED;
                         // The old selection packs one endpoint in each 32-bit half, and the
                         // smaller one is where the insertion began. If "abc" with the caret at 1
                         // becomes "aXYbc", then start is 1 and end is 1 + 2 = 3, so insert is
@@ -2677,15 +2677,15 @@ public abstract class ComposeHelpers {
                             || lengthChange >= 512 || TextUtil.containsChar(insert, '\n')) {
                         // Passes the still-current pre-edit value and the span layout index;
                         // afterwards the time and length baselines are reset from that same value.
-                        readerRaw(undoStack, redoStack, noteSnapshot, undoStack,
-                                (EditorValue) bodyFieldState.getValue(), TextLayouts.layoutOf(spans).index);
+                        trimEntryWindow(undoStack, redoStack, (a21) noteSnapshot, undoStack,
+                                (EditorValue) bodyFieldState.getValue(), rf2.F(spans).c);
                         lastNoteChangeUptime.setValue(SystemClock.uptimeMillis());
                         noteCaret.setInt(((EditorValue) bodyFieldState.getValue()).annotatedText.text.length());
                     }
                 }
             } else {
-                readerRaw(undoStack, redoStack, noteSnapshot, undoStack,
-                        (EditorValue) bodyFieldState.getValue(), TextLayouts.layoutOf(spans).index);
+                trimEntryWindow(undoStack, redoStack, (a21) noteSnapshot, undoStack,
+                        (EditorValue) bodyFieldState.getValue(), rf2.F(spans).c);
                 lastNoteChangeUptime.setValue(SystemClock.uptimeMillis());
                 noteCaret.setInt(((EditorValue) bodyFieldState.getValue()).annotatedText.text.length());
             }
@@ -2712,7 +2712,7 @@ public abstract class ComposeHelpers {
                 ArrayList shifted = new ArrayList<>();
                 ListIterator iterator = spans.listIterator();
                 while (true) {
-                    ItemListIterator items = (ItemListIterator) iterator;
+                    ListIterator items = iterator;
                     if (!items.hasNext()) {
                         break;
                     }

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class StateHandler implements ActionHandler2 {
     public final boolean enabled;
-    public final InputText firstInput;
-    public final InputText secondInput;
-    public final InputText thirdInput;
+    public final MutableItemList firstInput;
+    public final MutableItemList secondInput;
+    public final MutableItemList thirdInput;
     public final a21 handlerOne;
     public final FilterState context;
     public final a21 handlerTwo;
     public final a21 handlerThree;
     public final a21 handlerFour;
 
-    public StateHandler(boolean enabled, InputText firstInput, InputText secondInput, InputText thirdInput, a21 handlerOne, FilterState context, a21 handlerTwo, a21 handlerThree, a21 handlerFour) {
+    public StateHandler(boolean enabled, MutableItemList firstInput, MutableItemList secondInput, MutableItemList thirdInput, a21 handlerOne, FilterState context, a21 handlerTwo, a21 handlerThree, a21 handlerFour) {
         this.enabled = enabled;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
@@ -32,7 +32,7 @@ public final class StateHandler implements ActionHandler2 {
         // Any argument that is not a FieldUpdate throws a ClassCastException here, before the
         // helper runs.
         FieldUpdate update = (FieldUpdate) obj;
-        ComposeHelpers.updateTextField(this.enabled, this.firstInput, this.secondInput, this.thirdInput, this.handlerOne, this.context, this.handlerTwo, this.handlerThree, this.handlerFour, update, 3072);
+        ComposeHelpers.updateTextField(this.enabled, this.firstInput, this.secondInput, this.thirdInput, (MutableState) this.handlerOne, this.context, (MutableState) this.handlerTwo, (MutableState) this.handlerThree, (MutableState) this.handlerFour, update, 3072);
         // Callers always get the shared VoidResult instance, never a value derived from the
         // update.
         return VoidResult.INSTANCE;

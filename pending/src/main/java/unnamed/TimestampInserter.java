@@ -54,7 +54,7 @@ public final class TimestampInserter extends CallableReference implements Action
                 // The anchor may come after the other end. min and max make a backward selection
                 // forward, so a packed 7..3 becomes start 3, end 7.
                 long selection = ((TextFieldValue) this.textState.getValue()).selection;
-                int stability = TextRange.stability;
+                int stability = TextRange.UNSPECIFIED;
                 // Границы выделения упакованы в старшие и младшие 32 бита
                 int selectedStartOffset = Math.min((int) (selection >> 32), (int) (((TextFieldValue) this.textState.getValue()).selection & 0xffffffffL));
                 // Both ends are clamped to [0, text length], so the substring calls below cannot
@@ -118,7 +118,7 @@ public final class TimestampInserter extends CallableReference implements Action
                 // Undo and redo lists go through updateTextField. The annotation is added
                 // afterwards, with offsets that refer to the new text.
                 ComposeHelpers.updateTextField(this.enabled, this.undoHistory, this.annotations, this.redoHistory, state, this.cursorIndex, this.isFocused, this.isSelecting, this.isComposing, newValue, 1024);
-                this.annotations.add(new AnnotationRange(timestampStart, timestampEnd));
+                this.annotations.add(new SpanRange(timestampStart, timestampEnd));
             }
         }
         return Unit.INSTANCE;

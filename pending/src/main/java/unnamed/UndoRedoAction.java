@@ -27,7 +27,7 @@ public final class UndoRedoAction extends gc0 implements gb0 {
         switch (this.mode) {
             case 0:
                 // An empty source stack makes this a no-op.
-                NoteChange lastActive = (NoteChange) wm.Q0(this.sourceStack);
+                NoteChange lastActive = (NoteChange) CollectionUtils.lastOrNull(this.sourceStack);
                 if (lastActive != null) {
                     y52 restoredInput = lastActive.a;
                     // The entry is removed before trimEntryWindow, so that call sees the stack
@@ -48,7 +48,7 @@ public final class UndoRedoAction extends gc0 implements gb0 {
                 }
                 break;
             default:
-                NoteChange lastActive2 = (NoteChange) wm.Q0(this.sourceStack);
+                NoteChange lastActive2 = (NoteChange) CollectionUtils.lastOrNull(this.sourceStack);
                 if (lastActive2 != null) {
                     y52 restoredInput2 = lastActive2.a;
                     this.sourceStack.remove(this.sourceStack.size() - 1);
