@@ -709,7 +709,7 @@ public abstract class ComposeHelpers {
                 // the note id changes, so a new content string for the same id leaves the editor
                 // text as it is. Its a.f is read as the text string below, and its b field feeds
                 // x62.i and x62.d for the cursor-scroll keys.
-                cached = ty.K(new y52(initialText, nz.w(initialText.length()), 4));
+                cached = ty.K(new TextFieldValue(initialText, nz.w(initialText.length()), 4));
                 composer.m0(cached);
             }
             a21 textValue = (a21) cached;
