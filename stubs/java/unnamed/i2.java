@@ -30,4 +30,14 @@ public final class i2 {
     public static Object B(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    // Color.toArgb of a packed colour
+    public static int X(long color) {
+        return CollectionSlice.toArgb(color);
+    }
+
+    // Color.luminance of a packed colour
+    public static float N(long color) {
+        return CollectionSlice.luminanceOf(color);
+    }
 }

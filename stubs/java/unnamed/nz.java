@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class under the code's short name (only the member the dialogs call here): j is the app's dialog button, AppUi.OptionRow.
 package unnamed;
 
-public final class nz {
+public class nz {
     public static void j(String label, boolean primary, Action onClick, boolean enabled, Combinator modifier,
             oc0 composer, int changed, int defaults) {
         AppUi.OptionRow(label, primary, onClick, enabled, modifier, composer, changed, defaults);

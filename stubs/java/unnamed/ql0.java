@@ -11,4 +11,9 @@ public final class ql0 {
         this.f = f;
         this.g = g;
     }
+
+    // As a SavedStateRegistry: runOnNextRecreation of the saved-state handles' recreator; g keeps the request.
+    public void D() {
+        g = Boolean.TRUE;
+    }
 }

@@ -21,4 +21,7 @@ public final class w2 {
 
     // Alignment.Start
     public static final BiasHorizontal r = new BiasHorizontal(-1f);
+
+    // ContinuationInterceptor.Key
+    public static final kotlin.coroutines.ContinuationInterceptor.Key B = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -183,7 +183,7 @@ public abstract class ComposeHelpers {
             int keyHash = CompositionKeys.currentKeyHash(composer);
             LocalMap locals = composer.currentLocalMap();
             Combinator modifier3 = Coroutines.materialize(composer, modifier2);
-            NodeFactory nodeFactory = NodeSetters.nodeFactory;
+            NodeFactory nodeFactory = ComposeNodes.nodeFactory;
             // Opens the outer box node. A node is created while inserting and reused otherwise,
             // then gets its measure policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
@@ -192,17 +192,17 @@ public abstract class ComposeHelpers {
             } else {
                 composer.useNode();
             }
-            NodeSetter measureSetter = NodeSetters.setMeasurePolicy;
+            NodeSetter measureSetter = ComposeNodes.setMeasurePolicy;
             NodeUpdater.set(measureSetter, composer, ly);
-            NodeSetter localsSetter = NodeSetters.setLocals;
+            NodeSetter localsSetter = ComposeNodes.setLocals;
             NodeUpdater.set(localsSetter, composer, locals);
-            NodeSetter soloing = NodeSetters.setKeyHash;
+            NodeSetter soloing = ComposeNodes.setKeyHash;
             // The key hash is written only on insertion or when it differs from the stored one,
             // which avoids a redundant update.
             if (composer.inserting || !RuntimeHelpers.isEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.applyKeyHash(keyHash, composer, keyHash, soloing);
             }
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, modifier3);
             AlignmentBias alignment = AlignmentBias.defaultAlignment;
             AlignmentModifier textStyle = new AlignmentModifier(AlignmentBias.childAlignment, true);
@@ -2922,6 +2922,11 @@ public abstract class ComposeHelpers {
         return state.loading && !state.error;
     }
 
+    // True when the pointer went down with this change: not pressed before, pressed now.
+    public static final boolean isPendingVisible(LoadState state) {
+        return !state.loading && state.error;
+    }
+
     public static final void PaddedContainer(Action childInput, ComposableContent _composeFunction,
             UiComposer _composer, final int i) {
         _composer.startRestartGroup(366540856);
@@ -4838,7 +4843,7 @@ public abstract class ComposeHelpers {
             t71 roundedOutline = (t71) outline;
             g8 path = roundedOutline.e;
             if (path != null) {
-                app.oblatro.R(path, color, fill);
+                scope.R(path, color, fill);
                 return;
             }
             vn1 roundRect = roundedOutline.d;
@@ -4856,7 +4861,7 @@ public abstract class ComposeHelpers {
             return;
         }
         if (outline instanceof r71) {
-            app.oblatro.R(((r71) outline).d, color, fill);
+            scope.R(((r71) outline).d, color, fill);
             return;
         }
         ad.q();
