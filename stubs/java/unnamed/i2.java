@@ -34,5 +34,13 @@ public final class i2 {
     // viewModelScope
     public static km G(BaseViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
+    // Color.toArgb of a packed colour
+    public static int X(long color) {
+        return CollectionSlice.toArgb(color);
+    }
+
+    // Color.luminance of a packed colour
+    public static float N(long color) {
+        return CollectionSlice.luminanceOf(color);
     }
 }
