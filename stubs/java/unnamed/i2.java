@@ -34,6 +34,8 @@ public final class i2 {
     // viewModelScope
     public static km G(BaseViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
+    }
+
     // Color.toArgb of a packed colour
     public static int X(long color) {
         return CollectionSlice.toArgb(color);
