@@ -67,4 +67,13 @@ public final class f70 {
             }
         };
     }
+
+    // AwaitPointerEventScope.awaitPointerEvent$default(scope, continuation)
+    public static Object q(d12 scope, rs continuation) {
+        return scope.awaitPointerEvent(continuation);
+    }
+
+    // DrawScope.drawImage$default: the stand-in runtime draws nothing, so nothing is drawn here.
+    public static void u(bq0 scope, o7 image, long srcSize, long dstSize, float alpha, ch colorFilter, int filterQuality, int mask) {
+    }
 }

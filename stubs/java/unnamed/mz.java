@@ -23,4 +23,16 @@ public final class mz {
             Combinator modifier, Object reverseLayout, boolean userScrollEnabled) {
         Components.lazyColumn(modifier, content, composer);
     }
+
+    // kotlin.ranges coerceIn(float)
+    public static float a0(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+
+    // IntSize.toSize: both ints become floats, packed the same way (width high, height low).
+    public static long R0(long intSize) {
+        float width = (int) (intSize >> 32);
+        float height = (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

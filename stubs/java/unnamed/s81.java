@@ -14,4 +14,7 @@ public abstract class s81 extends Painter {
     public final long getIntrinsicSize() {
         return d();
     }
+
+    // Painter.onDraw
+    public abstract void e(bq0 scope);
 }

@@ -25,4 +25,9 @@ public final class ty {
     public static sj0 z() {
         return MaterialIcons.get("Filled.ExpandMore");
     }
+
+    // The pointer change's finger is lifted (not pressed any more).
+    public static boolean m(oe1 change) {
+        return !change.d;
+    }
 }

@@ -94,4 +94,9 @@ public final class xm {
     public static java.util.List g0(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    // listOf(vararg elements)
+    public static java.util.List e0(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -23,4 +23,15 @@ public abstract class zy {
     public static String D(long timestamp, String unknown) {
         return BookDetailRows.formatTimestamp(timestamp, unknown);
     }
+
+    // foundation Image(painter, contentDescription, modifier, alignment, contentScale): a node keeping
+    // the painter and its description, as Icon's node does.
+    public static void k(s81 painter, String description, Object modifier, Object alignment, Object contentScale, oc0 composer, int changed) {
+        Components.icon(painter, description, modifier, composer);
+    }
+
+    // PointerId equals: ids are plain longs.
+    public static boolean x(long first, long second) {
+        return first == second;
+    }
 }

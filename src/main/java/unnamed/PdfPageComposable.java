@@ -150,7 +150,7 @@ public final class PdfPageComposable implements wb0 {
             }
             xd2.g(setMeasurePolicy, composer, measurePolicy2);
             xd2.g(setLocals, composer, locals2);
-            FloatHashing.reconcileWithHash(hash2, composer, setKeyHash, composer, applyKeyHash);
+            FloatHashing.K(hash2, composer, setKeyHash, composer, applyKeyHash);
             xd2.g(setModifier, composer, materializedModifier2);
             o7 imageBitmap = new o7(bitmap);
             String description = wy.K(R.string.pdf_page_description, composer);
@@ -162,12 +162,12 @@ public final class PdfPageComposable implements wb0 {
                 // The intrinsic size packs width into the high 32 bits and height into the low 32,
                 // masked so it cannot spill into the width. For example, 800x1200 becomes (800 <<
                 // 32) | 1200.
-                bh bitmapPainter = new bh(imageBitmap, ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 4294967295L));
-                bitmapPainter.g = 1;
+                BitmapPainter bitmapPainter = new BitmapPainter(imageBitmap, ((long) bitmap.getWidth() << 32) | (bitmap.getHeight() & 4294967295L));
+                bitmapPainter.filterQuality = 1;
                 composer.m0(bitmapPainter);
                 rememberedPainter = bitmapPainter;
             }
-            zy.k((bh) rememberedPainter, description, imageModifier, alignment, gs.b, composer, 24968);
+            zy.k((BitmapPainter) rememberedPainter, description, imageModifier, alignment, gs.b, composer, 24968);
             // Closes the inner layer box first and then the outer box, the reverse of the order
             // they were opened.
             composer.p(true);
