@@ -17,4 +17,14 @@ public abstract class LocalKey {
     final Object defaultValue() {
         return defaultFactory.invoke();
     }
+
+    // The holder of the local's default value, read when no provider gives one.
+    public final LocalHolder defaultHolder() {
+        return new LocalHolder(defaultValue());
+    }
+
+    // A provided value's holder; the stand-in's locals hold plain values, so the previous holder is not reused.
+    public final LocalHolder updatedHolder(ProvidedLocal value, ValueHolder previous) {
+        return new LocalHolder(value.getValue());
+    }
 }

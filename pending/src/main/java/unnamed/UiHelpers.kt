@@ -13,6 +13,7 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlinx.coroutines.CoroutineScope as Scope
 
 object UiHelpers {
     /**
@@ -215,7 +216,7 @@ object UiHelpers {
         return Character.isWhitespace(c) || Character.isSpaceChar(c)
     }
 
-    public fun withStateElement(modifier: UiModifier, state: ModifierState, owner: ModifierOwner?, params: ModifierParams?, enabled: Boolean): UiModifier {
+    public fun withStateElement(modifier: UiModifier, state: DragState, owner: Any?, params: Any?, enabled: Boolean): UiModifier {
         return modifier.then(StateElement(state, owner, params, enabled))
     }
 
@@ -238,7 +239,7 @@ object UiHelpers {
      * combineContexts.
      */
     fun newCoroutineContext(scope: Scope, context: TaskContext): TaskContext {
-        val combined = combineContexts(scope.context(), context, true)
+        val combined = combineContexts(scope.coroutineContext, context, true)
         val dispatcher = DispatcherHolder.defaultDispatcher
         // The default dispatcher is added only when no interceptor is present, and never to the
         // dispatcher itself.
@@ -255,8 +256,8 @@ object UiHelpers {
     fun readLocal(map: LocalMap, local: LocalKey): Any? {
         val value = map.get(local)
         // A local missing from the map falls back to its default holder, which is still read
-        // against the same map.
-        return ((value ?: local.defaultHolder()) as ValueHolder).readValue(map)
+        // against the same map. The stand-in's map holds the provided values themselves.
+        return if (value != null || map.containsKey(local)) value else local.defaultHolder().readValue(map)
     }
 
     fun recoverResult(value: Any?): Any? {
@@ -450,19 +451,19 @@ object UiHelpers {
                     return
                 }
                 val hasFactory = owner is FactoryOwner
-                val extras: CreationExtras = if (hasFactory) {
+                val extras: androidx.lifecycle.viewmodel.CreationExtras = if (hasFactory) {
                     (owner as ComponentHost).defaultExtras()
                 } else {
                     EmptyExtras.instance
                 }
                 val classRef = ClassRefs.of(ReaderViewModel::class.java)
-                val providerBuilder: CompositeBuilder = if (hasFactory) {
+                val providerBuilder: ModelProvider = if (hasFactory) {
                     val host = owner as ComponentHost
                     val store = host.store()
                     val factory = host.factoryLazy.value as ModelFactory
-                    CompositeBuilder(store, factory, extras)
+                    ModelProvider(store, factory, extras)
                 } else {
-                    ProviderFactory.create(owner, null, 6)
+                    ModelProvider.create(owner, null, 6)
                 }
                 val provider = providerBuilder.payload as ProviderImpl
                 val qualifiedName = classRef.name()
@@ -581,8 +582,9 @@ object UiHelpers {
                 composer.updateRememberedValue(backCallback)
             }
             UiFns.backHandler(false, backCallback as Fn0, composer, 0, 1)
-            MiscFns.systemBars((uiState.value as ReaderState).settings.hideBars,
-                !ComposeUtils.areEqual((uiState.value as ReaderState).loadState, NoMode), composer, 0)
+            // The bars are hidden while a document is open and the setting asks for it.
+            ComposeHelpers.SystemBarsEffect((uiState.value as ReaderState).settings.hideBars &&
+                !ComposeUtils.areEqual((uiState.value as ReaderState).loadState, NoMode), oc0::class.java.cast(composer), 0)
             val storeChanged = composer.changed(applicationContext)
             var storedSettings = composer.rememberedValue()
             if (storeChanged || storedSettings === empty) {
@@ -793,7 +795,7 @@ object UiHelpers {
     suspend fun runDragScope(block: Fn0, action: Fn2) {
         try {
             Contracts.runScoped(ScopedTask(block, action, null, 1))
-        } catch (finished: DragFinished) {
+        } catch (finished: AnchoredDragFinishedException) {
             // The drag ended early; nothing is left to do.
         }
     }
