@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.Uri;
+import app.oblatro.MainActivity;
+import kotlin.jvm.functions.Function2;
+
+// The activity's composable lambdas, told apart by kind. Kind 10 is the app's root: the reader
+// screen with the URI the activity was opened with. Once that URI is handed over, kind 11 clears it,
+// so it isn't opened again.
+public final class ActivityContent implements Function2, Action {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityContent(int kind, MainActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        oc0 c = (oc0) composer;
+        if (c.U(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            UiHelpers.INSTANCE.readerScreen((Uri) activity.intentUri.getValue(), new ActivityContent(11, activity),
+                    null, (ComposerHandle) c, 0);
+        } else {
+            c.X();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        activity.intentUri.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}
