@@ -29,4 +29,14 @@ public class CoroutineUtil extends Coroutines {
     public static Combinator materialize(oc0 composer, Combinator modifier) {
         return E(composer, modifier);
     }
+
+    // materializeModifier as the EPUB reader content calls it, read as a Modifier.
+    public static Modifier materialize(Composer composer, Combinator modifier) {
+        return (Modifier) modifier;
+    }
+
+    // A size constant read as a Modifier.
+    public static Modifier toModifier(Combinator modifier) {
+        return (Modifier) modifier;
+    }
 }

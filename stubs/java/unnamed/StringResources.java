@@ -13,4 +13,9 @@ public final class StringResources {
     public static String getFormatted(int id, Object[] formatArgs, oc0 composer) {
         return wy.L(id, formatArgs, composer);
     }
+
+    // stringResource(id) as the EPUB reader content calls it.
+    public static String stringResource(int id, Composer composer) {
+        return wy.K(id, composer);
+    }
 }

@@ -132,7 +132,7 @@ public final class ReaderScreen implements ContentBlock {
         // book and source are dereferenced in the page branch and in the landscape bars. Both must
         // be non-null whenever those parts are drawn.
         PdfDocument book = document.book;
-        ImportSource source = document.document;
+        BookInfo source = document.document;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         BoxAlignment footerAlignment = EpubLoader.footerAlignment;
@@ -177,7 +177,7 @@ public final class ReaderScreen implements ContentBlock {
             // error, loading and page therefore replaces the content instead of reusing remembered
             // values across branches.
             composer.startReplaceGroup(2098477022);
-            ReadableState titleState = this.title;
+            ObservableState titleState = this.title;
             String errorMessage = (String) titleState.getValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             // This label lets the null-section path leave early. That path must close its own
