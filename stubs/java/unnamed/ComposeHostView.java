@@ -262,4 +262,9 @@ public class ComposeHostView extends ViewGroup {
         Context context = getContext();
         return context instanceof BaseActivity && ((BaseActivity) context).dispatchBack();
     }
+
+    // The host last attached: the view behind locals the host doesn't provide itself (haptics).
+    static ComposeHostView lastAttached() {
+        return attached.isEmpty() ? null : attached.get(attached.size() - 1);
+    }
 }

@@ -28,4 +28,14 @@ public final class Helpers {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    // kotlin's string template of three parts.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    // kotlin.text's lowercase(locale); the locale is handed twice by the compiled form.
+    public static String lowercase(java.util.Locale locale, String text, java.util.Locale textLocale) {
+        return text.toLowerCase(textLocale);
+    }
 }

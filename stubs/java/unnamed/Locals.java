@@ -13,4 +13,7 @@ public final class Locals {
     public static void provideSingle(Object value, Function2 content, oc0 composer, int changed) {
         ComposeKit.provide(new Object[] {value}, content, composer, changed);
     }
+
+    // LocalHapticFeedback: feedback performed on the host view.
+    public static final LocalKey localHaptics = new hr(() -> new HapticFeedbackImpl(ComposeHostView.lastAttached()));
 }

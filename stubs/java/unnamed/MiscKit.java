@@ -7,4 +7,9 @@ public final class MiscKit {
     public static Object rememberSaveable(Object[] inputs, Function0 init, oc0 composer, int changed) {
         return ComposeKit.rememberSaveable(inputs, init, composer);
     }
+
+    // The section reader's bookmark key: the same id a bookmark at that position gets.
+    public static String positionKey(String key, int index, float fraction) {
+        return ReaderUtils.epubCacheKey(key, index, fraction);
+    }
 }

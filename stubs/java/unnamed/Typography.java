@@ -3,4 +3,8 @@ package unnamed;
 
 public final class Typography {
     public final d82 titleStyle = d82.d;
+
+    // bodyLarge and bodySmall: the default style here, as titleStyle.
+    public final TextStyle bodyLarge = TextStyle.DEFAULT;
+    public final TextStyle bodySmall = TextStyle.DEFAULT;
 }

@@ -26,7 +26,10 @@ data class ChapterItem(
     id, uri, title, type, epubChapterIndex, epubChapterCount, epubScrollFraction, pdfPageIndex, pdfPageCount,
     pdfExtractedTextSectionIndex, pdfExtractedTextSectionCount, pdfExtractedTextScrollFraction, txtScrollFraction,
     updatedAt
-) {
+), Bookmark {
+    // The section reader matches bookmarks by id, which is built from key, index and fraction.
+    override fun getPositionKey(): String = id
+
     /**
      * Java's form with a default mask: bit (1 shl i) set gives argument i + 1 its default. Only
      * the arguments that have a default read their bit.

@@ -55,7 +55,7 @@ fun findLineStart(sequence: CharSequence, start: Int): Int {
 }
 
 fun createFolderItem(selectedBook: BookSpine, authorName: String, authorRegion: String): ScanResult {
-    val key = selectedBook.key
+    val key = selectedBook.uri
     // The id joins key and authorName with "::", so the same book key with different author names
     // gives distinct folder items.
     val id = Helpers.concat(key, "::", authorName)
@@ -1488,7 +1488,7 @@ fun sectionReaderScreen(
         ReaderKit.systemBarsVisibility(!barsHidden, composer, 0)
         ScreenKit.scaffold(
             null, null, null, null, null, 0,
-            (composer.consume(ColorLocals.localColorScheme) as ColorScheme).surface,
+            (composer.consume(ColorLocals.localColorScheme) as jn).p,
             0L, null,
             ComposeKit.composableLambda(
                 -565616198,
@@ -1581,11 +1581,11 @@ fun libraryTab(title: String, count: Int?, selected: Boolean, onClick: Action0, 
         val textColor: Long
         if (selected) {
             composer.startReplaceGroup(-461277965)
-            textColor = (composer.consume(ColorLocals.localColorScheme) as ColorScheme).onSurface
+            textColor = (composer.consume(ColorLocals.localColorScheme) as jn).q
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-461217701)
-            textColor = ColorValue.withAlpha(0.72f, (composer.consume(ColorLocals.localColorScheme) as ColorScheme).onSurfaceVariant)
+            textColor = ColorValue.withAlpha(0.72f, (composer.consume(ColorLocals.localColorScheme) as jn).s)
             composer.endGroup(false)
         }
         val builder = AnnotatedStringBuilder()
@@ -1638,7 +1638,7 @@ fun libraryTab(title: String, count: Int?, selected: Boolean, onClick: Action0, 
         val indicatorColor: Long
         if (selected) {
             composer.startReplaceGroup(1229446730)
-            indicatorColor = (composer.consume(ColorLocals.localColorScheme) as ColorScheme).primary
+            indicatorColor = (composer.consume(ColorLocals.localColorScheme) as jn).a
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1229447342)

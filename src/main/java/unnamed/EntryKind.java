@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a library entry stands for: a book file or a folder. */
+public enum EntryKind {
+    BOOK,
+    FOLDER
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The EPUB section reader's rememberSaveable initialisers: kinds 17-22 a closed panel (false),
+ * 23 an empty search query, 24 no highlight, 25-27 a zero match index, match count and scroll
+ * offset.
+ */
+public final class SaverInit implements Action0 {
+    public final int kind;
+
+    public SaverInit(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 23:
+                return StateKit.mutableStateOf("");
+            case 24:
+                return StateKit.mutableStateOf(null);
+            case 25:
+            case 26:
+            case 27:
+                return new IntWrapper(0);
+            default:
+                return StateKit.mutableStateOf(Boolean.FALSE);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The title the loaded EPUB section gives itself (null or blank when it has none). */
+public final class SectionTitleInfo {
+    public final String title;
+
+    public SectionTitleInfo(String title) {
+        this.title = title;
+    }
+}
