@@ -5,4 +5,10 @@ public final class GeometryKit {
     public static void spacer(oc0 composer, Combinator modifier) {
         Components.empty(modifier, composer);
     }
+
+    // Rect.roundToIntRect(): each edge rounded to the nearest pixel.
+    public static android.graphics.Rect roundToIntRect(RectValue rect) {
+        return new android.graphics.Rect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right),
+                Math.round(rect.bottom));
+    }
 }

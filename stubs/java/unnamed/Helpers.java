@@ -38,4 +38,9 @@ public final class Helpers {
     public static String lowercase(java.util.Locale locale, String text, java.util.Locale textLocale) {
         return text.toLowerCase(textLocale);
     }
+
+    // kotlin's IllegalStateException(message) as a value the caller throws.
+    public static IllegalStateException exception(String message) {
+        return new IllegalStateException(message);
+    }
 }

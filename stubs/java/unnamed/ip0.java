@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ip0 {
+
+    // LayoutCoordinates.boundsInWindow(clipBounds): the box in window pixels.
+    RectValue boundsInWindow(boolean clipBounds);
 }

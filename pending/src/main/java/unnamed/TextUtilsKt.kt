@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.DisposableHandle
+import kotlin.time.toTimeUnit
 
 @JvmField
 var imageVectorPrimary: ImageVector? = null
@@ -846,7 +847,7 @@ fun toDuration(value: Long, unit: DurationUnit): Long {
     // Values whose nanosecond form fits are stored as nanoseconds shifted left one bit, which
     // leaves the low bit clear. Larger values fall back to milliseconds, with the low bit set by
     // durationOfMillis.
-    val timeUnit = unit.timeUnit
+    val timeUnit = unit.toTimeUnit()
     val nanos = TimeUnit.NANOSECONDS
     // This is the largest magnitude in the given unit whose nanosecond equivalent stays inside the
     // packed nanosecond range. TimeUnit.convert truncates, so the range check below errs toward
