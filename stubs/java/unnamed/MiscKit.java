@@ -12,4 +12,14 @@ public final class MiscKit {
     public static String positionKey(String key, int index, float fraction) {
         return ReaderUtils.epubCacheKey(key, index, fraction);
     }
+
+    // kotlin.time's millisecond clamp: within ±(2^62 - 1), the infinite values.
+    public static long clampMillis(long millis) {
+        return Math.max(-4611686018427387903L, Math.min(4611686018427387903L, millis));
+    }
+
+    // kotlin.ranges' coerceIn for floats.
+    public static float coerceIn(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
 }

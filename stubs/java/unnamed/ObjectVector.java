@@ -38,4 +38,28 @@ public final class ObjectVector {
     public boolean j(Object item) {
         return remove(item);
     }
+
+    // addAll(index, list): the list's items go in at index, in order.
+    public boolean addAll(int index, java.util.List<?> items) {
+        int count = items.size();
+        if (count == 0) {
+            return false;
+        }
+        if (size + count > content.length) {
+            content = Arrays.copyOf(content, Math.max(size + count, content.length * 2));
+        }
+        System.arraycopy(content, index, content, index + count, size - index);
+        for (int i = 0; i < count; i++) {
+            content[index + i] = items.get(i);
+        }
+        size += count;
+        return true;
+    }
+
+    public Object removeAt(int index) {
+        Object item = content[index];
+        System.arraycopy(content, index + 1, content, index, size - index - 1);
+        content[--size] = null;
+        return item;
+    }
 }

@@ -46,4 +46,8 @@ public final class zb implements RichText, CharSequence {
     public String toString() {
         return f;
     }
+
+    public String getText() {
+        return f;
+    }
 }

@@ -769,7 +769,7 @@ fun textFieldImpl(
             storedShowPlaceholder = StateKit.derivedStateOf(DerivedLambda(placeholderAlpha, 2), Policies.structuralPolicy)
             composer.updateRememberedValue(storedShowPlaceholder)
         }
-        val showPlaceholder = storedShowPlaceholder as State
+        val showPlaceholder = storedShowPlaceholder as ReadableState
         val placeholderContent: ComposableLambda?
         if (placeholder != null && value.length == 0 && showPlaceholder.getValue() as Boolean) {
             composer.startReplaceGroup(-1890614312)
@@ -811,7 +811,7 @@ fun textFieldImpl(
             ContainerContent(labelSize, labelPosition, contentPadding, container),
             composer
         )
-        val progressRef = PropertyRef(0, 3, State::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
+        val progressRef = PropertyRef(0, 3, ReadableState::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
         val progressProvider = LabelProgressProvider(progressRef)
         // The label-size callback is rebuilt when labelPosition is reported changed or when
         // labelProgress is a different state object.
@@ -943,7 +943,7 @@ fun provideContentStyle(color: Long, style: TextStyle, content: Action2, compose
 fun collectScrollableNodes(node: SemanticsNode, depth: Int, collector: ScrollableNodeCollector) {
     // An explicit stack is used for plain descendants. Recursion happens only at scrollable nodes,
     // which is where the depth grows.
-    val stack = NodeStack(arrayOfNulls<SemanticsNode>(16))
+    val stack = ObjectVector(arrayOfNulls<Any>(16))
     var children = node.getChildren(false, false)
     while (true) {
         // Children are pushed in list order and popped from the end, so siblings are visited last
@@ -1970,7 +1970,7 @@ fun addDurationValues(first: Long, second: Long): Long {
 fun calculateAlignmentLine(node: PlaceableNode, line: AlignmentLine): Int {
     val child = node.getChild()
     if (child == null) {
-        Preconditions.throwIllegalState("Child of $node cannot be null when calculating alignment line")
+        Preconditions.failIllegalState("Child of $node cannot be null when calculating alignment line")
     }
     if (node.getMeasureResult().getAlignmentLines().containsKey(line)) {
         val value = node.getMeasureResult().getAlignmentLines().get(line) as Int?
