@@ -7,4 +7,9 @@ public final class EffectsKit {
     public static void backHandler(boolean enabled, Function0 onBack, oc0 composer, int changed, int defaults) {
         d6.a(enabled, onBack, composer, changed, defaults);
     }
+
+    // animation-core's tween(durationMillis, delayMillis, easing) with its $default mask (easing defaults to null here).
+    public static TweenSpec tween(int durationMillis, int mask, Object easing) {
+        return new TweenSpec(durationMillis, 0, easing);
+    }
 }

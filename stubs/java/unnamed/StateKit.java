@@ -16,4 +16,16 @@ public final class StateKit {
     public static h91 rememberUpdatedState(Object value, oc0 composer) {
         return ComposeKit.rememberUpdatedState(value, composer);
     }
+
+    // material3's MotionScheme.standard springs for the tokens the text field asks for.
+    public static SpringAnimationSpec motionSpec(MotionToken token, oc0 composer) {
+        switch (token) {
+            case FastSpatial:
+                return new SpringAnimationSpec(0.9f, 1400f);
+            case FastEffects:
+                return new SpringAnimationSpec(1f, 3800f);
+            default:
+                return new SpringAnimationSpec(1f, 800f);
+        }
+    }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("TextUtilsKt")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 import kotlin.time.toTimeUnit
 
 @JvmField
@@ -216,7 +218,7 @@ fun registerCompletionHandler(job: Job, onCancelling: Boolean, handler: Completi
 fun isJobActive(context: CoroutineContext): Boolean {
     val job = context.get(SharedKeys.jobKey) as Job?
     if (job != null) {
-        return job.isActive()
+        return job.isActive
     }
     return true
 }
@@ -1673,7 +1675,7 @@ fun libraryTabRow(
         (if (composer.changed(collectionName)) 2048 else 1024) or (if (composer.changedInstance(onSelect)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rowModifier = SizeKit.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f)
-        val measurePolicy = RowKit.rowMeasurePolicy(SpacedArrangement(8.0f, SharedUtil(1)), SharedKeys.tabRowAlignment, composer, 54)
+        val measurePolicy = RowKit.rowMeasurePolicy(td(8.0f, ad(1)), SharedKeys.tabRowAlignment, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val localMap = composer.currentLocalMap()
@@ -2160,7 +2162,7 @@ suspend fun emitAllFromChannel(collector: FlowCollector, channel: ReceiveChannel
  */
 fun ensureActive(context: CoroutineContext) {
     val job = context.get(SharedKeys.jobKey) as Job?
-    if (job != null && !job.isActive()) {
+    if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
 }
