@@ -1,4 +1,6 @@
-// Stand-in for androidx.compose.foundation.interaction.InteractionSource under the code's name: the field's focus and press events.
+// Stand-in for androidx.compose.foundation.interaction.InteractionSource under the code's name: whether its component is focused, as a state.
 package unnamed
 
-interface InteractionSource
+interface InteractionSource {
+    fun focusedState(): ReadableState
+}

@@ -16,4 +16,10 @@ public final class ModifierKit {
     public static Modifier background(Combinator modifier, long color, Object shape) {
         return rf2.u(modifier, color, shape);
     }
+
+    // Box(modifier, contentAlignment, content) with its $default mask: a node composing its content.
+    public static void box(Combinator modifier, Object contentAlignment, Object content, oc0 composer, int changed,
+            int defaults) {
+        Components.box(modifier, content, composer);
+    }
 }
