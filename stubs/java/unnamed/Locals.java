@@ -22,4 +22,6 @@ public final class Locals {
     public static void provideSingle(Object value, Function2 content, ComposerHandle composer, int changed) {
         provideSingle(value, content, (oc0) composer, changed);
     }
+    // LocalHapticFeedback: feedback performed on the host view.
+    public static final LocalKey localHaptics = new hr(() -> new HapticFeedbackImpl(ComposeHostView.lastAttached()));
 }

@@ -47,4 +47,8 @@ public final class zb extends AnnotatedText implements RichText, CharSequence {
     public String toString() {
         return f;
     }
+
+    public String getText() {
+        return f;
+    }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("TextUtilsKt")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -23,6 +24,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+import kotlin.time.toTimeUnit
 
 @JvmField
 var imageVectorPrimary: ImageVector? = null
@@ -55,7 +58,7 @@ fun findLineStart(sequence: CharSequence, start: Int): Int {
 }
 
 fun createFolderItem(selectedBook: BookSpine, authorName: String, authorRegion: String): ScanResult {
-    val key = selectedBook.key
+    val key = selectedBook.uri
     // The id joins key and authorName with "::", so the same book key with different author names
     // gives distinct folder items.
     val id = Helpers.concat(key, "::", authorName)
@@ -215,7 +218,7 @@ fun registerCompletionHandler(job: Job, onCancelling: Boolean, handler: Completi
 fun isJobActive(context: CoroutineContext): Boolean {
     val job = context.get(SharedKeys.jobKey) as Job?
     if (job != null) {
-        return job.isActive()
+        return job.isActive
     }
     return true
 }
@@ -768,7 +771,7 @@ fun textFieldImpl(
             storedShowPlaceholder = StateKit.derivedStateOf(DerivedLambda(placeholderAlpha, 2), Policies.structuralPolicy)
             composer.updateRememberedValue(storedShowPlaceholder)
         }
-        val showPlaceholder = storedShowPlaceholder as State
+        val showPlaceholder = storedShowPlaceholder as ReadableState
         val placeholderContent: ComposableLambda?
         if (placeholder != null && value.length == 0 && showPlaceholder.getValue() as Boolean) {
             composer.startReplaceGroup(-1890614312)
@@ -810,7 +813,7 @@ fun textFieldImpl(
             ContainerContent(labelSize, labelPosition, contentPadding, container),
             composer
         )
-        val progressRef = PropertyRef(0, 3, State::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
+        val progressRef = PropertyRef(0, 3, ReadableState::class.java, labelProgress, "value", "getValue()Ljava/lang/Object;")
         val progressProvider = LabelProgressProvider(progressRef)
         // The label-size callback is rebuilt when labelPosition is reported changed or when
         // labelProgress is a different state object.
@@ -846,7 +849,7 @@ fun toDuration(value: Long, unit: DurationUnit): Long {
     // Values whose nanosecond form fits are stored as nanoseconds shifted left one bit, which
     // leaves the low bit clear. Larger values fall back to milliseconds, with the low bit set by
     // durationOfMillis.
-    val timeUnit = unit.timeUnit
+    val timeUnit = unit.toTimeUnit()
     val nanos = TimeUnit.NANOSECONDS
     // This is the largest magnitude in the given unit whose nanosecond equivalent stays inside the
     // packed nanosecond range. TimeUnit.convert truncates, so the range check below errs toward
@@ -942,7 +945,7 @@ fun provideContentStyle(color: Long, style: TextStyle, content: Action2, compose
 fun collectScrollableNodes(node: SemanticsNode, depth: Int, collector: ScrollableNodeCollector) {
     // An explicit stack is used for plain descendants. Recursion happens only at scrollable nodes,
     // which is where the depth grows.
-    val stack = NodeStack(arrayOfNulls<SemanticsNode>(16))
+    val stack = ObjectVector(arrayOfNulls<Any>(16))
     var children = node.getChildren(false, false)
     while (true) {
         // Children are pushed in list order and popped from the end, so siblings are visited last
@@ -1488,7 +1491,7 @@ fun sectionReaderScreen(
         ReaderKit.systemBarsVisibility(!barsHidden, composer, 0)
         ScreenKit.scaffold(
             null, null, null, null, null, 0,
-            (composer.consume(ColorLocals.localColorScheme) as ColorScheme).surface,
+            (composer.consume(ColorLocals.localColorScheme) as jn).p,
             0L, null,
             ComposeKit.composableLambda(
                 -565616198,
@@ -1581,11 +1584,11 @@ fun libraryTab(title: String, count: Int?, selected: Boolean, onClick: Action0, 
         val textColor: Long
         if (selected) {
             composer.startReplaceGroup(-461277965)
-            textColor = (composer.consume(ColorLocals.localColorScheme) as ColorScheme).onSurface
+            textColor = (composer.consume(ColorLocals.localColorScheme) as jn).q
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-461217701)
-            textColor = ColorValue.withAlpha(0.72f, (composer.consume(ColorLocals.localColorScheme) as ColorScheme).onSurfaceVariant)
+            textColor = ColorValue.withAlpha(0.72f, (composer.consume(ColorLocals.localColorScheme) as jn).s)
             composer.endGroup(false)
         }
         val builder = AnnotatedStringBuilder()
@@ -1638,7 +1641,7 @@ fun libraryTab(title: String, count: Int?, selected: Boolean, onClick: Action0, 
         val indicatorColor: Long
         if (selected) {
             composer.startReplaceGroup(1229446730)
-            indicatorColor = (composer.consume(ColorLocals.localColorScheme) as ColorScheme).primary
+            indicatorColor = (composer.consume(ColorLocals.localColorScheme) as jn).a
             composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1229447342)
@@ -1672,7 +1675,7 @@ fun libraryTabRow(
         (if (composer.changed(collectionName)) 2048 else 1024) or (if (composer.changedInstance(onSelect)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rowModifier = SizeKit.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f)
-        val measurePolicy = RowKit.rowMeasurePolicy(SpacedArrangement(8.0f, SharedUtil(1)), SharedKeys.tabRowAlignment, composer, 54)
+        val measurePolicy = RowKit.rowMeasurePolicy(td(8.0f, ad(1)), SharedKeys.tabRowAlignment, composer, 54)
         val hash = composer.compoundKeyHash
         val keyHash = (hash xor (hash ushr 32)).toInt()
         val localMap = composer.currentLocalMap()
@@ -1969,7 +1972,7 @@ fun addDurationValues(first: Long, second: Long): Long {
 fun calculateAlignmentLine(node: PlaceableNode, line: AlignmentLine): Int {
     val child = node.getChild()
     if (child == null) {
-        Preconditions.throwIllegalState("Child of $node cannot be null when calculating alignment line")
+        Preconditions.failIllegalState("Child of $node cannot be null when calculating alignment line")
     }
     if (node.getMeasureResult().getAlignmentLines().containsKey(line)) {
         val value = node.getMeasureResult().getAlignmentLines().get(line) as Int?
@@ -2159,7 +2162,7 @@ suspend fun emitAllFromChannel(collector: FlowCollector, channel: ReceiveChannel
  */
 fun ensureActive(context: CoroutineContext) {
     val job = context.get(SharedKeys.jobKey) as Job?
-    if (job != null && !job.isActive()) {
+    if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
 }
