@@ -181,4 +181,36 @@ public final class Components {
         slot(content, composer);
         close(composer);
     }
+
+    // Switch in a row with its label: a click hands onCheckedChange the other state.
+    public static void switchRow(String label, boolean checked, boolean enabled, Function1 onCheckedChange,
+            Object modifier, oc0 composer) {
+        zp0 node = open(composer, modifier);
+        node.set("text", label);
+        node.set("checked", checked);
+        node.set("enabled", enabled);
+        node.set("onClick", (Function0) () -> onCheckedChange.invoke(!checked));
+        close(composer);
+    }
+
+    // Slider: onValueChange gets each new value within range (snapped to the steps between its
+    // ends), onValueChangeFinished runs when it is let go.
+    public static void slider(float value, Function1 onValueChange, Function0 onValueChangeFinished, float start,
+            float end, int steps, Object modifier, oc0 composer) {
+        zp0 node = open(composer, modifier);
+        node.set("value", value);
+        node.set("onValueChange", (Function1) input -> {
+            float v = Math.max(start, Math.min(end, Float.parseFloat(String.valueOf(input))));
+            if (steps > 0) {
+                float step = (end - start) / (steps + 1);
+                v = start + Math.round((v - start) / step) * step;
+            }
+            onValueChange.invoke(v);
+            if (onValueChangeFinished != null) {
+                onValueChangeFinished.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        close(composer);
+    }
 }

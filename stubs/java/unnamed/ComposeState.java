@@ -23,4 +23,9 @@ public final class ComposeState {
     // LayoutModifierNode.invalidateLayout: the stand-in lays nothing out, so no measure is redone.
     public static void invalidateLayout(ModifierNode node) {
     }
+
+    // A boxed float state value read as a float.
+    public static float normalize(Object value) {
+        return ((Number) value).floatValue();
+    }
 }

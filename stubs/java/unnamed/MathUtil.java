@@ -8,4 +8,9 @@ public final class MathUtil {
         }
         return Math.round(value);
     }
+
+    // A number shown rounded to a whole number.
+    public static String format(float value) {
+        return String.valueOf(roundToInt(value));
+    }
 }

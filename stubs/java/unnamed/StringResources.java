@@ -13,4 +13,8 @@ public final class StringResources {
     public static String getFormatted(int id, Object[] formatArgs, oc0 composer) {
         return wy.L(id, formatArgs, composer);
     }
+
+    public static String stringResource(int id, oc0 composer) {
+        return wy.K(id, composer);
+    }
 }

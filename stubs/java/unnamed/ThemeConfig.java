@@ -18,4 +18,9 @@ public final class ThemeConfig extends jn {
     private static long color(int argb) {
         return ((long) argb) << 32;
     }
+
+    {
+        selectedColor = primary;
+        secondaryColor = onSurfaceVariant;
+    }
 }

@@ -2,7 +2,7 @@
 // colors these callers read (a primary, b onPrimary, n background, o onBackground, p surface, q onSurface, s onSurfaceVariant).
 package unnamed;
 
-public abstract class jn {
+public abstract class jn extends ThemeColors {
     public final long a;
     public final long b;
     public final long n;

@@ -88,4 +88,33 @@ public final class AppUi {
         }
         return ((DocumentType) format).name() + " · " + state;
     }
+
+    // A settings switch with its label; disabled greys it out. A click hands onChange the other state.
+    public static void OnOffSwitch(String label, boolean checked, boolean disabled, ActionHandler2 onChange,
+            oc0 composer, int changed) {
+        Components.switchRow(label, checked, !disabled, onChange, rz0.a, composer);
+    }
+
+    // The gap between two settings rows.
+    public static void VerticalGap(int changed, oc0 composer) {
+        Components.empty(rz0.a, composer);
+    }
+
+    // A settings slider under its label and shown value.
+    public static void SettingRow(String label, String valueText, float value, ActionHandler2 onValueChange,
+            Action onValueChangeFinished, FloatRange range, int steps, oc0 composer, int changed) {
+        Components.text(label, null, composer);
+        Components.text(valueText, null, composer);
+        Components.slider(value, onValueChange, onValueChangeFinished, range.start, range.endInclusive, steps, rz0.a,
+                composer);
+    }
+
+    // The app languages, the selected one checked; a click hands its option to onSelect.
+    public static void LanguageSection(LanguageOption selected, boolean enabled, Action block,
+            ActionHandler2 onSelect, oc0 composer, int changed) {
+        for (LanguageOption option : LanguageOption.values()) {
+            Components.switchRow(option.name(), option == selected, enabled, checked -> onSelect.invoke(option),
+                    rz0.a, composer);
+        }
+    }
 }

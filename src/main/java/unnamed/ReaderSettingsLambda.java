@@ -66,7 +66,7 @@ public final class ReaderSettingsLambda implements Invokable2 {
                         // suffix; a normalized 0.42 becomes 42 before formatting.
                         String value3 = MathUtil.format(ComposeState.normalize(rulerPos.getValue()) * 100.0F) + "%";
                         // The slider gets the raw position, not the normalized one.
-                        float p3 = rulerPos.getValue();
+                        float p3 = rulerPos.getFloatValue();
                         boolean changed = c0.changed(rulerPos);
                         Object p6 = c0.rememberedValue();
                         if (changed || p6 == state) {
@@ -189,7 +189,7 @@ public final class ReaderSettingsLambda implements Invokable2 {
                 Composer composer = (Composer) p0;
                 int flag = ((Number) p1).intValue();
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Emitter.topArrangement, Alignments.columnAlignment, composer, 0);
+                    vn columnPolicy = ColumnLayout.columnMeasurePolicy(UiConstants.topArrangement, Alignments.start, composer, 0);
                     long compositeKeyHash = composer.compositeKeyHash;
                     // Folds the 64-bit key to an int by XORing its high and low 32 bits.
                     int hashKey = (int) (compositeKeyHash ^ (compositeKeyHash >>> 32));
