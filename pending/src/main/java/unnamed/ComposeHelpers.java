@@ -1680,7 +1680,7 @@ public abstract class ComposeHelpers {
                     // Undo and redo use the same HistoryAction type with undoStack and redoStack
                     // in swapped positions and variant 0 or 1; both also share headingMarks,
                     // textValue and snapshotTime.
-                    cached = new HistoryAction(undoStack, redoStack, headingMarks, textValue, snapshotTime, 0);
+                    cached = new UndoRedoAction(undoStack, redoStack, headingMarks, textValue, snapshotTime, 0);
                     composer.m0(cached);
                 }
                 gb0 undo = (gb0) cached;
@@ -1688,7 +1688,7 @@ public abstract class ComposeHelpers {
                         | composer.f(undoStack) | composer.f(textValue);
                 cached = composer.R();
                 if (changed || cached == empty) {
-                    cached = new HistoryAction(redoStack, undoStack, headingMarks, textValue, snapshotTime, 1);
+                    cached = new UndoRedoAction(redoStack, undoStack, headingMarks, textValue, snapshotTime, 1);
                     composer.m0(cached);
                 }
                 gb0 redo = (gb0) cached;
@@ -1700,7 +1700,7 @@ public abstract class ComposeHelpers {
                 if (changed || cached == empty) {
                     // HistoryToolbarAction is the third toolbar action and the only place
                     // lastHistoryTime is used.
-                    cached = new HistoryToolbarAction(isPlainText, headingMarks, lastHistoryTime, textValue, undoStack,
+                    cached = new TimestampInserter(isPlainText, headingMarks, lastHistoryTime, textValue, undoStack,
                             redoStack, lastTextLength, lastEditTime, snapshotTime, modified);
                     composer.m0(cached);
                 }
@@ -2572,7 +2572,7 @@ public abstract class ComposeHelpers {
      * str. It then rebuilds list3 from the timestamps parsed out of str, bounded by str's length.
      */
     public static final void resetTextState(MutableItemList list, MutableItemList list2, MutableItemList list3,
-            MutableState lastChange, MutableState lastSnapshot, FilterState caret, String str) {
+            MutableState lastChange, MutableState lastSnapshot, IntState caret, String str) {
         list.clear();
         list2.clear();
         Long valueOf = 0L;
@@ -2597,8 +2597,8 @@ public abstract class ComposeHelpers {
         handler.invoke(str);
     }
 
-    public static final void advanceHighlight(List list, FilterState filterCaret, MutableState bodyFieldState, boolean z,
-            MutableItemList undoStack, MutableItemList spans, MutableItemList redoStack, FilterState noteCaret,
+    public static final void advanceHighlight(List list, IntState filterCaret, MutableState bodyFieldState, boolean z,
+            MutableItemList undoStack, MutableItemList spans, MutableItemList redoStack, IntState noteCaret,
             MutableState lastNoteChangeUptime, MutableState noteSnapshot, MutableState noteTyping, int i) {
         // Returning here on an empty list keeps the modulo below from dividing by zero.
         if (list.isEmpty()) {
@@ -2625,7 +2625,7 @@ public abstract class ComposeHelpers {
      * edit.
      */
     public static void updateTextField(boolean z, MutableItemList undoStack, MutableItemList spans,
-            MutableItemList redoStack, MutableState bodyFieldState, FilterState noteCaret,
+            MutableItemList redoStack, MutableState bodyFieldState, IntState noteCaret,
             MutableState lastNoteChangeUptime, MutableState noteSnapshot, MutableState noteTyping,
             EditorValue newField, int flags) {
         int forceSnapshot = 1;
