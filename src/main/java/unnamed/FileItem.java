@@ -35,4 +35,8 @@ public abstract class FileItem implements BookItem, BookEntry {
         this.pinned = pinned;
         this.starred = pinned;
     }
+
+    public final DocumentType kind() {
+        return type;
+    }
 }

@@ -2995,10 +2995,10 @@ public abstract class ComposeHelpers {
      * Public, static and mutable, so any code may replace these icons at any time;
      * showCollectionEditor never reads them or the constants below.
      */
-    public static IconAsset cachedIcon;
+    public static ImageVector cachedIcon;
     public static final int FIRST_SLOT = 9;
     public static final int SECOND_SLOT = 10;
-    public static IconAsset cachedIconAlt;
+    public static ImageVector cachedIconAlt;
 
     /**
      * Every input is a separate parameter because each one gets its own change slot in the dirty
@@ -3100,7 +3100,7 @@ public abstract class ComposeHelpers {
             // and bit 0 clear. Any argument reported as different, or bit 0 of changedFlags set,
             // makes the words differ and the body runs.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // rememberedValue returns the stored object, or EMPTY on the first pass; only then is
             // a factory created and stored, so later passes reuse the same instance. Inserting,
             // removing or reordering any remember block shifts which object every later call
@@ -3521,7 +3521,7 @@ public abstract class ComposeHelpers {
                 // A status handler is built only for item sources whose file kind is not ARCHIVE;
                 // every other case passes null. content5 changing (dirty4 bits 28-30, different =
                 // 536870912) or a new source rebuilds it.
-                if (isItemSource && ((ItemBookSource) currentSource).file.kind() != FileKind.ARCHIVE) {
+                if (isItemSource && ((ItemBookSource) currentSource).file.kind() != DocumentType.ARCHIVE) {
                     composer.startReplaceableGroup(1959086702);
                     boolean statusChanged = (dirty4 & 0x70000000) == 536870912 | composer.changed(currentSource);
                     remembered = composer.rememberedValue();
