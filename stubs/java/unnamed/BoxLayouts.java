@@ -8,4 +8,9 @@ public final class BoxLayouts {
     public static ly0 boxMeasurePolicy(yg alignment, boolean propagateMinConstraints) {
         return ei.d(alignment, propagateMinConstraints);
     }
+
+    // The same policy under another caller's names (rememberBoxMeasurePolicy).
+    public static LayoutPolicy boxPolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
+        return ei.d((yg) alignment, propagateMinConstraints);
+    }
 }

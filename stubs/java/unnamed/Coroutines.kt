@@ -25,5 +25,9 @@ open class Coroutines {
         @Suppress("UNCHECKED_CAST")
         suspend fun <T> withContext(context: CoroutineContext, block: Any): T =
             kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> T)
+
+        // materializeModifier as the render helpers reach it (CoroutineUtil.E does the work).
+        @JvmStatic
+        fun materialize(composer: UiComposer, modifier: Combinator): Combinator = CoroutineUtil.E(composer, modifier)
     }
 }

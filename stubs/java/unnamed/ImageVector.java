@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector implements sj0, VectorIcon {
+public final class ImageVector implements sj0, VectorIcon, VectorImage, IconAsset {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

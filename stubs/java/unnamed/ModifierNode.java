@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.Modifier.Node under the code's name (fields of the node chain).
 package unnamed;
 
-public abstract class ModifierNode extends tz0 {
+public abstract class ModifierNode extends tz0 implements NodeOwner {
     public ModifierNode node = this;
     public ModifierNode child;
     public int kindSet;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class bo1 implements ly0 {
+public final class bo1 implements ly0, RowPolicy {
     public final Object horizontalArrangement;
     public final Object verticalAlignment;
 

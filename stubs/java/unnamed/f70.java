@@ -76,4 +76,9 @@ public final class f70 {
     // DrawScope.drawImage$default: the stand-in runtime draws nothing, so nothing is drawn here.
     public static void u(bq0 scope, o7 image, long srcSize, long dstSize, float alpha, ch colorFilter, int filterQuality, int mask) {
     }
+
+    // String.lowercase(locale) as the compiled code calls it.
+    public static String H(java.util.Locale locale, String text, java.util.Locale sameLocale) {
+        return text.toLowerCase(locale);
+    }
 }

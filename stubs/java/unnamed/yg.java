@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment (a 2D Alignment) under the code's short name: keeps its horizontal and vertical bias (-1 start/top, 0 center, 1 end/bottom).
 package unnamed;
 
-public final class yg {
+public final class yg implements AlignmentBias {
     public final float horizontalBias;
     public final float verticalBias;
 

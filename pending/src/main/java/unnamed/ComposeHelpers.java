@@ -454,7 +454,7 @@ public abstract class ComposeHelpers {
     /**
      * These static fields are not assigned anywhere in this class.
      */
-    public static VectorImage sharedConfig;
+    public static VectorImage editorSharedConfig;
     public static VectorImage fallbackProvider;
     public static final float disabledAlpha = 0.38f;
     
@@ -471,7 +471,7 @@ public abstract class ComposeHelpers {
      */
     /**
      * The class is abstract, so it cannot be instantiated directly; everything is reached through its
-     * static members, and sharedConfig is a mutable static visible to any code that uses the class.
+     * static members, and editorSharedConfig is a mutable static visible to any code that uses the class.
      */
     /**
      * Both constants are compile-time constant fields, so code in other classes that reads them
@@ -2954,16 +2954,16 @@ public abstract class ComposeHelpers {
     public static final ModifierNode findMatchingModifierNode(NodeOwner subscription, int mask) {
         ModifierNode decoratedNode = ((ModifierNode) subscription).node.child;
         ModifierNode modifierNode = null;
-        if (decoratedNode == null || (decoratedNode.aggregateMask & mask) == 0) {
+        if (decoratedNode == null || (decoratedNode.aggregateChildKindSet & mask) == 0) {
             return null;
         }
         while (decoratedNode != null) {
             // The kind-2 check comes first, so the walk ends with null at a node with bit 2 set,
             // even if that node also matches mask.
-            if ((decoratedNode.kindMask & 2) != 0) {
+            if ((decoratedNode.kindSet & 2) != 0) {
                 break;
             }
-            if ((decoratedNode.kindMask & mask) != 0) {
+            if ((decoratedNode.kindSet & mask) != 0) {
                 modifierNode = decoratedNode;
                 break;
             }
