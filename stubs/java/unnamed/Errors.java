@@ -67,4 +67,9 @@ public final class Errors {
     public static void creationError(String message, Class modelClass, Exception cause) {
         throw new RuntimeException(message + modelClass, cause);
     }
+
+    // error(message), under the name the book-note task uses
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }
