@@ -16,6 +16,9 @@ public final class StringResources {
 
     // stringResource(id) as the EPUB reader content calls it.
     public static String stringResource(int id, Composer composer) {
+        return wy.K(id, composer);
+    }
+
     public static String stringResource(int id, oc0 composer) {
         return wy.K(id, composer);
     }
