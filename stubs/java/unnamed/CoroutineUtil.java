@@ -29,4 +29,13 @@ public class CoroutineUtil extends Coroutines {
     public static Combinator materialize(oc0 composer, Combinator modifier) {
         return E(composer, modifier);
     }
+
+    // The PDF reader's extracted-text reader under the section content's name (PdfTextReader does the work).
+    public static void textReader(String text, java.util.List titles, DialogState settings, SectionSettings colors, Combinator modifier,
+            float fraction, kotlin.Pair scrollRequest, int buttonsHeight, int buttonsWidth, Invokable1 onFraction, Action onPreviousSection,
+            Action onNextSection, Invokable1 onLink, Action onCenterTap, String query, int step, boolean forward, Invokable2 onMatches,
+            DialogKind navigationMode, Composer composer, int changed) {
+        PdfTextReader.show(text, titles, settings, colors, modifier, fraction, scrollRequest, buttonsHeight, buttonsWidth, onFraction,
+                onPreviousSection, onNextSection, onLink, onCenterTap, query, step, forward, onMatches, navigationMode, composer, changed);
+    }
 }

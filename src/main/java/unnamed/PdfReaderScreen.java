@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+
+import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The PDF reader screen: rendered pages, or the extracted text split into outline sections. */
 public final class PdfReaderScreen {
@@ -36,5 +40,119 @@ public final class PdfReaderScreen {
         fraction.setFloatValue(0.0f);
         pageIndex.setIntValue(((SectionEntry) list.get(index)).page);
         sectionIndex.setIntValue(index);
+    }
+
+    /**
+     * The screen over one open PDF: it keeps the screen's states (per book), loads the text view's
+     * sections and text, carries out page requests and opens tapped web links, and shows
+     * PageSectionContent in a full-size box, with the go-to-page list while it is open.
+     */
+    public static void show(ArchivePage state, DialogState settings, PdfDocumentReader document, Action onBack, MutableState settingsShown,
+            ContentBlock onPageLeft, ContentBlock onBookmarkSection, Invokable2 onBookmarkPage, boolean pageBookmarked,
+            boolean sectionBookmarked, Composer composer, int changed) {
+        oc0 c = (oc0) composer;
+        // Every state below belongs to one book: another book starts them afresh.
+        composer.startMovableGroup(-1475320911, state.source.id);
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        int pageCount = document.getPageCount();
+        FilterState currentPage = (FilterState) remember(c, () -> new FilterState(
+                state.extractedTextEnabled ? state.extractedTextPageIndex : state.pageIndex));
+        MutableFloatValue zoom = (MutableFloatValue) remember(c, () -> new MutableFloatValue(state.zoom));
+        FilterState zoomReset = (FilterState) remember(c, () -> new FilterState(0));
+        MutableState textShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(state.extractedTextEnabled));
+        MutableFloatValue textFraction = (MutableFloatValue) remember(c, () -> new MutableFloatValue(0.0f));
+        FilterState sectionIndex = (FilterState) remember(c, () -> new FilterState(0));
+        MutableState sections = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()));
+        MutableState sectionText = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
+        MutableState wholeText = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
+        MutableState textLoading = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState sectionsLoading = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState scrollTarget = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
+        FilterState scrollRequest = (FilterState) remember(c, () -> new FilterState(0));
+        MutableState link = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
+        MutableState barsShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(true));
+        MutableState systemBarsHidden = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState searchShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState query = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(""));
+        FilterState matchIndex = (FilterState) remember(c, () -> new FilterState(0));
+        FilterState matchCount = (FilterState) remember(c, () -> new FilterState(0));
+        MutableState searchForward = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(true));
+        FilterState searchStep = (FilterState) remember(c, () -> new FilterState(0));
+        FilterState buttonsWidth = (FilterState) remember(c, () -> new FilterState(0));
+        FilterState buttonsHeight = (FilterState) remember(c, () -> new FilterState(0));
+        MutableState contentsShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState pagePickerShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
+        MutableState pageLinks = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
+        FilterState requestedPage = (FilterState) remember(c, () -> new FilterState(0));
+        FilterState pageRequest = (FilterState) remember(c, () -> new FilterState(0));
+        // The section titles follow the loaded sections.
+        MutableState sectionTitles = (MutableState) remember(c, () -> ComposeKit.derivedStateOf(() -> titles((List) sections.getValue())));
+        MutableState noTitles = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()));
+
+        boolean inText = (Boolean) textShown.getValue();
+        if (inText) {
+            ComposeKit.launched(new Object[] {document, state.extractedTextScrollMode}, PdfTextLoading.loadSections(document, pageCount,
+                    state.extractedTextScrollMode, (androidx.compose.runtime.MutableState) sections, sectionIndex, currentPage, sectionsLoading), c);
+            List sectionList = (List) sections.getValue();
+            boolean noText = (sectionList.isEmpty() ? wholeText : sectionText).getValue() == null;
+            ComposeKit.launched(new Object[] {sectionList, sectionIndex.getIntValue(), noText}, PdfTextLoading.loadText(document, pageCount,
+                    sectionList, sectionIndex.getIntValue(), sectionText, wholeText, textLoading), c);
+        }
+        ComposeKit.launched(new Object[] {pageRequest.getIntValue()}, PdfTextLoading.showRequestedPage(pageRequest.getIntValue(), requestedPage,
+                onPageLeft, pageCount, currentPage, zoom, zoomReset), c);
+        ComposeKit.launched(new Object[] {link.getValue()}, PdfTextLoading.openLink(context, link), c);
+
+        // The contents list: the section titles, or one entry a page when there are none.
+        List sectionList = (List) sections.getValue();
+        ArrayList contents = sectionList.isEmpty() ? pageLabels(pageCount, c) : new ArrayList(titles(sectionList));
+        String fallback = StringResources.getString(app.oblatro.R.string.unable_render_section, c);
+        ThemeConfig colors = (ThemeConfig) composer.consume(ThemeConfigLocal.key);
+        PageSectionContent content = new PageSectionContent(state, settings, new SectionSettings(colors.background, colors.onBackground),
+                textFraction, sectionIndex, sections, sectionText, currentPage, link, barsShown, systemBarsHidden, matchIndex, matchCount,
+                (Boolean) barsShown.getValue(), buttonsWidth, buttonsHeight, query, searchForward, searchStep, searchShown, contents,
+                contentsShown, currentPage, pageCount, onPageLeft, zoom, zoomReset, wholeText, sectionTitles, noTitles, textShown, scrollTarget,
+                scrollRequest, onBack, settingsShown, onBookmarkSection, sectionBookmarked, textLoading, sectionsLoading, document, context,
+                fallback, pageLinks, onBookmarkPage, pageBookmarked, pagePickerShown, requestedPage, pageRequest);
+        Components.box(SizeModifiers.FILL_MAX_SIZE, (kotlin.jvm.functions.Function2) (inner, ignored) -> {
+            content.invoke(EpubLoader.INSTANCE, inner, 0);
+            return kotlin.Unit.INSTANCE;
+        }, c);
+        if ((Boolean) pagePickerShown.getValue()) {
+            // The go-to-page list: a pick opens that page and closes the list.
+            Unsupported.tableOfContents(StringResources.getFormatted(app.oblatro.R.string.page_of_count,
+                    new Object[] {currentPage.getIntValue() + 1, pageCount}, c), pageLabels(pageCount, c),
+                    currentPage.getIntValue(), new StateToggleAction(pagePickerShown, 10), (Invokable1) page -> {
+                        PageNavigator.showPage((Integer) page, onPageLeft, pageCount, currentPage, zoom, zoomReset);
+                        pagePickerShown.setValue(false);
+                        return kotlin.Unit.INSTANCE;
+                    }, Modifier.INSTANCE,
+                    composer, 0);
+        }
+        composer.endGroup(false);
+    }
+
+    private static ArrayList pageLabels(int pageCount, oc0 composer) {
+        ArrayList labels = new ArrayList();
+        for (int page = 0; page < pageCount; page++) {
+            labels.add(StringResources.getFormatted(app.oblatro.R.string.page_short_label, new Object[] {page + 1}, composer));
+        }
+        return labels;
+    }
+
+    private static List titles(List sections) {
+        ArrayList titles = new ArrayList();
+        for (Object section : sections) {
+            titles.add(((SectionEntry) section).title);
+        }
+        return titles;
+    }
+
+    private static Object remember(oc0 composer, Function0 init) {
+        Object stored = composer.R();
+        if (stored == ComposerEmpty.EMPTY) {
+            stored = init.invoke();
+            composer.m0(stored);
+        }
+        return stored;
     }
 }
