@@ -37,4 +37,6 @@ public final class ComposeNodes {
     public static final NodeSetter setLocals = NodeSetter.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final NodeInitializer applyKeyHash = NodeInitializer.INSTANCE;
 }

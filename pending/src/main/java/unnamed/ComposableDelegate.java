@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Calls a composable again with stored arguments. Kind 0 calls ProvideStyle and any other kind
- * calls DrawStyledText.
+ * calls provideContentStyle.
  */
 public final class ComposableDelegate implements Invokable2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ComposableDelegate implements Invokable2 {
                 oc0 composer2 = (oc0) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = zx.X(flags | 1);
-                TextUtilsKt.DrawStyledText(this.key, this.modifier, this.content, composer2, updatedFlags2);
+                TextUtilsKt.provideContentStyle(this.key, (TextStyle) this.modifier, this.content, composer2, updatedFlags2);
                 break;
         }
         return unit;

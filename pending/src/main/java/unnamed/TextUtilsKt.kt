@@ -26,6 +26,7 @@ import kotlin.time.DurationUnit
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlin.time.toTimeUnit
+import unnamed.ComposeNodes as NodeSetters
 
 @JvmField
 var imageVectorPrimary: ImageVector? = null
@@ -934,7 +935,7 @@ fun provideContentStyle(color: Long, style: TextStyle, content: Action2, compose
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentColorRestart(color, style, content, changed, 1)
+        scope.block = ComposableDelegate(color, style, content as Invokable2, changed, 1)
     }
 }
 
@@ -1495,7 +1496,7 @@ fun sectionReaderScreen(
             0L, null,
             ComposeKit.composableLambda(
                 -565616198,
-                ReaderContent(
+                ReaderScreen(
                     renderKey, scrollState, loadError, document, settings, themeColors, sectionIndex, loadStartTime,
                     scrollFraction, sectionReady, barsVisible, barsPinned, haptics, renderedSection, searchQuery,
                     searchMatchIndex, searchMatchCount, onSectionChange, pendingLink, infoVisible, barsHidden, options,
