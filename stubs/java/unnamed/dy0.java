@@ -30,4 +30,9 @@ public final class dy0 {
             }
         }));
     }
+
+    // ComposablesKt.invalidApplier
+    public static void u() {
+        ComposeChecks.invalidApplier();
+    }
 }

@@ -81,4 +81,13 @@ public final class f70 {
     public static String H(java.util.Locale locale, String text, java.util.Locale sameLocale) {
         return text.toLowerCase(locale);
     }
+
+    // The inlined Layout's folded key hash and applier check (Effects does both)
+    public static int B(long key) {
+        return Effects.hashOf(key);
+    }
+
+    public static boolean N(Object applier) {
+        return Effects.isValidApplier(applier);
+    }
 }

@@ -45,4 +45,9 @@ public final class i2 {
     public static float N(long color) {
         return CollectionSlice.luminanceOf(color);
     }
+
+    // Color(Int): a packed colour from an ARGB int
+    public static long e(int argb) {
+        return Emitter.colorOf(argb);
+    }
 }

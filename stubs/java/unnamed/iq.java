@@ -28,4 +28,8 @@ public final class iq {
     public static ra f() {
         return f;
     }
+
+    public static dr b() {
+        return b;
+    }
 }

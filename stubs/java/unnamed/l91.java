@@ -7,4 +7,9 @@ public final class l91 implements HorizontalArrangement {
     public l91(String name) {
         this.name = name;
     }
+
+    // VisualTransformation.None: the text as it is, offsets unchanged
+    public static final OffsetMapper IDENTITY = new OffsetMapper() {
+    };
+    public static final wh2 u = input -> new TransformedText(input, IDENTITY);
 }

@@ -8,4 +8,9 @@ public final class my {
 
     // Icons.Outlined.Info, built by its first caller and kept here.
     public static sj0 b;
+
+    // mutableIntStateOf
+    public static e91 W(int value) {
+        return new e91(value);
+    }
 }

@@ -11,4 +11,9 @@ public class nz {
     public static void o0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // TextRange(index): a collapsed selection, packed start and end.
+    public static long w(int index) {
+        return AppUi.textRange(index, index);
+    }
 }

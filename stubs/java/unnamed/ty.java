@@ -30,4 +30,14 @@ public final class ty {
     public static boolean m(oe1 change) {
         return !change.d;
     }
+
+    // Float.sp: a TextUnit of type Sp
+    public static long C(float value) {
+        return M(value, 0x100000000L);
+    }
+
+    // TextUnit pack: the unit type above the float bits
+    public static long M(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

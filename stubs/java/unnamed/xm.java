@@ -99,4 +99,9 @@ public final class xm {
     public static java.util.List e0(Object[] elements) {
         return java.util.Arrays.asList(elements);
     }
+
+    // CollectionsKt.getLastIndex
+    public static int Y(List list) {
+        return list.size() - 1;
+    }
 }

@@ -673,7 +673,7 @@ public abstract class ComposeHelpers {
                 cached = ty.K(k30.e);
                 composer.m0(cached);
             }
-            qy1 collapsedSections = (a21) cached;
+            qy1 collapsedSections = (qy1) cached;
             String matchLabel = "";
             // Text shown first: the initial section's body when sectioned, else the whole content
             String initialText;
