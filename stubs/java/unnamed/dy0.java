@@ -30,4 +30,10 @@ public final class dy0 {
             }
         }));
     }
+
+    // The folder rows' text button content (a RowScope lambda): its label.
+    public static final ComposableLambda e = new ComposableLambda(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Components.text("Open", null, (oc0) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }

@@ -35,4 +35,9 @@ public final class mz {
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
+
+    // Icons.Filled.Folder
+    public static sj0 s0() {
+        return MaterialIcons.get("Filled.Folder");
+    }
 }

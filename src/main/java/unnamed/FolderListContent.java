@@ -31,14 +31,14 @@ public final class FolderListContent implements wb0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Object obj4 = payload;
         Object obj5 = scope;
         Object obj6 = extra;
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                qy1 resultState = (a21) obj6;
+                a21 resultState = (a21) obj6;
                 Context context = (Context) obj5;
                 n81 padding = (n81) obj;
                 oc0 composer = (oc0) obj2;
@@ -80,7 +80,7 @@ public final class FolderListContent implements wb0 {
                         Throwable error = xm1.a(result.e);
                         if (error != null) {
                             context.getClass();
-                            str = ComposeHelpers.toErrorMessage(context, error, str);
+                            str = ErrorTextKt.toErrorMessage(context, error, str);
                         }
                     }
                     rf2.n(str, null, composer, 0, 2);
@@ -91,7 +91,7 @@ public final class FolderListContent implements wb0 {
                 return unit;
             case 1:
                 // Cases 1 to 3 differ only in the mode type. Each passes the two ints and the
-                // float unchanged to openItem together with that mode's document.
+                // float unchanged to updateProgress together with that mode's document.
                 ReaderViewModel viewModel = (ReaderViewModel) obj4;
                 Context context2 = (Context) obj5;
                 EpubOpenState epub = (EpubOpenState) obj6;
@@ -99,7 +99,7 @@ public final class FolderListContent implements wb0 {
                 int intValue4 = (Integer) obj2;
                 float floatValue = (Float) obj3;
                 context2.getClass();
-                viewModel.openItem(context2, epub.document, intValue3, intValue4, floatValue);
+                viewModel.updateProgress(context2, (ImportSource) epub.document, intValue3, intValue4, floatValue);
                 return unit;
             case 2:
                 ReaderViewModel viewModel2 = (ReaderViewModel) obj4;
@@ -109,7 +109,7 @@ public final class FolderListContent implements wb0 {
                 int intValue6 = (Integer) obj2;
                 float floatValue2 = (Float) obj3;
                 context3.getClass();
-                viewModel2.openItem(context3, chapter.source, intValue5, intValue6, floatValue2);
+                viewModel2.updateProgress(context3, chapter.source, intValue5, intValue6, floatValue2);
                 return unit;
             case 3:
                 ReaderViewModel viewModel3 = (ReaderViewModel) obj4;
@@ -119,7 +119,7 @@ public final class FolderListContent implements wb0 {
                 int intValue8 = (Integer) obj2;
                 float floatValue3 = (Float) obj3;
                 context4.getClass();
-                viewModel3.openItem(context4, image.source, intValue7, intValue8, floatValue3);
+                viewModel3.updateProgress(context4, image.source, intValue7, intValue8, floatValue3);
                 return unit;
             default:
                 List folders = (List) obj6;
@@ -128,7 +128,7 @@ public final class FolderListContent implements wb0 {
                 wn columnScope = (wn) obj;
                 oc0 composer2 = (oc0) obj2;
                 int intValue2 = (Integer) obj3;
-                wg alignment = w2.r;
+                BiasHorizontal alignment = w2.r;
                 l91 arrangement = i2.d;
                 columnScope.getClass();
                 if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
