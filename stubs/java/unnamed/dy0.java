@@ -35,4 +35,9 @@ public final class dy0 {
     public static void u() {
         ComposeChecks.invalidApplier();
     }
+    // The folder rows' text button content (a RowScope lambda): its label.
+    public static final ComposableLambda e = new ComposableLambda(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        Components.text("Open", null, (oc0) composer);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 }
