@@ -5,7 +5,7 @@ import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-public final class sx1 extends AbstractMap {
+public class sx1 extends AbstractMap {
     private final LinkedHashMap entries = new LinkedHashMap();
 
     public sx1() {

@@ -4,7 +4,7 @@ package unnamed;
  * ReaderSettings under the names the Java screens use. The object is always a ReaderSettings;
  * these fields hold the same values as its own.
  */
-public abstract class DialogState {
+public abstract class DialogState implements ri1 {
     public final ThemeMode mode;
     public final FontChoice font;
     public final PageTurnMode navigationMode;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LibraryFileFilter under the name the home-screen callers use.
  */
-public interface FilterMode {
+public interface FilterMode extends jt0 {
     int ordinal();
 
     String name();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * LibrarySortMode under the name the home-screen callers use.
  */
-public interface SortOrder {
+public interface SortOrder extends ut0 {
     LibrarySortMode NAME_ASC = LibrarySortMode.NAME_ASC;
     LibrarySortMode NAME_DESC = LibrarySortMode.NAME_DESC;
     LibrarySortMode DATE_ADDED_ASC = LibrarySortMode.DATE_ADDED_ASC;
