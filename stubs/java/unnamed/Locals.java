@@ -24,4 +24,7 @@ public final class Locals {
     }
     // LocalHapticFeedback: feedback performed on the host view.
     public static final LocalKey localHaptics = new hr(() -> new HapticFeedbackImpl(ComposeHostView.lastAttached()));
+    // The content a provider's holder starts with: none.
+    public static final ComposableBlock defaultContent =
+            new ComposableBlock(0, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -12,4 +12,10 @@ public final class SaveAndAnimate {
     public static Object rememberSaveable(Object[] inputs, Function0 init, ComposerHandle composer, int changed) {
         return rememberSaveable(inputs, init, (oc0) composer, changed);
     }
+
+    // animate(initialValue, targetValue, initialVelocity, spec, block): the stand-in has no frames, so the block gets the
+    // end of the animation at once, the target at rest.
+    public static void animate(float start, float target, float velocity, AnimSpec spec, Fn2 block) {
+        block.invoke(target, 0.0f);
+    }
 }

@@ -728,7 +728,7 @@ object UiHelpers {
             // rememberContentHolder reads. 256 (changed) becomes 4 and 128 (unchanged) becomes 2.
             val holder = rememberContentHolder(defaultContent, composer, dirty shr 6 and 0xe)
             Locals.provideSingle(local.provides(holder),
-                ComposeUtils.composableLambda(274270255, ContentBlock(modifier, contentState, content, holder, 0), composer),
+                ComposeUtils.composableLambda(274270255, HolderContent(modifier, contentState, content, holder, 0), composer),
                 composer, 56)
         } else {
             composer.skipToGroupEnd()
@@ -794,7 +794,7 @@ object UiHelpers {
 
     suspend fun runDragScope(block: Fn0, action: Fn2) {
         try {
-            Contracts.runScoped(ScopedTask(block, action, null, 1))
+            kotlinx.coroutines.coroutineScope(ScopedTask(block, action, null, 1))
         } catch (finished: AnchoredDragFinishedException) {
             // The drag ended early; nothing is left to do.
         }
