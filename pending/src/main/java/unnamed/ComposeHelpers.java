@@ -4040,7 +4040,7 @@ public abstract class ComposeHelpers {
             if (titleKeysChanged || remembered == empty) {
                 // Last non-blank segment of the folder path, with either slash as separator.
                 List segments = TextUtil.split(StringReplace.replace(TextUtil.trim(folderPath).toString(), '\\', '/'),
-                        new char[]{'/'});
+                        new String[]{"/"});
                 // Walks the segments backwards and stops at the first non-blank one. Example:
                 // "Books\Fiction/" becomes "Books/Fiction/"; if a trailing empty segment is
                 // produced it is skipped and the title is "Fiction". A path of only separators or
