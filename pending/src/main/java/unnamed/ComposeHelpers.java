@@ -4433,18 +4433,18 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * For each key in receiver.g, the mode held in selectionModeState decides how the key is
+     * For each key in receiver, the tab held in selectionModeState decides how the key is
      * resolved before onClick.g is called with docListState. Mode 0 finds the FileItem in list1
-     * whose "book:" + a equals the key, mode 1 passes the key as is, and mode 2 finds the
-     * Highlight in list whose "bm:" + a matches. Keys with no match are skipped, and the first
+     * whose "book:" + id equals the key, mode 1 passes the key as is, and mode 2 finds the
+     * Highlight in list whose "bm:" + id matches. Keys with no match are skipped, and the first
      * match wins if there are duplicates. Any other ordinal calls ad.q() and stops the loop. The
      * mode is read again for every key.
      */
-    public static final void resolveSelectedItems(SelectionState receiver, vb0 onClick, List list, List list1, a21 selectionModeState, BookStatus docListState) {
-        for (Object obj2 : receiver.g) {
+    public static final void resolveSelectedItems(ListScope receiver, vb0 onClick, List list, List list1, a21 selectionModeState, BookStatus docListState) {
+        for (Object obj2 : receiver.keySet()) {
             String key = (String) obj2;
             Object match = null;
-            int ordinal = ((SelectionMode) selectionModeState.getValue()).ordinal();
+            int ordinal = ((LibraryTab) selectionModeState.getValue()).ordinal();
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     onClick.g(key, docListState);
@@ -4455,16 +4455,16 @@ public abstract class ComposeHelpers {
                             break;
                         }
                         Object next = it.next();
-                        // The match is on the prefixed id, but onClick receives the item's b
-                        // field, not the key.
-                        if (("bm:" + ((Highlight) next).a).equals(key)) {
+                        // The match is on the prefixed id, but onClick receives the item's path
+                        // not the key.
+                        if (("bm:" + ((Highlight) next).id).equals(key)) {
                             match = next;
                             break;
                         }
                     }
                     Highlight item = (Highlight) match;
                     if (item != null) {
-                        onClick.g(item.b, docListState);
+                        onClick.g(item.path, docListState);
                     }
                 } else {
                     ad.q();
@@ -4477,14 +4477,14 @@ public abstract class ComposeHelpers {
                         break;
                     }
                     Object next = it2.next();
-                    if (("book:" + ((FileItem) next).a).equals(key)) {
+                    if (("book:" + ((FileItem) next).id).equals(key)) {
                         match = next;
                         break;
                     }
                 }
                 FileItem item2 = (FileItem) match;
                 if (item2 != null) {
-                    onClick.g(item2.b, docListState);
+                    onClick.g(item2.path, docListState);
                 }
             }
         }
