@@ -1,13 +1,10 @@
+// The restart block (Function2<Composer, Int, Unit>) of the activity effects: kind 0 reruns BindActivityEffect, kind 1 SystemBarsEffect.
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart blocks of ComposeHelpers' activity effects: kind 0 reruns BindActivityEffect, kind 1 SystemBarsEffect. */
-public final class xh1 implements Function2 {
-    public final int changed;
-    public final int kind;
-    public final boolean enabled;
+public final class xh1 implements Invokable2 {
+    private final int changed;
+    private final int kind;
+    private final boolean enabled;
 
     public xh1(int changed, int kind, boolean enabled) {
         this.changed = changed;
@@ -16,12 +13,12 @@ public final class xh1 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object force) {
         if (kind == 0) {
-            ComposeHelpers.BindActivityEffect(enabled, (oc0) composer, changed | 1);
+            ComposeHelpers.BindActivityEffect(enabled, (oc0) composer, zx.X(changed | 1));
         } else {
-            ComposeHelpers.SystemBarsEffect(enabled, (oc0) composer, changed | 1);
+            ComposeHelpers.SystemBarsEffect(enabled, (oc0) composer, zx.X(changed | 1));
         }
-        return Unit.INSTANCE;
+        return ff2.a;
     }
 }

@@ -1,41 +1,56 @@
+// The DisposableEffect block of SystemBarsEffect: paints both bars in the theme color with light or dark icons and, when enabled, hides the system bars until the effect leaves.
 package unnamed;
 
 import android.app.Activity;
+import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-/**
- * SystemBarsEffect's effect: with the bars shown they take the theme's colour (dark icons on a
- * light background); hidden, they stay away until swiped in. Leaving the effect shows them again.
- */
 public final class yh1 implements rb0 {
-    public final Activity activity;
-    public final boolean visible;
-    public final int argb;
-    public final boolean isLight;
+    private final Activity activity;
+    private final boolean enabled;
+    private final int argb;
+    private final boolean isLight;
 
-    public yh1(Activity activity, boolean visible, int argb, boolean isLight) {
+    public yh1(Activity activity, boolean enabled, int argb, boolean isLight) {
         this.activity = activity;
-        this.visible = visible;
+        this.enabled = enabled;
         this.argb = argb;
         this.isLight = isLight;
     }
 
     @Override
-    public final Object i(Object scope) {
+    public Object i(Object scope) {
         if (activity == null) {
-            return new DisposeResult(2);
+            return new DisposeResult(3);
         }
         Window window = activity.getWindow();
-        WindowInsetsController controller = window.getInsetsController();
-        if (visible) {
-            controller.show(WindowInsets.Type.systemBars());
-            ComposeHelpers.applySystemBarColors(window, window.getDecorView(), argb, isLight);
-        } else {
-            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-            controller.hide(WindowInsets.Type.systemBars());
+        View decor = window.getDecorView();
+        ComposeHelpers.applySystemBarColors(window, decor, argb, isLight);
+        if (!enabled) {
+            return new DisposeResult(3);
         }
-        return (Disposable) () -> controller.show(WindowInsets.Type.systemBars());
+        setBarsHidden(window, decor, true);
+        return (Disposable) () -> setBarsHidden(window, decor, false);
+    }
+
+    private static void setBarsHidden(Window window, View decor, boolean hidden) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController controller = window.getInsetsController();
+            if (controller == null) return;
+            if (hidden) {
+                controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                controller.hide(WindowInsets.Type.systemBars());
+            } else {
+                controller.show(WindowInsets.Type.systemBars());
+            }
+        } else {
+            decor.setSystemUiVisibility(hidden
+                    ? View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+                    : 0);
+        }
     }
 }
