@@ -26,7 +26,7 @@ data class ChapterItem(
     id, uri, title, type, epubChapterIndex, epubChapterCount, epubScrollFraction, pdfPageIndex, pdfPageCount,
     pdfExtractedTextSectionIndex, pdfExtractedTextSectionCount, pdfExtractedTextScrollFraction, txtScrollFraction,
     updatedAt
-), Bookmark {
+), Bookmark, SavedPosition {
     // The section reader matches bookmarks by id, which is built from key, index and fraction.
     override fun getPositionKey(): String = id
 

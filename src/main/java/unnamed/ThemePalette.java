@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text. */
-public final class ThemePalette {
+public final class ThemePalette implements ColorSchemeSpec {
     public final String background;
     public final String surface;
     public final String text;
@@ -16,5 +16,20 @@ public final class ThemePalette {
         this.outline = outline;
         this.accent = accent;
         this.muted = muted;
+    }
+
+    @Override
+    public String background() {
+        return background;
+    }
+
+    @Override
+    public String foreground() {
+        return text;
+    }
+
+    @Override
+    public String accent() {
+        return accent;
     }
 }

@@ -830,7 +830,7 @@ public abstract class ComposeHelpers {
                 cached = xm.K(composer);
                 composer.m0(cached);
             }
-            yt scope = (yt) cached;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cached;
             changed = composer.f(note.meta().id());
             cached = composer.R();
             if (changed || cached == empty) {
@@ -911,7 +911,7 @@ public abstract class ComposeHelpers {
                 }
                 hasSavedEntry = false;
             }
-            ColorSchemeSpec scheme = rememberColorScheme(settings.theme(), composer);
+            ColorSchemeSpec scheme = resolvePalette(settings.theme(), (UiComposer) composer);
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // the scheme must supply valid background, foreground and accent strings. Each parsed
             // int then goes through i2.e to give the long colors used below.
@@ -1700,7 +1700,7 @@ public abstract class ComposeHelpers {
                 if (changed || cached == empty) {
                     // HistoryToolbarAction is the third toolbar action and the only place
                     // lastHistoryTime is used.
-                    cached = new TimestampInserter(isPlainText, headingMarks, lastHistoryTime, textValue, undoStack,
+                    cached = new TimestampInserter(isPlainText, headingMarks, (MutableState) lastHistoryTime, textValue, undoStack,
                             redoStack, lastTextLength, lastEditTime, snapshotTime, modified);
                     composer.m0(cached);
                 }
