@@ -12,4 +12,9 @@ public final class iq1 {
     public int f() {
         return value.g();
     }
+
+    // scrollTo: the stand-in moves at once, kept within 0..max.
+    public void scrollTo(int position) {
+        value.h(Math.max(0, Math.min(position, e.g())));
+    }
 }
