@@ -40,4 +40,23 @@ public final class mz {
     public static sj0 s0() {
         return MaterialIcons.get("Filled.Folder");
     }
+
+    // coerceAtLeast
+    public static int Y(int value, int min) {
+        return Math.max(value, min);
+    }
+
+    // The note search: each place query occurs in text, case ignored, as a match with an inclusive end.
+    public static java.util.List m0(String text, String query) {
+        java.util.List matches = new java.util.ArrayList();
+        if (query.isEmpty()) {
+            return matches;
+        }
+        int at = kotlin.text.StringsKt.indexOf(text, query, 0, true);
+        while (at >= 0) {
+            matches.add(new TextMatchImpl(at, at + query.length() - 1));
+            at = kotlin.text.StringsKt.indexOf(text, query, at + query.length(), true);
+        }
+        return matches;
+    }
 }

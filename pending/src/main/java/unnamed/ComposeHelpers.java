@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers {
                 composer.s();
             }
             uz0 boxModifier = hv1.m(rf2.T(hv1.e(new oq0(1.0F, true)), 22.0F, 18.0F), 700.0F);
-            ly boxPolicy = ei.d(w2.f, false);
+            ly0 boxPolicy = ei.d(w2.f, false);
             int boxKeyHash = f70.B(dy0.o(composer));
             oc1 boxLocalMap = composer.A();
             uz0 boxMaterialized = vk.E(composer, boxModifier);

@@ -1,29 +1,30 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
-/** The search bar's previous (kind 0) and next (kind 1): selects the neighbouring match, wrapping around. */
+/** The note search bar's arrows: kind 0 moves to the previous match, kind 1 to the next (advanceHighlight wraps). */
 public final class SearchStepAction implements gb0 {
-    public final int currentMatch;
-    public final List matches;
-    public final IntState matchIndex;
-    public final a21 textValue;
-    public final boolean isPlainText;
-    public final qx1 undoStack;
-    public final qx1 headingMarks;
-    public final qx1 redoStack;
-    public final IntState lastTextLength;
-    public final a21 lastEditTime;
-    public final a21 snapshotTime;
-    public final a21 modified;
-    public final int kind;
+    private final int currentMatch;
+    private final List matches;
+    private final e91 searchMatchIndex;
+    private final a21 textValue;
+    private final boolean isPlainText;
+    private final qx1 undoStack;
+    private final qx1 headingMarks;
+    private final qx1 redoStack;
+    private final e91 lastTextLength;
+    private final a21 lastEditTime;
+    private final a21 snapshotTime;
+    private final a21 modified;
+    private final int kind;
 
-    public SearchStepAction(int currentMatch, List matches, e91 matchIndex, a21 textValue, boolean isPlainText,
+    public SearchStepAction(int currentMatch, List matches, e91 searchMatchIndex, a21 textValue, boolean isPlainText,
             qx1 undoStack, qx1 headingMarks, qx1 redoStack, e91 lastTextLength, a21 lastEditTime, a21 snapshotTime,
             a21 modified, int kind) {
         this.currentMatch = currentMatch;
         this.matches = matches;
-        this.matchIndex = matchIndex;
+        this.searchMatchIndex = searchMatchIndex;
         this.textValue = textValue;
         this.isPlainText = isPlainText;
         this.undoStack = undoStack;
@@ -38,9 +39,9 @@ public final class SearchStepAction implements gb0 {
 
     @Override
     public Object a() {
-        ComposeHelpers.advanceHighlight(matches, matchIndex, (MutableState) textValue, isPlainText, undoStack,
+        ComposeHelpers.advanceHighlight(matches, searchMatchIndex, (MutableState) textValue, isPlainText, undoStack,
                 headingMarks, redoStack, lastTextLength, (MutableState) lastEditTime, (MutableState) snapshotTime,
                 (MutableState) modified, kind == 0 ? currentMatch - 1 : currentMatch + 1);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
