@@ -1700,8 +1700,9 @@ public abstract class ComposeHelpers {
                 if (changed || cached == empty) {
                     // HistoryToolbarAction is the third toolbar action and the only place
                     // lastHistoryTime is used.
-                    cached = new TimestampInserter(isPlainText, headingMarks, (MutableState) lastHistoryTime, textValue, undoStack,
-                            redoStack, lastTextLength, lastEditTime, snapshotTime, modified);
+                    cached = new TimestampInserter(isPlainText, headingMarks, (MutableState) lastHistoryTime,
+                            (MutableState) textValue, undoStack, redoStack, lastTextLength, (MutableState) lastEditTime,
+                            (MutableState) snapshotTime, (MutableState) modified);
                     composer.m0(cached);
                 }
                 mz.k(backgroundColor, textColor, canUndo, canRedo, undo, redo, (gb0) cached, composer, 0);

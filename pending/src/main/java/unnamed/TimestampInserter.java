@@ -19,12 +19,12 @@ public final class TimestampInserter extends CallableReference implements Action
     public final MutableState textState;
     public final MutableItemList undoHistory;
     public final MutableItemList redoHistory;
-    public final FilterState cursorIndex;
+    public final IntState cursorIndex;
     public final MutableState isFocused;
     public final MutableState isSelecting;
     public final MutableState isComposing;
 
-    public TimestampInserter(boolean enabled, MutableItemList annotations, MutableState lastInsertTime, MutableState textState, MutableItemList undoHistory, MutableItemList redoHistory, FilterState cursorIndex, MutableState isFocused, MutableState isSelecting, MutableState isComposing) {
+    public TimestampInserter(boolean enabled, MutableItemList annotations, MutableState lastInsertTime, MutableState textState, MutableItemList undoHistory, MutableItemList redoHistory, IntState cursorIndex, MutableState isFocused, MutableState isSelecting, MutableState isComposing) {
         super(0, UiHelpers.class, "insertTimestamp", "TextReaderScreen$insertTimestamp(ZLandroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/snapshots/SnapshotStateList;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.enabled = enabled;
         this.annotations = annotations;
