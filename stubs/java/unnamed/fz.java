@@ -17,4 +17,9 @@ public final class fz {
     public static sj0 q() {
         return MaterialIcons.get("Filled.ExpandLess");
     }
+
+    // TopAppBarDefaults.topAppBarColors(containerColor, titleContentColor)
+    public static jc2 J(long containerColor, long titleContentColor, oc0 composer) {
+        return new jc2(containerColor, titleContentColor);
+    }
 }
