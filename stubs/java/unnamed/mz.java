@@ -59,4 +59,45 @@ public final class mz {
         }
         return matches;
     }
+
+    // The inserted timestamps ("yyyy-MM-dd | hh:mm a :" and the space after it) found in a note's text.
+    public static java.util.List l0(String text) {
+        java.util.List marks = new java.util.ArrayList();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\\d{4}-\\d{2}-\\d{2} \\| \\d{2}:\\d{2} [AP]M : ?").matcher(text);
+        while (m.find()) {
+            marks.add(new SpanRange(m.start(), m.end()));
+        }
+        return marks;
+    }
+
+    // mergeRanges: the marks kept within the text's length, sorted, overlapping ones joined; empty ones dropped.
+    public static java.util.List x0(int length, java.util.List marks) {
+        java.util.List<SpanRange> sorted = new java.util.ArrayList<>();
+        for (Object item : marks) {
+            SpanRange mark = (SpanRange) item;
+            int start = Math.max(0, Math.min(mark.start, length));
+            int end = Math.max(start, Math.min(mark.end, length));
+            if (end > start) {
+                sorted.add(new SpanRange(start, end));
+            }
+        }
+        sorted.sort((a, b) -> Integer.compare(a.start, b.start));
+        java.util.List merged = new java.util.ArrayList();
+        SpanRange open = null;
+        for (SpanRange mark : sorted) {
+            if (open != null && mark.start <= open.end) {
+                open = new SpanRange(open.start, Math.max(open.end, mark.end));
+            } else {
+                if (open != null) {
+                    merged.add(open);
+                }
+                open = mark;
+            }
+        }
+        if (open != null) {
+            merged.add(open);
+        }
+        return merged;
+    }
 }
