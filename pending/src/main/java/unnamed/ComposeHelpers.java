@@ -830,7 +830,7 @@ public abstract class ComposeHelpers {
                 cached = xm.K(composer);
                 composer.m0(cached);
             }
-            yt scope = (yt) cached;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) cached;
             changed = composer.f(note.meta().id());
             cached = composer.R();
             if (changed || cached == empty) {
@@ -911,7 +911,7 @@ public abstract class ComposeHelpers {
                 }
                 hasSavedEntry = false;
             }
-            ColorSchemeSpec scheme = rememberColorScheme(settings.theme(), composer);
+            ColorSchemeSpec scheme = resolvePalette(settings.theme(), (UiComposer) composer);
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // the scheme must supply valid background, foreground and accent strings. Each parsed
             // int then goes through i2.e to give the long colors used below.
@@ -1562,7 +1562,7 @@ public abstract class ComposeHelpers {
                 composer.s();
             }
             uz0 boxModifier = hv1.m(rf2.T(hv1.e(new oq0(1.0F, true)), 22.0F, 18.0F), 700.0F);
-            ly boxPolicy = ei.d(w2.f, false);
+            ly0 boxPolicy = ei.d(w2.f, false);
             int boxKeyHash = f70.B(dy0.o(composer));
             oc1 boxLocalMap = composer.A();
             uz0 boxMaterialized = vk.E(composer, boxModifier);
@@ -1700,8 +1700,9 @@ public abstract class ComposeHelpers {
                 if (changed || cached == empty) {
                     // HistoryToolbarAction is the third toolbar action and the only place
                     // lastHistoryTime is used.
-                    cached = new TimestampInserter(isPlainText, headingMarks, lastHistoryTime, textValue, undoStack,
-                            redoStack, lastTextLength, lastEditTime, snapshotTime, modified);
+                    cached = new TimestampInserter(isPlainText, headingMarks, (MutableState) lastHistoryTime,
+                            (MutableState) textValue, undoStack, redoStack, lastTextLength, (MutableState) lastEditTime,
+                            (MutableState) snapshotTime, (MutableState) modified);
                     composer.m0(cached);
                 }
                 mz.k(backgroundColor, textColor, canUndo, canRedo, undo, redo, (gb0) cached, composer, 0);
