@@ -11,4 +11,4 @@ data class RenderKey(
     @JvmField val fontSizeSp: Int,
     @JvmField val lineSpacingHundredths: Int,
     @JvmField val reverseOnPrevious: Boolean
-)
+) : ReaderContext

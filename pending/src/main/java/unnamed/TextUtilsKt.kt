@@ -1497,12 +1497,15 @@ fun sectionReaderScreen(
             ComposeKit.composableLambda(
                 -565616198,
                 ReaderScreen(
-                    renderKey, scrollState, loadError, document, settings, themeColors, sectionIndex, loadStartTime,
-                    scrollFraction, sectionReady, barsVisible, barsPinned, haptics, renderedSection, searchQuery,
-                    searchMatchIndex, searchMatchCount, onSectionChange, pendingLink, infoVisible, barsHidden, options,
-                    showMenu, highlightState, scrollOffset, searchVisible, scrollItemOffset, scrollItemIndex,
-                    sectionTitleState, pageTitle, onBack, showSettings, onAddBookmark, isBookmarked, sectionLabel,
-                    showSectionPicker, contentVersion
+                    renderKey, scrollState, loadError as ObservableState, document as EpubOpenState, settings, themeColors,
+                    sectionIndex, loadStartTime as ObservableState, scrollFraction as FloatValueState,
+                    sectionReady as ObservableState, barsVisible as ObservableState, barsPinned as ObservableState, haptics,
+                    renderedSection as ObservableState, searchQuery as ObservableState, searchMatchIndex, searchMatchCount,
+                    onSectionChange, pendingLink as ObservableState, infoVisible as ObservableState, barsHidden, options,
+                    showMenu as ObservableState, highlightState as ObservableState, scrollOffset,
+                    searchVisible as ObservableState, scrollItemOffset, scrollItemIndex, sectionTitleState as ObservableState,
+                    pageTitle, object : Action { override fun a(): Any? = onBack.a() }, showSettings as ObservableState,
+                    onAddBookmark, isBookmarked, sectionLabel, showSectionPicker as ObservableState, contentVersion
                 ),
                 composer
             ),
