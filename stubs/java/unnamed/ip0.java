@@ -5,4 +5,12 @@ public interface ip0 {
 
     // LayoutCoordinates.boundsInWindow(clipBounds): the box in window pixels.
     RectValue boundsInWindow(boolean clipBounds);
+
+    // LayoutCoordinates.windowToLocal: a packed window offset (x and y float bits) moved into these coordinates.
+    default long toLocal(long windowPosition) {
+        RectValue bounds = boundsInWindow(false);
+        float x = Float.intBitsToFloat((int) (windowPosition >> 32)) - bounds.left;
+        float y = Float.intBitsToFloat((int) windowPosition) - bounds.top;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

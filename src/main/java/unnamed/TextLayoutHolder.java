@@ -1,14 +1,29 @@
 package unnamed;
 
-/** Holds the latest text layout a text field reported through onTextLayout, for code that places the cursor or a scroll. */
+/** Holds the latest text layout a text field reported through onTextLayout, and the field's coordinates, for code that places the cursor or a scroll. */
 public final class TextLayoutHolder {
-    private Object layoutResult;
+    private LayoutResultHolder layoutResult;
+    private ip0 coordinates;
 
-    public Object getLayoutResult() {
+    public LayoutResultHolder getLayoutResult() {
         return layoutResult;
     }
 
+    /** Takes the reported layout, bare or already wrapped; null clears it. */
     public void setLayoutResult(Object layoutResult) {
-        this.layoutResult = layoutResult;
+        if (layoutResult == null || layoutResult instanceof LayoutResultHolder) {
+            this.layoutResult = (LayoutResultHolder) layoutResult;
+        } else {
+            this.layoutResult = new LayoutResultHolder((TextLayout) layoutResult);
+        }
+    }
+
+    /** The text's coordinates, or null before the field was placed. */
+    public ip0 getCoordinates() {
+        return coordinates;
+    }
+
+    public void setCoordinates(ip0 coordinates) {
+        this.coordinates = coordinates;
     }
 }
