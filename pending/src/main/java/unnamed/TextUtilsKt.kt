@@ -328,7 +328,7 @@ fun String?.trimmedLowerCase(): String = this.toLowerCaseRoot().trim { it <= ' '
  */
 fun TextStyle.mergeTextStyle(layoutDirection: LayoutDirection): TextStyle? {
     val style = spanStyle
-    val foreground = style.foreground.takeOrElse(StyleLambda(4))
+    val foreground = style.foreground.lazyOverlay(StyleLambda(4))
     val fontSize = style.fontSize
     // A zero in the masked bits selects the default; letter spacing and line height follow the
     // same rule.
