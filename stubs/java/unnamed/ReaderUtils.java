@@ -53,8 +53,7 @@ public final class ReaderUtils {
 
     // The PDF reader's zoom reset: back to 1x, and the reset counter moves on so the page view restarts.
     public static void debounce(d91 zoom, e91 resetCounter) {
-        zoom.h(1.0f);
-        resetCounter.h(resetCounter.g() + 1);
+        ResetZoomAction.reset((FloatState) zoom, resetCounter);
     }
 
     // The PDF reader's section steps (PdfReaderScreen does the work).

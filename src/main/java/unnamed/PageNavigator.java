@@ -41,8 +41,7 @@ public final class PageNavigator implements Action {
     static void showPage(int target, ContentBlock onPageLeft, int pageCount, FilterState currentPage, FloatState zoom,
             FilterState resetCounter) {
         onPageLeft.invoke(currentPage.getIntValue(), pageCount, zoom.getFloatValue());
-        zoom.setFloatValue(1.0f);
-        resetCounter.setIntValue(resetCounter.getIntValue() + 1);
+        ResetZoomAction.reset(zoom, resetCounter);
         currentPage.setIntValue(target);
     }
 }

@@ -12,8 +12,13 @@ public final class ResetZoomAction implements Action {
 
     @Override
     public Object invoke() {
+        reset(zoom, resetCounter);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    // The one place the reader's zoom goes back to 1x and the reset counter moves on.
+    public static void reset(FloatState zoom, IntState resetCounter) {
         zoom.setFloatValue(1.0f);
         resetCounter.setIntValue(resetCounter.getIntValue() + 1);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5442,8 +5442,7 @@ public abstract class ComposeHelpers {
 
     // The PDF reader's zoom reset after a page change: back to 1x, and the reset counter moves on.
     public static final void updateTracker(FloatState ratio, FilterState tracker) {
-        ratio.setFloatValue(1.0f);
-        tracker.set(tracker.get() + 1);
+        ResetZoomAction.reset(ratio, tracker);
     }
 
     public abstract void execute();
