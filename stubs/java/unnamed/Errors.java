@@ -12,7 +12,7 @@ public final class Errors {
 
     // error(message)
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     public static void noBranchMatched() {
@@ -28,16 +28,16 @@ public final class Errors {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     public static void stateError(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     // require(..) { message }
     public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.failIllegalArgument(message);
     }
 
     public static void noSuchElement() {
@@ -56,11 +56,11 @@ public final class Errors {
 
     // error(message), under the names the document loaders use
     public static void showError(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     public static void showMessage(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     // a view model the factory could not construct
@@ -70,6 +70,6 @@ public final class Errors {
 
     // error(message), under the name the book-note task uses
     public static void report(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Logger {
     public static void error(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Requirements {
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.failIllegalArgument(message);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class RuntimeChecks {
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 }

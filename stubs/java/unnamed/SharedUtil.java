@@ -14,6 +14,6 @@ public final class SharedUtil {
     }
 
     public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 
 public final class Throws {
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.failIllegalState(message);
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.failIllegalArgument(message);
     }
 
     public static void unexpected() {

@@ -16,7 +16,7 @@ public final class ad {
 
     // require(..) { message }
     public static void p(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.failIllegalArgument(message);
     }
 
     // an unreachable when branch

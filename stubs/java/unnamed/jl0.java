@@ -6,7 +6,7 @@ public final class jl0 {
     }
 
     public static void a(String message) {
-        throw new IllegalArgumentException(message);
+        Preconditions.failIllegalArgument(message);
     }
 
     public static void b(String message) {
