@@ -178,4 +178,8 @@ public final class CollectionUtils {
     }
     // Held while an EPUB is unpacked into the cache, so one unpacking runs at a time.
     public static final Object lock = new Object();
+    // DelegatableNode.requireLayoutNode: the layout node the focus node sits on.
+    public static LayoutNode findLayoutNode(DelegatingNode node) {
+        return node.layoutNode;
+    }
 }

@@ -151,7 +151,7 @@ public final class ViewLifecycleAction extends CallableReference implements Acti
                         while (ln != null) {
                             // Layout nodes whose aggregate kinds lack both 1024 and 4096 bits hold
                             // nothing of interest and are skipped whole.
-                            if ((ln.nodes.head.aggregateKindSet & 5120) != 0) {
+                            if ((ln.nodes.head.aggregateChildKindSet & 5120) != 0) {
                                 while (cur != null) {
                                     int mk = cur.kindSet;
                                     if ((mk & 5120) != 0) {

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl under the code's name.
+package unnamed;
+
+public enum FocusState {
+    Active, ActiveParent, Captured, Inactive
+}
