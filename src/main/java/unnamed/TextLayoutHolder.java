@@ -26,4 +26,7 @@ public final class TextLayoutHolder {
     public void setCoordinates(ip0 coordinates) {
         this.coordinates = coordinates;
     }
+
+    /** As a swipe-to-dismiss box's state (ComposeHelpers.renderTransitionContent): the anchored drag it rests on. */
+    public final SwipeDismissState state = new SwipeDismissState();
 }

@@ -166,8 +166,8 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(supportedWorlds);
             }
             Callback fontFamilyResolver3 = (Callback) supportedWorlds;
-            FlowState flowState2 = holder.state;
-            FlowState flowState = holder.state;
+            SwipeDismissState flowState2 = holder.state;
+            SwipeDismissState flowState = holder.state;
             boolean settled;
             // Settled means the current value of the holder's state is TextLayoutInput.Settled.
             // This flag goes with the modifier into applyState.
@@ -2936,7 +2936,7 @@ public abstract class ComposeHelpers {
         // caller's 0x10 bit set; the content lambda itself is never compared here.
         if (_composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             SharedElementNode.Bubble(childInput,
-                    SizeModifiers.sized(UiHelpers.offsetModifier(EmptyModifier.INSTANCE, 0.0F, 5.0F, 1), 40.0F),
+                    SizeModifiers.sized(UiHelpers.INSTANCE.offsetDefault(EmptyModifier.INSTANCE, 0.0F, 5.0F, 1), 40.0F),
                     false, null, null, _composeFunction, _composer, dirty & 0xe | 0x180030, 60);
         } else {
             _composer.skipToGroupEnd();

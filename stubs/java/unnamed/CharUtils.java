@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.gestures.AnchoredDraggableKt under ComposeHelpers' name: applyState is
+// Modifier.anchoredDraggable(state, Horizontal, enabled).
+package unnamed;
+
+public final class CharUtils {
+    public static Combinator applyState(Combinator modifier, SwipeDismissState state, boolean enabled) {
+        return ((Modifier) modifier).then(new DragElement(state, enabled));
+    }
+}
