@@ -13,4 +13,12 @@ public interface ip0 {
         float y = Float.intBitsToFloat((int) windowPosition) - bounds.top;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
+
+    // LayoutCoordinates.localToWindow: a packed local offset moved into window coordinates.
+    default long I(long localPosition) {
+        RectValue bounds = boundsInWindow(false);
+        float x = Float.intBitsToFloat((int) (localPosition >> 32)) + bounds.left;
+        float y = Float.intBitsToFloat((int) localPosition) + bounds.top;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

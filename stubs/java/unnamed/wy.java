@@ -16,4 +16,11 @@ public final class wy {
     public static jn y(oc0 composer) {
         return (jn) composer.j(ln.a);
     }
+
+    // Rect(offset, size): both packed as two floats, x or width high.
+    public static ll1 h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ll1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }
