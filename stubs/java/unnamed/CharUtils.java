@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class CharUtils {
-    public static Combinator applyState(Combinator modifier, SwipeDismissState state, boolean enabled) {
+    public static Combinator applyState(Combinator modifier, DragState state, boolean enabled) {
         return ((Modifier) modifier).then(new DragElement(state, enabled));
     }
 }

@@ -31,4 +31,13 @@ class DragState(
             }
         }
     }
+
+    // currentValue as a state object, for callers that read currentState.getValue() (the swipe-to-dismiss box).
+    @JvmField val currentState: FlowState = object : FlowState {
+        override fun getValue(): Any? = currentValue
+
+        override fun setValue(value: Any?) {
+            currentValue = value
+        }
+    }
 }

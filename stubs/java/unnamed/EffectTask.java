@@ -18,7 +18,7 @@ public final class EffectTask implements Invokable {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object value = holder.state.currentState.getValue();
+        Object value = holder.state.getCurrentValue();
         if (value != TextLayoutInput.Settled) {
             callback.invoke(value);
         }

@@ -35,8 +35,6 @@ public final class StateLambda implements Invokable {
         for (int i = 0; i < at.length; i++) {
             at[i] = positions.get(i);
         }
-        Anchors anchors = new Anchors(keys, at);
-        holder.state.anchors = anchors;
-        return new Pair(anchors, holder.state.currentState.getValue());
+        return new Pair(new Anchors(keys, at), holder.state.getCurrentValue());
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StateModifiers {
-    public static Combinator withState(SwipeDismissState state, Invokable anchors) {
+    public static Combinator withState(DragState state, Invokable anchors) {
         return new LayoutElement("draggableAnchors", state, anchors);
     }
 }

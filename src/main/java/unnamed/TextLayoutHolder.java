@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 /** Holds the latest text layout a text field reported through onTextLayout, and the field's coordinates, for code that places the cursor or a scroll. */
 public final class TextLayoutHolder {
     private LayoutResultHolder layoutResult;
@@ -27,6 +29,10 @@ public final class TextLayoutHolder {
         this.coordinates = coordinates;
     }
 
-    /** As a swipe-to-dismiss box's state (ComposeHelpers.renderTransitionContent): the anchored drag it rests on. */
-    public final SwipeDismissState state = new SwipeDismissState();
+    /**
+     * As a swipe-to-dismiss box's state (ComposeHelpers.renderTransitionContent): the anchored drag, resting on
+     * Settled; its other anchors come from the box's width, which nothing here lays out.
+     */
+    public final DragState state = new DragState(new Anchors(Collections.singletonList(TextLayoutInput.Settled),
+            new float[] {0.0f}), TextLayoutInput.Settled, null, null);
 }

@@ -166,8 +166,8 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(supportedWorlds);
             }
             Callback fontFamilyResolver3 = (Callback) supportedWorlds;
-            SwipeDismissState flowState2 = holder.state;
-            SwipeDismissState flowState = holder.state;
+            DragState flowState2 = holder.state;
+            DragState flowState = holder.state;
             boolean settled;
             // Settled means the current value of the holder's state is TextLayoutInput.Settled.
             // This flag goes with the modifier into applyState.
