@@ -11,7 +11,7 @@ import java.util.List;
  * kind selects the body of d. 0 shows a text or its error message, 1 to 3 open a document, and 4
  * (default) lists folders. payload, scope and extra hold different types for each kind.
  */
-public final class FolderListContent implements wb0 {
+public final class FolderListContent implements Action3 {
     public final int kind;
     public final Object payload;
     public final Object extra;

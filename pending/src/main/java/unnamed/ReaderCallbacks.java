@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import kotlin.Unit;
+
+// Written here; waits on ReaderContent to come into the build.
+/**
+ * The readers' callbacks that ReaderContent hands on to the view model, told apart by kind: open
+ * the settings sheet, bookmark an EPUB position, save a PDF's page and zoom, bookmark a PDF's text
+ * section or page.
+ */
+public final class ReaderCallbacks implements Action0, Action4, ContentBlock, Invokable2 {
+    public static final int SHOW_SETTINGS = 0;
+    public static final int ADD_BOOKMARK = 1;
+    public static final int PDF_PROGRESS = 2;
+    public static final int BOOKMARK_SECTION = 3;
+    public static final int BOOKMARK_PAGE = 4;
+
+    public final ReaderViewModel model;
+    public final Context context;
+    public final Object target;
+    public final int kind;
+
+    public ReaderCallbacks(ReaderViewModel model, Context context, Object target, int kind) {
+        this.model = model;
+        this.context = context;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    // Whether the document has a bookmark on this PDF page.
+    public static boolean hasPageBookmark(List bookmarks, String key, int page) {
+        return bookmarks.stream().anyMatch(item -> ((ChapterItem) item).id.equals(pageBookmarkId(key, page)));
+    }
+
+    static String pageBookmarkId(String key, int page) {
+        return ReaderUtils.epubCacheKey(key + "#page", page, 0.0f);
+    }
+
+    @Override
+    public Object a() {
+        ((MutableState) target).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    // Action4: an EPUB bookmark at (section, section count, fraction, section title).
+    @Override
+    public Object n(Object first, Object second, Object third, Object fourth) {
+        model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third, (String) fourth);
+        return Unit.INSTANCE;
+    }
+
+    // PDF_PROGRESS: (page, page count, zoom); BOOKMARK_SECTION: (section, section count, fraction).
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        int index = (Integer) first;
+        int count = (Integer) second;
+        float value = (Float) third;
+        long now = System.currentTimeMillis();
+        if (kind == PDF_PROGRESS) {
+            ArchivePage page = (ArchivePage) target;
+            model.saveProgress(context, new ReadingProgress(page.source.key, page.source.sourceType, 0, 0, 0.0f, index, count, value,
+                    page.extractedTextEnabled, page.extractedTextPageIndex, page.extractedTextScrollMode, 0, 0, 0.0f, 0.0f, now));
+        } else {
+            ImportSource source = (ImportSource) target;
+            model.upsertSection(context, new ChapterItem(ReaderUtils.epubCacheKey(source.key + "#section", index, value), source.key,
+                    source.title, source.sourceType, ComposeUtil.joinNumbers(index + 1, count, "Section ", " of "), 0, 0, "", 0.0f,
+                    0, 0, index, count, value, 0.0f, now, now));
+        }
+        return Unit.INSTANCE;
+    }
+
+    // BOOKMARK_PAGE: (page, page count); the same page again removes it.
+    @Override
+    public Object invoke(Object first, Object second) {
+        ImportSource source = (ImportSource) target;
+        int page = (Integer) first;
+        long now = System.currentTimeMillis();
+        model.upsertSection(context, new ChapterItem(pageBookmarkId(source.key, page), source.key, source.title, source.sourceType,
+                ComposeUtil.joinNumbers(page + 1, (Integer) second, "Page ", " of "), 0, 0, "", 0.0f, page, (Integer) second, 0, 0,
+                0.0f, 0.0f, now, now));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.content.Context;
+import java.util.List;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// Written here; waits on UiHelpers.kt to come into the build.
+/**
+ * The content of UiHelpers.readerScreen, under the localized context: the home screen while no
+ * document is open, else the reader for the open document's kind; over either, the choice of book
+ * while an archive's books wait for one, and the error message while there is one.
+ */
+public final class ReaderContent implements Function2 {
+    public final ReaderSettings settings;
+    public final MutableValue panelState;
+    public final Context context;
+    public final StateRef alpha;
+    public final Map scrollStates;
+    public final Launchers.Launcher folderLauncher;
+    public final MutableValue pickedState;
+    public final ReaderViewModel model;
+    public final Context applicationContext;
+    public final MutableValue uiState;
+    public final IntState pickRequests;
+
+    public ReaderContent(ReaderSettings settings, MutableValue panelState, Context context, StateRef alpha, Map scrollStates,
+            Launchers.Launcher folderLauncher, MutableValue pickedState, ReaderViewModel model, Context applicationContext,
+            MutableValue uiState, IntState pickRequests) {
+        this.settings = settings;
+        this.panelState = panelState;
+        this.context = context;
+        this.alpha = alpha;
+        this.scrollStates = scrollStates;
+        this.folderLauncher = folderLauncher;
+        this.pickedState = pickedState;
+        this.model = model;
+        this.applicationContext = applicationContext;
+        this.uiState = uiState;
+        this.pickRequests = pickRequests;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ReaderUiState state = (ReaderUiState) uiState.getValue();
+        ReadingMode mode = state.readingMode;
+        ReaderViewModel vm = model;
+        Context ctx = applicationContext;
+        // Shared by the readers: whether the settings sheet is open.
+        MutableState settingsShown = (MutableState) remember(composer, () -> ComposeKit.mutableStateOf(Boolean.FALSE));
+        if (mode instanceof EpubOpenState) {
+            composer.startReplaceGroup(-1301712519);
+            EpubOpenState epub = (EpubOpenState) mode;
+            TextUtilsKt.sectionReaderScreen(epub, settings, state.bookmarks, (Action0) remember(composer, () -> new ViewLifecycleAction(1, vm)),
+                    (Action1) remember(composer, () -> new ActionDispatcher(vm, ctx, 14)),
+                    (Action0) remember(composer, () -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS)),
+                    new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.ADD_BOOKMARK),
+                    new FolderListContent(vm, ctx, mode, 1), composer, 0);
+            composer.endReplaceGroup();
+        } else if (mode instanceof ArchivePage) {
+            composer.startReplaceGroup(-1301699417);
+            ArchivePage page = (ArchivePage) mode;
+            composer.startMovableGroup(-1301698001, page.source.key);
+            PdfHolder holder = (PdfHolder) remember(composer, () -> new PdfHolder(new PdfDocumentReader(ctx, page.source.uri)));
+            ReadingProgress progress = (ReadingProgress) state.progress.get(page.source.key);
+            int shownPage = progress == null ? page.pageIndex : progress.pdfPageIndex;
+            PdfReaderScreen.show(page, settings, holder.document, (Action) remember(composer, () -> new ViewLifecycleAction(4, vm)),
+                    settingsShown, new ReaderCallbacks(vm, ctx, page, ReaderCallbacks.PDF_PROGRESS),
+                    new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_SECTION),
+                    new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_PAGE),
+                    ReaderCallbacks.hasPageBookmark(state.bookmarks, page.source.key, shownPage),
+                    false, composer, 0);
+            composer.endGroup(false);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1301681003);
+            composer.endReplaceGroup();
+        }
+        List entries = state.pendingZipEntries;
+        if (!entries.isEmpty()) {
+            // The books inside an opened archive wait for a choice; cancelling forgets them.
+            composer.startReplaceGroup(-1301671211);
+            new SheetContentBuilder(420.0f, entries, (ActionHandler2) remember(composer, () -> new ActionDispatcher(vm, ctx, 23)),
+                    (Function0) remember(composer, () -> new ViewLifecycleAction(8, vm)), 1).invoke(composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1301665807);
+            composer.endReplaceGroup();
+        }
+        if (state.errorMessage != null) {
+            composer.startReplaceGroup(-1301660243);
+            CommonUi.ErrorMessage(state.errorMessage, (Action) remember(composer, () -> new ViewLifecycleAction(6, vm)), composer, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1301655099);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object remember(Composer composer, Function0 init) {
+        Object stored = composer.rememberedValue();
+        if (stored == ComposerEmpty.EMPTY) {
+            stored = init.invoke();
+            composer.updateRememberedValue(stored);
+        }
+        return stored;
+    }
+
+    // The open PDF, closed when its reader leaves the screen.
+    private static final class PdfHolder implements ComposerImpl.Observer {
+        final PdfDocumentReader document;
+
+        PdfHolder(PdfDocumentReader document) {
+            this.document = document;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            document.close();
+        }
+    }
+}
