@@ -22,4 +22,9 @@ public final class MiscKit {
     public static float coerceIn(float value, float min, float max) {
         return value < min ? min : Math.min(value, max);
     }
+
+    // material3's Surface as the overlay panel calls it, with only its content slot: a node composing the content.
+    public static void surface(Object content, oc0 composer, int changed) {
+        Components.box(null, content, composer);
+    }
 }

@@ -7,4 +7,7 @@ public final class ProviderKit {
     public static void provide(Object[] values, Function2 content, oc0 composer, int changed) {
         ComposeKit.provide(values, content, composer, changed);
     }
+
+    // The factory of the dropdown text context-menu registry that the content hosts remember: a fresh, empty list of menu providers.
+    public static final kotlin.jvm.functions.Function0 registryFactory = () -> new java.util.ArrayList<Object>();
 }

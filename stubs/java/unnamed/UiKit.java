@@ -23,4 +23,28 @@ public final class UiKit {
         ComposeKit.provide(new Object[] {y72.a.provides(new Color(color)), localTextStyle.provides(style)}, content,
                 composer, changed);
     }
+
+    // The app's reader settings sheet as the EPUB section reader calls it: the reading settings list
+    // (ReaderSettingsLambda tag 0; the fourth flag lets it offer the previous-chapter option) with
+    // the ruler position it edits; back dismisses it.
+    public static void readerSettingsSheet(DialogState settings, boolean flag1, boolean flag2, boolean flag3,
+            boolean allowChapterBack, boolean flag5, boolean flag6, boolean flag7, Object slot1, Object slot2,
+            kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onChange, oc0 composer, int changed, int changed1, int defaults) {
+        composer.d0(-1425937171);
+        Object stored = composer.R();
+        if (stored == ComposerEmpty.EMPTY) {
+            stored = new MutableFloatValue(((ReaderSettings) settings).rulerPosition);
+            composer.m0(stored);
+        }
+        ActionHandler2 handler = onChange instanceof ActionHandler2 ? (ActionHandler2) onChange : new ActionHandler2() {
+            @Override
+            public Object invoke(Object value) {
+                return onChange.invoke(value);
+            }
+        };
+        Components.backHandler(true, onDismiss, composer);
+        Components.box(null, new ReaderSettingsLambda(settings, handler, (FloatState) stored, allowChapterBack), composer);
+        composer.s();
+    }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
-/** The title the loaded EPUB section gives itself (null or blank when it has none). */
+/**
+ * One rendered EPUB section: the title it gives itself (null or blank when it has none) and its
+ * page HTML in the reader's theme colours and line spacing.
+ */
 public final class SectionTitleInfo {
     public final String title;
+    public final String html;
 
-    public SectionTitleInfo(String title) {
+    public SectionTitleInfo(String title, String html) {
         this.title = title;
+        this.html = html;
     }
 }

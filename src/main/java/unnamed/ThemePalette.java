@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text. */
-public final class ThemePalette implements ColorSchemeSpec {
+/**
+ * A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text.
+ * The EPUB section reader hands them to its page content as its ReaderTheme.
+ */
+public final class ThemePalette implements ColorSchemeSpec, ReaderTheme {
     public final String background;
     public final String surface;
     public final String text;

@@ -22,7 +22,7 @@ public final class ComposableDelegate implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         int flags = this.flags;
         switch (i) {
             case 0:
@@ -34,7 +34,7 @@ public final class ComposableDelegate implements Invokable2 {
                 StyleProviders.ProvideStyle(this.key, this.modifier, this.content, composer, updatedFlags);
                 break;
             default:
-                oc0 composer2 = (oc0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = zx.X(flags | 1);
                 TextUtilsKt.provideContentStyle(this.key, (TextStyle) this.modifier, this.content, composer2, updatedFlags2);

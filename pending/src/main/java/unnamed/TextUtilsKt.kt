@@ -1228,7 +1228,7 @@ fun sectionReaderScreen(
             }
         }
         if (title == null) {
-            val section = contents.sections.getOrNull(sectionIndex.intValue()) as Section?
+            val section = contents.sections.getOrNull(sectionIndex.intValue()) as EpubChapter?
             title = if (section == null || section.title.isBlank()) null else section.title
             if (title == null) {
                 title = sectionLabel
@@ -1242,7 +1242,7 @@ fun sectionReaderScreen(
         var index = 0
         for (item in sections) {
             val next = index + 1
-            val section = item as Section
+            val section = item as EpubChapter
             composer.startReplaceGroup(728101387)
             // A section with a blank title gets a numbered fallback name, again 1-based. The
             // option still carries the 0-based index.
