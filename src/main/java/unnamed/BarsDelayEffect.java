@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The EPUB section reader's effect on each change of its bars (kind 1): a fresh change keeps the
- * system bars still a moment, then lets them follow (EpubSectionLoading.settleBars).
+ * The EPUB section reader's effect on each change of its bars (kind 1): the system bars shown with
+ * them are hidden again after a delay (EpubSectionLoading.hideSystemBarsLater).
  */
 public final class BarsDelayEffect extends CoroutineImpl implements Action2 {
     public final MutableState barsPinned;
@@ -35,7 +35,7 @@ public final class BarsDelayEffect extends CoroutineImpl implements Action2 {
         ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            Object done = EpubSectionLoading.settleBars(barsPinned, this);
+            Object done = EpubSectionLoading.hideSystemBarsLater(barsPinned, this);
             if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return done;
             }

@@ -10,27 +10,36 @@ import kotlinx.coroutines.withContext
 object EpubSectionLoading {
     // Renders the section the key names (from the book's store when it is there) into the
     // section state; a failure becomes the reader's error message (fallback when it says nothing
-    // useful). startTime gets the time the render began.
+    // useful), and once the error is cleared (its retry button) the section is rendered again.
+    // startTime gets the time each render began.
     @JvmStatic
     suspend fun load(
         store: SectionScrollState, key: RenderKey, startTime: MutableState, section: MutableState, error: MutableState,
         document: EpubDocument, colors: ThemePalette, settings: ReaderSettings, context: Context, fallback: String,
     ) {
-        startTime.setValue(SystemClock.elapsedRealtime())
-        error.setValue(null)
-        try {
-            var rendered = store.get(key)
-            if (rendered == null) {
-                rendered = withContext(Dispatchers.IO) { render(document, key.sectionIndex, settings, colors) }
-                store.put(key, rendered)
+        while (true) {
+            startTime.setValue(SystemClock.elapsedRealtime())
+            error.setValue(null)
+            try {
+                var rendered = store.get(key)
+                if (rendered == null) {
+                    rendered = withContext(Dispatchers.IO) { render(document, key.sectionIndex, settings, colors) }
+                    store.put(key, rendered)
+                }
+                section.setValue(rendered)
+                return
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                error.setValue(ErrorMessages.describe(context, e, fallback))
             }
-            section.setValue(rendered)
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.setValue(ErrorMessages.describe(context, e, fallback))
+            while (error.getValue() != null) {
+                delay(RETRY_CHECK_MILLIS)
+            }
         }
     }
+
+    private const val RETRY_CHECK_MILLIS = 100L
 
     // Once a section is shown, the sections before and after it are rendered with the same key
     // into the store.
@@ -57,17 +66,15 @@ object EpubSectionLoading {
         }
     }
 
-    // While a change of the bars is fresh (pinned), the system bars keep still; they follow the
-    // bars once it has settled.
+    // The system bars that came with the reader's bars go again after a while (pinned: they stay
+    // hidden while the reader's bars show).
     @JvmStatic
-    suspend fun settleBars(barsPinned: MutableState) {
-        if (barsPinned.getValue() == true) {
-            delay(BARS_SETTLE_MILLIS)
-            barsPinned.setValue(false)
-        }
+    suspend fun hideSystemBarsLater(barsPinned: MutableState) {
+        delay(SYSTEM_BARS_MILLIS)
+        barsPinned.setValue(true)
     }
 
-    private const val BARS_SETTLE_MILLIS = 250L
+    private const val SYSTEM_BARS_MILLIS = 3000L
 
     private val TITLE = Regex("<title[^>]*>(.*?)</title>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
     private val HEADING = Regex("<h[1-3][^>]*>(.*?)</h[1-3]>", setOf(RegexOption.IGNORE_CASE, RegexOption.DOT_MATCHES_ALL))
@@ -76,7 +83,7 @@ object EpubSectionLoading {
 
     // The section's file as a page in the theme's colours and the reader's line spacing; its title
     // is the document title, else the first heading.
-    private fun render(document: EpubDocument, index: Int, settings: ReaderSettings, colors: ThemePalette): SectionTitleInfo {
+    private fun render(document: EpubDocument, index: Int, settings: ReaderSettings, colors: ThemePalette): RenderedSection {
         val chapter = document.contents.sections[index] as EpubChapter
         val source = chapter.file.readText()
         val title = (TITLE.find(source) ?: HEADING.find(source))?.groupValues?.get(1)
@@ -89,6 +96,6 @@ object EpubSectionLoading {
         } else {
             style + source
         }
-        return SectionTitleInfo(title, html)
+        return RenderedSection(title, html)
     }
 }

@@ -10,19 +10,19 @@ import java.util.Map;
 public final class SectionScrollState implements SessionState {
     private static final int MAX_SECTIONS = 6;
 
-    private final LinkedHashMap<ReaderContext, SectionTitleInfo> sections =
-            new LinkedHashMap<ReaderContext, SectionTitleInfo>(8, 0.75f, true) {
+    private final LinkedHashMap<ReaderContext, RenderedSection> sections =
+            new LinkedHashMap<ReaderContext, RenderedSection>(8, 0.75f, true) {
                 @Override
-                protected boolean removeEldestEntry(Map.Entry<ReaderContext, SectionTitleInfo> eldest) {
+                protected boolean removeEldestEntry(Map.Entry<ReaderContext, RenderedSection> eldest) {
                     return size() > MAX_SECTIONS;
                 }
             };
 
-    public synchronized SectionTitleInfo get(ReaderContext key) {
+    public synchronized RenderedSection get(ReaderContext key) {
         return sections.get(key);
     }
 
-    public synchronized void put(ReaderContext key, SectionTitleInfo section) {
+    public synchronized void put(ReaderContext key, RenderedSection section) {
         sections.put(key, section);
     }
 
