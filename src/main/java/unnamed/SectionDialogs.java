@@ -26,7 +26,7 @@ public final class SectionDialogs {
         Integer selected = number != null && number >= 1 && number <= count ? number - 1 : null;
         Action dismiss = asAction(onDismiss);
         Components.backHandler(true, onDismiss, composer);
-        // The picker's heading is the confirm label ("Go to section"), its counter names the section.
+        // The picker's heading is the confirm label (go_to_section), its counter names the section.
         Components.box(null, new ConfirmDialogContent(selected != null, text, confirmLabel, title, current, count, onPick,
                 selected, dismiss, 0), composer);
         composer.s();

@@ -35,4 +35,23 @@ public final class ThemePalette implements ColorSchemeSpec, ReaderTheme {
     public String accent() {
         return accent;
     }
+
+    // Palettes compare by their colours: one resolved again on each pass is the same key.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemePalette)) {
+            return false;
+        }
+        ThemePalette that = (ThemePalette) other;
+        return background.equals(that.background) && surface.equals(that.surface) && text.equals(that.text)
+                && outline.equals(that.outline) && accent.equals(that.accent) && muted.equals(that.muted);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(background, surface, text, outline, accent, muted);
+    }
 }
