@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text. */
-public final class ThemePalette implements ColorSchemeSpec {
+/**
+ * A theme's colours as "#RRGGBB" strings: page background, surface, text, outline, accent and muted text.
+ * The EPUB section reader hands them to its page content as its ReaderTheme.
+ */
+public final class ThemePalette implements ColorSchemeSpec, ReaderTheme {
     public final String background;
     public final String surface;
     public final String text;
@@ -31,5 +34,24 @@ public final class ThemePalette implements ColorSchemeSpec {
     @Override
     public String accent() {
         return accent;
+    }
+
+    // Palettes compare by their colours: one resolved again on each pass is the same key.
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemePalette)) {
+            return false;
+        }
+        ThemePalette that = (ThemePalette) other;
+        return background.equals(that.background) && surface.equals(that.surface) && text.equals(that.text)
+                && outline.equals(that.outline) && accent.equals(that.accent) && muted.equals(that.muted);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(background, surface, text, outline, accent, muted);
     }
 }
