@@ -337,4 +337,16 @@ public final class EpubLoader {
     public Modifier align(Combinator modifier, yg alignment) {
         return w2.x.k(modifier, alignment);
     }
+
+    // The same under the EPUB reader content's names: its box, bars, progress line and note.
+    public static final AlignmentBias defaultAlignment = w2.f;
+    public static final AlignmentBias headerAlignment = w2.g;
+    public static final AlignmentBias footerAlignment = w2.m;
+    public static final AlignmentBias progressAlignment = w2.k;
+    public static final AlignmentBias noteAlignment = w2.j;
+    public static final EpubLoader scope = INSTANCE;
+
+    public Modifier align(Combinator modifier, AlignmentBias alignment) {
+        return w2.x.k(modifier, (yg) alignment);
+    }
 }

@@ -9,4 +9,10 @@ public final class SectionOption {
         this.name = name;
         this.index = index;
     }
+
+    // The contents list shows the entry by its name.
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The title the loaded EPUB section gives itself (null or blank when it has none). */
-public final class SectionTitleInfo {
+/** The title the loaded EPUB section gives itself (null or blank when it has none); RenderedSection is the loaded section. */
+public class SectionTitleInfo {
     public final String title;
 
     public SectionTitleInfo(String title) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Name ReaderScreen uses for the reader content block's haptics handle (HapticFeedback). */
-public interface TaskScope {
+/** Name ReaderScreen uses for the reader content block's haptics handle (HapticFeedback); je0 is the FB2 reader's. */
+public interface TaskScope extends je0 {
 }

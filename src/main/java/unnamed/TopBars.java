@@ -11,8 +11,8 @@ public final class TopBars {
     private TopBars() {
     }
 
-    public static void topBar(String title, String label, Action onBack, Action onSettings, Action onSearch, Action onContents,
-            Action onBookmark, boolean bookmarked, Composer composer, int changed, int defaults) {
+    public static void topBar(String title, String label, gb0 onBack, gb0 onSettings, gb0 onSearch, gb0 onContents,
+            gb0 onBookmark, boolean bookmarked, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1954063917);
         barButton("Back", onBack, composer);
         Components.text(title, null, composer);

@@ -7,9 +7,9 @@ public final class Unsupported {
     private Unsupported() {
     }
 
-    // Previous and next buttons; their measured size goes to onSize. Without controls the buttons
-    // are shown but do nothing.
-    public static void navigationButtons(Action onPrevious, Action onNext, Invokable1 onSize, Combinator modifier, boolean controlsEnabled,
+    // Previous and next buttons (the callers hand next first); their measured size goes to onSize.
+    // Without controls the buttons are shown but do nothing.
+    public static void navigationButtons(gb0 onNext, gb0 onPrevious, rb0 onSize, Combinator modifier, boolean controlsEnabled,
             ControlPlacement placement, Composer composer, int changed) {
         composer.startReplaceGroup(1407470934);
         Components.box(dy0.v(modifier, onSize::invoke), (kotlin.jvm.functions.Function2) (c, ignored) -> {
@@ -21,8 +21,8 @@ public final class Unsupported {
     }
 
     // The search field, "match of count", previous and next match, and close.
-    public static void selectionPanel(String query, int matchIndex, int matchCount, Invokable1 onQueryChange, Action onPrevious, Action onNext,
-            Action onClose, Combinator modifier, Composer composer, int changed) {
+    public static void selectionPanel(String query, int matchIndex, int matchCount, rb0 onQueryChange, gb0 onPrevious, gb0 onNext,
+            gb0 onClose, Combinator modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1102364771);
         Components.box(modifier, (kotlin.jvm.functions.Function2) (c, ignored) -> {
             Composer inner = (Composer) c;
@@ -37,7 +37,7 @@ public final class Unsupported {
     }
 
     // The titled list of entries; a tap picks the entry's index. The selected entry is marked.
-    public static void tableOfContents(String title, List entries, int selected, Action onDismiss, Invokable1 onPick, Combinator modifier,
+    public static void tableOfContents(String title, List entries, int selected, gb0 onDismiss, rb0 onPick, Combinator modifier,
             Composer composer, int changed) {
         composer.startReplaceGroup(2025040171);
         Components.backHandler(true, onDismiss, composer);
