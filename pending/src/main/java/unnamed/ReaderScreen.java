@@ -135,14 +135,14 @@ public final class ReaderScreen implements ContentBlock {
         BookInfo source = document.document;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        BoxAlignment footerAlignment = EpubLoader.footerAlignment;
-        BoxAlignment headerAlignment = EpubLoader.headerAlignment;
+        AlignmentBias footerAlignment = EpubLoader.footerAlignment;
+        AlignmentBias headerAlignment = EpubLoader.headerAlignment;
         // The block runs only when this check passes; otherwise the group is skipped and the
         // earlier output stays. Flags 16 give (16 & 0x11) == 16, so the second argument is false;
         // flags 17 give 17, so it is true.
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             SizeModifier fullSize = SizeModifiers.fullSize;
-            BoxAlignment defaultAlignment = EpubLoader.defaultAlignment;
+            AlignmentBias defaultAlignment = EpubLoader.defaultAlignment;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(defaultAlignment, false);
             long rootKeyHash = composer.compositeKeyHashCode;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. For
@@ -339,7 +339,7 @@ public final class ReaderScreen implements ContentBlock {
                     composer.startReplaceGroup(2101703253);
                     // The two orientation-dependent insets are 86 and 118 in landscape, where the
                     // top and bottom bars are also laid out, and 18 otherwise.
-                    ProgressIndicators.linear(scrollProgress.getFloat(), ((ColorPalette) composer.consume(ThemeLocals.colors)).accent,
+                    ProgressIndicators.linear(scrollProgress.getFloat(), ((jn) composer.consume(ColorLocals.localColorScheme)).s,
                             CommonUi.padding(SizeModifiers.height(LayoutOps.padding(boxScope.align(base, EpubLoader.progressAlignment), 2.0F)
                                     .then(SizeModifiers.fullWidth), 18.0F), 0.0F, landscape ? 86.0F : 18.0F, 4.0F,
                                     landscape ? 118.0F : 18.0F, 1), composer, 0);
