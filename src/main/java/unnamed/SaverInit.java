@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The EPUB section reader's rememberSaveable initialisers: kinds 17-22 a closed panel (false),
- * 23 an empty search query, 24 no highlight, 25-27 a zero match index, match count and scroll
- * offset.
+ * The EPUB section reader's rememberSaveable initialisers: kinds 17-19, 21 and 22 a closed panel
+ * (false), 20 no note text (null), 23 an empty search query, 24 the search direction (false),
+ * 25-27 a zero match index, match count and search step.
  */
 public final class SaverInit implements Action0 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class SaverInit implements Action0 {
         switch (kind) {
             case 23:
                 return StateKit.mutableStateOf("");
-            case 24:
+            case 20:
                 return StateKit.mutableStateOf(null);
             case 25:
             case 26:
