@@ -8,7 +8,7 @@ import java.util.List;
  * while it loads).
  */
 public class CloseReaderAction implements Action {
-    public final CloseCallback onClose;
+    public final xb0 onClose;
     public final List chapters;
     public final IntValueState pageIndex;
     public final FloatValueState scrollProgress;
@@ -17,10 +17,10 @@ public class CloseReaderAction implements Action {
 
     public CloseReaderAction(CloseCallback onClose, EpubOpenState document, IntValueState pageIndex, FloatValueState scrollProgress,
             ObservableState loadState, int kind) {
-        this(onClose, document.book.chapters, pageIndex, scrollProgress, loadState, kind);
+        this((xb0) onClose, document.book.chapters, pageIndex, scrollProgress, loadState, kind);
     }
 
-    protected CloseReaderAction(CloseCallback onClose, List chapters, IntValueState pageIndex, FloatValueState scrollProgress,
+    protected CloseReaderAction(xb0 onClose, List chapters, IntValueState pageIndex, FloatValueState scrollProgress,
             ObservableState loadState, int kind) {
         this.onClose = onClose;
         this.chapters = chapters;
@@ -33,7 +33,7 @@ public class CloseReaderAction implements Action {
     @Override
     public Object invoke() {
         RenderedSection section = (RenderedSection) loadState.getValue();
-        ((xb0) onClose).n(pageIndex.getInt(), chapters.size(), scrollProgress.getFloat(), section == null ? null : section.title);
+        onClose.n(pageIndex.getInt(), chapters.size(), scrollProgress.getFloat(), section == null ? null : section.title);
         return kotlin.Unit.INSTANCE;
     }
 }
