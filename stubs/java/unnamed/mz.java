@@ -100,4 +100,35 @@ public final class mz {
         }
         return merged;
     }
+
+    // The bookmark id of a text position (the app's position id, section 0).
+    public static String S0(String key, float fraction) {
+        return ReaderUtils.epubCacheKey(key, 0, fraction);
+    }
+
+    // The note editor's search bar, section menu, section list and undo/redo bar (NoteEditorUi does the work).
+    public static void l(String query, String counter, boolean hasMatches, long backgroundColor, long textColor,
+            rb0 onQueryChange, gb0 onPrevious, gb0 onNext, gb0 onClose, oc0 composer, int changed) {
+        NoteEditorUi.SearchBar(query, counter, hasMatches, backgroundColor, textColor, onQueryChange, onPrevious,
+                onNext, onClose, composer, changed);
+    }
+
+    public static void m(String title, boolean pinned, boolean canMoveUp, boolean canMoveDown, gb0 onDismiss,
+            gb0 onRename, gb0 onMoveUp, gb0 onMoveDown, gb0 onTogglePin, gb0 onDelete, oc0 composer, int changed) {
+        NoteEditorUi.SectionMenu(title, pinned, canMoveUp, canMoveDown, onDismiss, onRename, onMoveUp, onMoveDown,
+                onTogglePin, onDelete, composer, changed);
+    }
+
+    public static void n(i0 sections, int selectedIndex, boolean expanded, long backgroundColor,
+            java.util.Set pinnedTitles, gb0 onToggleExpanded, rb0 onSelect, gb0 onAdd, rb0 onOpenMenu, oc0 composer,
+            int changed) {
+        NoteEditorUi.SectionList(sections, selectedIndex, expanded, backgroundColor, pinnedTitles, onToggleExpanded,
+                onSelect, onAdd, onOpenMenu, composer, changed);
+    }
+
+    public static void k(long backgroundColor, long textColor, boolean canUndo, boolean canRedo, gb0 onUndo,
+            gb0 onRedo, gb0 onInsertTimestamp, oc0 composer, int changed) {
+        NoteEditorUi.HistoryBar(backgroundColor, textColor, canUndo, canRedo, onUndo, onRedo, onInsertTimestamp,
+                composer, changed);
+    }
 }

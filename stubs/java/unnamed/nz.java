@@ -16,4 +16,13 @@ public class nz {
     public static long w(int index) {
         return AppUi.textRange(index, index);
     }
+
+    // The note editor's yes/cancel prompt and leave prompt (NoteEditorUi does the work).
+    public static void b(String question, gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        NoteEditorUi.ConfirmDialog(question, onDismiss, onConfirm, composer, changed);
+    }
+
+    public static void k(gb0 onDismiss, gb0 onSave, gb0 onDiscard, oc0 composer, int changed) {
+        NoteEditorUi.LeavePrompt(onDismiss, onSave, onDiscard, composer, changed);
+    }
 }

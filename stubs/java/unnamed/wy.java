@@ -16,4 +16,12 @@ public final class wy {
     public static jn y(oc0 composer) {
         return (jn) composer.j(ln.a);
     }
+
+    // The reader settings sheet (ReaderSettingsSheet does the work).
+    public static void g(DialogState settings, boolean flag1, boolean flag2, boolean flag3, boolean allowChapterBack,
+            boolean flag5, boolean flag6, boolean flag7, Object option1, Object option2, gb0 onOpenSettings,
+            gb0 onDismiss, rb0 onSettingsChange, oc0 composer, int changed, int changed1, int defaults) {
+        ReaderSettingsSheet.show(settings, flag1, flag2, flag3, allowChapterBack, flag5, flag6, flag7, option1, option2,
+                onOpenSettings, onDismiss, onSettingsChange, composer, changed, changed1, defaults);
+    }
 }

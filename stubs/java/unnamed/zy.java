@@ -34,4 +34,9 @@ public abstract class zy {
     public static boolean x(long first, long second) {
         return first == second;
     }
+
+    // The note editor's text dialog (rename, section title); NoteEditorUi does the work.
+    public static void n(String value, rb0 onValueChange, gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        NoteEditorUi.TextInputDialog(value, onValueChange, onDismiss, onConfirm, composer, changed);
+    }
 }

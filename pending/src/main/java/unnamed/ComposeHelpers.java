@@ -54,6 +54,7 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.SAXException;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import static unnamed.NoteEditorUi.ScrollButtons;
 public abstract class ComposeHelpers {
 
     public static final void renderSlot(SlotContent text, Object slotRenderer, int i, Object modifier, UiComposer composer, int params) {
