@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.os.SystemClock;
+import kotlin.Result;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * The note's autosave, keyed on the joined text and the modified flag: an edited plain-text note
- * is saved as soon as its text differs from what was saved last.
+ * whose text differs from what was saved last is saved once SAVE_INTERVAL_MS have passed since the
+ * last save (savePending meanwhile). A new edit restarts the wait.
  */
 // Written here; waits on NoteEditorState to come into the build.
 public final class AutoSaveEffect implements vb0 {
+    /** The view model's note save throttle (NoteSaveJob): a save sooner after the last one is dropped there. */
+    static final long SAVE_INTERVAL_MS = 1500L;
+
     private final boolean isPlainText;
     private final String fullText;
     private final a21 modified;
@@ -29,10 +39,43 @@ public final class AutoSaveEffect implements vb0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        if (isPlainText && (Boolean) modified.getValue()) {
-            savePending.setValue(Boolean.TRUE);
-            NoteEditorState.saveNow(isPlainText, onSave, fullText, modified, savePending, savedContent, lastSaveTime);
+        if (!isPlainText || !(Boolean) modified.getValue()) {
+            return Unit.INSTANCE;
         }
+        if (fullText.equals(savedContent.getValue())) {
+            modified.setValue(Boolean.FALSE);
+            savePending.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+        savePending.setValue(Boolean.TRUE);
+        long wait = ((Number) lastSaveTime.getValue()).longValue() + SAVE_INTERVAL_MS - SystemClock.uptimeMillis();
+        if (wait > 0) {
+            Continuation outer = (Continuation) continuation;
+            // Resumed after the wait (or with the cancellation when a new edit restarts the effect).
+            Continuation afterWait = new Continuation() {
+                @Override
+                public CoroutineContext getContext() {
+                    return outer.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    if (!(result instanceof Result.Failure)) {
+                        save();
+                        result = Unit.INSTANCE;
+                    }
+                    outer.resumeWith(result);
+                }
+            };
+            if (DelayKt.delay(wait, afterWait) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        }
+        save();
         return Unit.INSTANCE;
+    }
+
+    private void save() {
+        NoteEditorState.saveNow(isPlainText, onSave, fullText, modified, savePending, savedContent, lastSaveTime);
     }
 }
