@@ -24,4 +24,11 @@ public final class wy {
         ReaderSettingsSheet.show(settings, flag1, flag2, flag3, allowChapterBack, flag5, flag6, flag7, option1, option2,
                 onOpenSettings, onDismiss, onSettingsChange, composer, changed, changed1, defaults);
     }
+
+    // Rect(offset, size): both packed as two floats, x or width high.
+    public static ll1 h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ll1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }
