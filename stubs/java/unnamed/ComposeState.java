@@ -28,4 +28,14 @@ public final class ComposeState {
     public static float normalize(Object value) {
         return ((Number) value).floatValue();
     }
+
+    // The Bookmarks tab's order (app code, handed on to LibraryScreens).
+    public static java.util.List sortHighlights(java.util.List bookmarks, SortOrder order) {
+        return LibraryScreens.sortHighlights(bookmarks, order);
+    }
+
+    // The Reading tab's order (app code, handed on to LibraryScreens).
+    public static java.util.List sortAnnotations(java.util.List recent, SortOrder order, java.util.Map progress) {
+        return LibraryScreens.sortAnnotations(recent, order, progress);
+    }
 }

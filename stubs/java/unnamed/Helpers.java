@@ -43,4 +43,9 @@ public final class Helpers {
     public static IllegalStateException exception(String message) {
         return new IllegalStateException(message);
     }
+
+    // The home tab saved under a name (app code, handed on to LibraryTab.parse).
+    public static ParsedType parseType(String name) {
+        return LibraryTab.parse(name);
+    }
 }

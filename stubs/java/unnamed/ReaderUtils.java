@@ -142,4 +142,9 @@ public final class ReaderUtils {
         target.clear();
         target.addAll(merged);
     }
+
+    // kotlin.collections.GroupingKt.eachCount
+    public static java.util.Map countGroups(kotlin.collections.Grouping grouping) {
+        return kotlin.collections.GroupingKt.eachCount(grouping);
+    }
 }

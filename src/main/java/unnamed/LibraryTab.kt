@@ -1,8 +1,14 @@
 package unnamed
 
 /** Tabs of the home screen; the state keeps the selected one by name. */
-enum class LibraryTab {
+enum class LibraryTab : ParsedType {
     Collection,
     Reading,
-    Bookmarks,
+    Bookmarks;
+
+    companion object {
+        /** The tab saved under this name; Collection for a blank or unknown one. */
+        @JvmStatic
+        fun parse(name: String?): LibraryTab = entries.firstOrNull { it.name == name } ?: Collection
+    }
 }
