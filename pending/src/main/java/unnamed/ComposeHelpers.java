@@ -3342,7 +3342,7 @@ public abstract class ComposeHelpers {
                 // Uses the same three keys as the pending back handler but its own slot.
                 // produceEffect is keyed by searchQuery and folderPath, so a new query or path
                 // runs it against the current list and sheet state.
-                remembered = new FolderActionCoroutine(bookList, sheetState, pendingVisible, null, 1);
+                remembered = new HomeSearchCoroutine(bookList, sheetState, pendingVisible, null, 1);
                 composer.updateRememberedValue(remembered);
             }
             CollectionUtils.produceEffect(searchQuery, folderPath, (ComposeLambda) remembered, composer);
@@ -4028,7 +4028,7 @@ public abstract class ComposeHelpers {
                     | composer.changedInstance(searchState);
             remembered = composer.rememberedValue();
             if (collectionSyncChanged || remembered == empty) {
-                remembered = new FolderActionCoroutine(collectionId, draftName, searchState, null, 0);
+                remembered = new HomeSearchCoroutine(collectionId, draftName, searchState, null, 0);
                 composer.updateRememberedValue(remembered);
             }
             CollectionUtils.effectWithKey((ComposeLambda) remembered, composer, collectionId);

@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * One class carries eleven coroutine bodies chosen by caseId: 0 to 9, and any other value runs the
- * body that create builds with id 10. The three fields change type per case, so each cast in
+ * One class carries coroutine bodies chosen by caseId: 2 to 9, and any other value runs the body
+ * that create builds with id 10 (cases 0 and 1, the home screen's search effects, are
+ * HomeSearchCoroutine). The three fields change type per case, so each cast in
  * create and invokeSuspend must match the constructor order that case uses.
  */
 public final class FolderActionCoroutine extends SuspendLambda implements Function2 {
@@ -46,8 +47,8 @@ public final class FolderActionCoroutine extends SuspendLambda implements Functi
    }
 
    /**
-    * Rotates its arguments: first goes to thirdArg, second to ctxArg, third to secondArg. Cases 0,
-    * 1, 5, 7 and 8 use it, so create passes thirdArg first to keep every field where it was.
+    * Rotates its arguments: first goes to thirdArg, second to ctxArg, third to secondArg. Cases 5,
+    * 7 and 8 use it, so create passes thirdArg first to keep every field where it was.
     */
    public FolderActionCoroutine(Object first, Object second, Object third, Continuation continuation, int caseId) {
       super(2, continuation);
@@ -58,8 +59,7 @@ public final class FolderActionCoroutine extends SuspendLambda implements Functi
    }
 
    /**
-    * Every call runs a fresh copy made by create. Cases 0 and 1 drop the body's result and return
-    * Unit; all other cases return that result unchanged.
+    * Every call runs a fresh copy made by create and returns the body's result unchanged.
     */
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
@@ -68,16 +68,6 @@ public final class FolderActionCoroutine extends SuspendLambda implements Functi
       CoroutineScope scope = (CoroutineScope) scopeArg;
       Continuation completion = (Continuation) completionArg;
       switch (caseId) {
-      case 0:
-         {
-            ((FolderActionCoroutine) create(completion, scope)).invokeSuspend(unit);
-            return unit;
-         }
-      case 1:
-         {
-            ((FolderActionCoroutine) create(completion, scope)).invokeSuspend(unit);
-            return unit;
-         }
       case 2:
          return ((FolderActionCoroutine) create(completion, scope)).invokeSuspend(unit);
       case 3:
@@ -109,10 +99,6 @@ public final class FolderActionCoroutine extends SuspendLambda implements Functi
       Object second = this.secondArg;
       Object ctx = this.ctxArg;
       switch (caseId) {
-      case 0:
-         return new FolderActionCoroutine((String) this.thirdArg, (String) ctx, (MutableState) second, completion, 0);
-      case 1:
-         return new FolderActionCoroutine((SyncValue) this.thirdArg, (SyncTarget) ctx, (MutableState) second, completion, 1);
       case 2:
          {
             FolderActionCoroutine coroutine = new FolderActionCoroutine((StateSource) ctx, (StateTarget) second, completion, 2);
@@ -155,25 +141,6 @@ public final class FolderActionCoroutine extends SuspendLambda implements Functi
       Object second = this.secondArg;
       Object ctx = this.ctxArg;
       switch (caseId) {
-      case 0:
-         {
-            MutableState state = (MutableState) second;
-            CommonUtils.throwOnFailure(resultArg);
-            ParsedType parsed = Helpers.parseType((String) this.thirdArg);
-            // The state is written only when the ctx string is blank and the parsed type differs,
-            // so an unchanged type causes no write.
-            if (TextUtil.isBlank((String) ctx) && (ParsedType) state.getValue() != parsed) {
-               state.setValue(parsed);
-            }
-            return unit;
-         }
-      case 1:
-         {
-            CommonUtils.throwOnFailure(resultArg);
-            SyncValue value = (SyncValue) this.thirdArg;
-            StateSync.apply((SyncTarget) ctx, (MutableState) second, value);
-            return unit;
-         }
       case 2:
          {
             CommonUtils.throwOnFailure(resultArg);
