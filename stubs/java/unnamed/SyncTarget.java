@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under the name FolderActionCoroutine casts it to (the home screen's focus manager, LocalProviders' sheet-state local).
+// Stand-in for androidx.compose.ui.focus.FocusManager under the name HomeSearchCoroutine casts it to (the home screen's focus manager, LocalProviders' sheet-state local).
 package unnamed;
 
 public interface SyncTarget extends ScrollState {

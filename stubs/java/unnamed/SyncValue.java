@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController under the name FolderActionCoroutine casts it to (the home screen's keyboard, LocalProviders' book-list local).
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController under the name HomeSearchCoroutine casts it to (the home screen's keyboard, LocalProviders' book-list local).
 package unnamed;
 
 public interface SyncValue extends BookList {
