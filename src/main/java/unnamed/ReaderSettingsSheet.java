@@ -1,18 +1,36 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The settings sheet of the home screen and the readers: its title, the reading settings
  * (ReaderSettingsLambda tag 0; the previous-chapter row when allowChapterBack) and, when
- * showLanguage, the app language (tag 1). Every change goes to onChange as new settings.
+ * showLanguage, the app language (tag 1). Every change goes to onSettingsChange as new settings.
+ * The home screen (ComposeResources.showDialog), the note editor (wy.g) and the EPUB reader
+ * (UiKit.readerSettingsSheet) call it with the same arguments.
  */
 public final class ReaderSettingsSheet {
     public static void show(DialogState settings, boolean b1, boolean showLanguage, boolean b3,
-            boolean allowChapterBack, boolean b5, boolean b6, boolean b7, Object m1, Object m2, Action onOpen,
-            Action onDismiss, ActionHandler2 onChange, oc0 composer, int changed, int changed1, int defaults) {
+            boolean allowChapterBack, boolean b5, boolean b6, boolean b7, Object m1, Object m2, Function0 onOpen,
+            Function0 onDismiss, Function1 onSettingsChange, oc0 composer, int changed, int changed1, int defaults) {
         ReaderSettings current = (ReaderSettings) settings;
+        // The callers hand their callbacks under several names; the settings rows take ActionHandler2 and Action.
+        ActionHandler2 onChange = onSettingsChange instanceof ActionHandler2 ? (ActionHandler2) onSettingsChange
+                : new ActionHandler2() {
+                    @Override
+                    public Object invoke(Object value) {
+                        return onSettingsChange.invoke(value);
+                    }
+                };
+        Action onOpenAction = onOpen == null || onOpen instanceof Action ? (Action) onOpen : new Action() {
+            @Override
+            public Object invoke() {
+                return onOpen.invoke();
+            }
+        };
         SheetKit.modalSheet(onDismiss, (Function3) (scope, inner, innerChanged) -> {
             Composer c = (Composer) inner;
             Components.text(wy.K(R.string.settings, c), null, c);
@@ -36,7 +54,7 @@ public final class ReaderSettingsSheet {
                                 current.hideBars, (LanguageOption) option));
                     }
                 };
-                new ReaderSettingsLambda(current.language, true, onOpen, onLanguage, 0).invoke(c, 1);
+                new ReaderSettingsLambda(current.language, true, onOpenAction, onLanguage, 0).invoke(c, 1);
             }
             return kotlin.Unit.INSTANCE;
         }, composer);
