@@ -31,20 +31,7 @@ public final class UiKit {
             boolean allowChapterBack, boolean flag5, boolean flag6, boolean flag7, Object slot1, Object slot2,
             kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function1 onChange, oc0 composer, int changed, int changed1, int defaults) {
-        composer.d0(-1425937171);
-        Object stored = composer.R();
-        if (stored == ComposerEmpty.EMPTY) {
-            stored = new MutableFloatValue(((ReaderSettings) settings).rulerPosition);
-            composer.m0(stored);
-        }
-        ActionHandler2 handler = onChange instanceof ActionHandler2 ? (ActionHandler2) onChange : new ActionHandler2() {
-            @Override
-            public Object invoke(Object value) {
-                return onChange.invoke(value);
-            }
-        };
-        Components.backHandler(true, onDismiss, composer);
-        Components.box(null, new ReaderSettingsLambda(settings, handler, (FloatState) stored, allowChapterBack), composer);
-        composer.s();
+        ReaderSettingsSheet.show(settings, flag1, flag2, flag3, allowChapterBack, flag5, flag6, flag7, slot1, slot2,
+                onOpenSettings, onDismiss, onChange, composer, changed, changed1, defaults);
     }
 }
