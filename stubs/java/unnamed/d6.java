@@ -18,4 +18,11 @@ public final class d6 {
     public static boolean p(Object key, java.util.Map map) {
         return map.containsKey(key);
     }
+
+    // spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask: bit 0 gives damping 1,
+    // bit 1 stiffness 1500, bit 2 no threshold.
+    public static gy1 y(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new gy1((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

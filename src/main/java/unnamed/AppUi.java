@@ -117,4 +117,19 @@ public final class AppUi {
                     rz0.a, composer);
         }
     }
+
+    // The bulk delete's confirmation: Delete runs onConfirm, Cancel onDismiss.
+    public static void DeleteDialog(gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        ConfirmDialog(wy.K(R.string.delete, composer), onDismiss, onConfirm, composer, changed);
+    }
+
+    // A yes/cancel question: OK runs onConfirm, Cancel onDismiss.
+    public static void ConfirmDialog(String question, gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        Components.box(null, (Function2) (inner, innerChanged) -> {
+            k62.b(question, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (oc0) inner, 0, 0, 131070);
+            OptionRow(wy.K(R.string.ok, (oc0) inner), true, onConfirm::invoke, true, rz0.a, (oc0) inner, 0, 0);
+            OptionRow(wy.K(R.string.cancel, (oc0) inner), false, onDismiss::invoke, true, rz0.a, (oc0) inner, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

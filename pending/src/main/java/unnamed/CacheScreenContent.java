@@ -13,7 +13,7 @@ public final class CacheScreenContent implements wb0 {
     public final String noteText;
     public final String noteTitle;
     public final BookList navigator;
-    public final ItemCallbacks callbacks;
+    public final ScrollState callbacks;
     public final a21 dialogVisible;
     public final a21 pickerVisible;
     public final rb0 onDismiss;
@@ -43,7 +43,7 @@ public final class CacheScreenContent implements wb0 {
     public final rb0 onSubmit;
     public final ListScope theme;
 
-    public CacheScreenContent(List items, String noteText, String noteTitle, BookList navigator, ItemCallbacks callbacks,
+    public CacheScreenContent(List items, String noteText, String noteTitle, BookList navigator, ScrollState callbacks,
                               a21 dialogVisible, a21 pickerVisible, rb0 onDismiss,
                               SortOrder menuState, rb0 onDeleteClick, a21 expandedMenu, FilterMode sheetState,
                               rb0 onSheetDismiss, a21 sheetVisible, List headers, List pages, String subtitle,
@@ -211,12 +211,12 @@ public final class CacheScreenContent implements wb0 {
                 $composer.d0(-1628287824);
                 a21 selected = selectedState;
                 boolean selectedChanged = $composer.f(selected);
-                Object rememberedValue = $$composer.R();
+                Object rememberedValue = $composer.R();
                 // The stored callback is rebuilt only when selectedState differs from the previous
                 // pass or nothing is stored yet (emptyValue). Otherwise the stored instance is
                 // reused. Every later remembered value follows the same rule.
                 if (selectedChanged || rememberedValue == emptyValue) {
-                    rememberedValue = new StateUpdater2(selected, 27);
+                    rememberedValue = new StateUpdater2((MutableState) selected, 27);
                     $composer.m0(rememberedValue);
                 }
                 tz.b((gb0) rememberedValue, xm.l0(-2028404990, new IconContent(0, fadedColor), $composer), $composer, 48);
@@ -228,9 +228,9 @@ public final class CacheScreenContent implements wb0 {
             // The open icon has no condition and is always rendered.
             a21 open = openState;
             boolean openChanged = $composer.f(open);
-            Object rememberedValue2 = $$composer.R();
+            Object rememberedValue2 = $composer.R();
             if (openChanged || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new StateUpdater2(open, 28);
+                rememberedValue2 = new StateUpdater2((MutableState) open, 28);
                 $composer.m0(rememberedValue2);
             }
             tz.b((gb0) rememberedValue2, xm.l0(-2122495184, new IconContent(1, fadedColor), $composer), $composer, 48);
@@ -272,9 +272,9 @@ public final class CacheScreenContent implements wb0 {
             String manageLabel = wy.K(R.string.manage, $composer);
             a21 manage = manageState;
             boolean manageChanged = $composer.f(manage);
-            Object rememberedValue3 = $$composer.R();
+            Object rememberedValue3 = $composer.R();
             if (manageChanged || rememberedValue3 == emptyValue) {
-                rememberedValue3 = new StateUpdater2(manage, 26);
+                rememberedValue3 = new StateUpdater2((MutableState) manage, 26);
                 $composer.m0(rememberedValue3);
             }
             List items = this.items;
@@ -296,13 +296,13 @@ public final class CacheScreenContent implements wb0 {
                 fz.c($composer, hv1.f(companion, 8.0F));
                 BookList navigator = this.navigator;
                 boolean navigatorChanged = $composer.f(navigator);
-                ItemCallbacks callbacks = this.callbacks;
+                ScrollState callbacks = this.callbacks;
                 // This uses | rather than || so that every check runs on each pass, whatever the
                 // earlier ones returned. The other combined checks below do the same.
                 boolean changed1 = navigatorChanged | $composer.h(callbacks) | $composer.f(dialog) | $composer.f(picker);
                 rb0 onDismiss = this.onDismiss;
                 boolean changed2 = changed1 | $composer.f(onDismiss);
-                Object rememberedValue4 = $$composer.R();
+                Object rememberedValue4 = $composer.R();
                 if (changed2 || rememberedValue4 == emptyValue) {
                     // MenuCallback captures exactly the five values checked above. Adding a
                     // capture without adding its check would keep a stale instance.
@@ -336,7 +336,7 @@ public final class CacheScreenContent implements wb0 {
             f70.K(compositeKey5, $composer, setCompositeKey, $composer, applyHook);
             xd2.g(modifierSetter, $composer, modifier11);
             boolean dialogChanged = $composer.f(dialog);
-            Object rememberedValue5 = $$composer.R();
+            Object rememberedValue5 = $composer.R();
             if (dialogChanged || rememberedValue5 == emptyValue) {
                 rememberedValue5 = new StateSetter(dialog, 9);
                 $composer.m0(rememberedValue5);
@@ -352,7 +352,7 @@ public final class CacheScreenContent implements wb0 {
             // point.
             boolean booleanValue = (Boolean) expanded.getValue();
             boolean expandedChanged = $composer.f(expanded);
-            Object rememberedValue6 = $$composer.R();
+            Object rememberedValue6 = $composer.R();
             if (expandedChanged || rememberedValue6 == emptyValue) {
                 rememberedValue6 = new ToggleAction(expanded, 9);
                 $composer.m0(rememberedValue6);
@@ -363,7 +363,7 @@ public final class CacheScreenContent implements wb0 {
             a21 sheet = this.sheetVisible;
             boolean booleanValue2 = (Boolean) sheet.getValue();
             boolean sheetChanged = $composer.f(sheet);
-            Object rememberedValue7 = $$composer.R();
+            Object rememberedValue7 = $composer.R();
             if (sheetChanged || rememberedValue7 == emptyValue) {
                 rememberedValue7 = new ToggleAction(sheet, 13);
                 $composer.m0(rememberedValue7);
@@ -379,7 +379,7 @@ public final class CacheScreenContent implements wb0 {
                 fz.c($composer, hv1.f(companion, 8.0F));
                 rb0 onDeleteClick = this.onDeleteClick;
                 boolean changed3 = $composer.f(onDeleteClick) | $composer.f(expanded);
-                Object rememberedValue8 = $$composer.R();
+                Object rememberedValue8 = $composer.R();
                 if (changed3 || rememberedValue8 == emptyValue) {
                     rememberedValue8 = new EmptyLambda(onDeleteClick, expanded, 0);
                     $composer.m0(rememberedValue8);
@@ -397,7 +397,7 @@ public final class CacheScreenContent implements wb0 {
                 fz.c($composer, hv1.f(companion, 8.0F));
                 rb0 onSheetDismiss = this.onSheetDismiss;
                 boolean changed4 = $composer.f(onSheetDismiss) | $composer.f(sheet);
-                Object rememberedValue9 = $$composer.R();
+                Object rememberedValue9 = $composer.R();
                 if (changed4 || rememberedValue9 == emptyValue) {
                     rememberedValue9 = new EmptyLambda(onSheetDismiss, sheet, 1);
                     $composer.m0(rememberedValue9);
@@ -424,7 +424,7 @@ public final class CacheScreenContent implements wb0 {
             boolean changed5 = pageChanged | $composer.f(scrollState);
             rb0 onPageSelect = this.onPageSelect;
             boolean changed6 = changed5 | $composer.f(onPageSelect);
-            Object rememberedValue10 = $$composer.R();
+            Object rememberedValue10 = $composer.R();
             if (changed6 || rememberedValue10 == emptyValue) {
                 rememberedValue10 = new PageSelector(theme, onPageSelect, pageState, scrollState);
                 $composer.m0(rememberedValue10);

@@ -14,86 +14,86 @@ public final class HomeScaffoldContent implements wb0 {
     public final List items;
     public final long backgroundColor;
     public final List deleteBookmarks;
-    public final rb0 onDeleteBookmarks;
+    public final ActionHandler2 onDeleteBookmarks;
     public final List deleteGroups;
-    public final rb0 onDeleteGroups;
-    public final a21 removeTarget;
+    public final ActionHandler2 onDeleteGroups;
+    public final MutableState removeTarget;
     public final List removeBookmarks;
-    public final rb0 onRemoveBookmarks;
+    public final ActionHandler2 onRemoveBookmarks;
     public final List removeGroups;
-    public final rb0 onRemoveGroups;
+    public final ActionHandler2 onRemoveGroups;
     public final Map groupItems;
-    public final sx1 expandedKeys;
-    public final js0 listState;
+    public final ListScope expandedKeys;
+    public final ListState listState;
     public final List sections;
-    public final gb0 onSearchClick;
+    public final Action onSearchClick;
     public final String query;
-    public final gb0 onSettingsClick;
-    public final ri1 sortOptions;
-    public final a21 showTutorial;
-    public final a21 menuExpanded;
-    public final gb0 onImportClick;
-    public final gb0 onAddClick;
-    public final a21 editingState;
+    public final Action onSettingsClick;
+    public final DialogState sortOptions;
+    public final MutableState showTutorial;
+    public final MutableState menuExpanded;
+    public final Action onImportClick;
+    public final Action onAddClick;
+    public final MutableState editingState;
     public final List tags;
     public final String selectedTag;
-    public final a21 tagMenuExpanded;
-    public final vx1 tagFilter;
-    public final i90 focusManager;
-    public final a21 searchExpanded;
-    public final rb0 onQueryChange;
+    public final MutableState tagMenuExpanded;
+    public final BookList tagFilter;
+    public final ScrollState focusManager;
+    public final MutableState searchExpanded;
+    public final ActionHandler2 onQueryChange;
     public final String searchText;
     public final boolean showHidden;
-    public final rb0 onShowHiddenChange;
-    public final ut0 sortOrder;
-    public final a21 sortMenuExpanded;
-    public final jt0 layoutMode;
-    public final a21 layoutMenuExpanded;
-    public final rb0 onSortOrderChange;
-    public final rb0 onLayoutModeChange;
+    public final ActionHandler2 onShowHiddenChange;
+    public final SortOrder sortOrder;
+    public final MutableState sortMenuExpanded;
+    public final FilterMode layoutMode;
+    public final MutableState layoutMenuExpanded;
+    public final ActionHandler2 onSortOrderChange;
+    public final ActionHandler2 onLayoutModeChange;
     public final List visibleItems;
     public final String emptyText;
-    public final e91 scope;
-    public final rb0 onItemClick;
+    public final FilterState scope;
+    public final ActionHandler2 onItemClick;
     public final Map titles;
     public final Map bookmarkGroups;
     public final Set selectedIds;
     public final Map groupNames;
-    public final rb0 onToggleSelected;
-    public final rb0 onToggleGroup;
+    public final ActionHandler2 onToggleSelected;
+    public final ActionHandler2 onToggleGroup;
     public final List groupOrder;
-    public final rb0 onGroupOrderChange;
+    public final ActionHandler2 onGroupOrderChange;
     public final List allGroups;
-    public final rb0 onMoveToGroup;
+    public final ActionHandler2 onMoveToGroup;
     public final List hiddenGroups;
     public final Set pinnedIds;
-    public final rb0 onOpenItem;
-    public final sx1 selection;
-    public final a21 renameTarget;
-    public final qy1 selectionMode;
-    public final a21 moveTarget;
-    public final a21 groupDialogTarget;
-    public final a21 editTarget;
-    public final vb0 onShareSelection;
-    public final rb0 onSelectAll;
-    public final rb0 onClearSelection;
-    public final rb0 onMoveSelection;
-    public final a21 pendingConfirm;
+    public final ActionHandler2 onOpenItem;
+    public final ListScope selection;
+    public final MutableState renameTarget;
+    public final FlowState selectionMode;
+    public final MutableState moveTarget;
+    public final MutableState groupDialogTarget;
+    public final MutableState editTarget;
+    public final ComposeLambda onShareSelection;
+    public final ActionHandler2 onSelectAll;
+    public final ActionHandler2 onClearSelection;
+    public final ActionHandler2 onMoveSelection;
+    public final MutableState pendingConfirm;
 
-    public HomeScaffoldContent(List items, long backgroundColor, List deleteBookmarks, rb0 onDeleteBookmarks,
-            List deleteGroups, rb0 onDeleteGroups, a21 removeTarget, List removeBookmarks, rb0 onRemoveBookmarks,
-            List removeGroups, rb0 onRemoveGroups, Map groupItems, sx1 expandedKeys, js0 listState, List sections,
-            gb0 onSearchClick, String query, gb0 onSettingsClick, ri1 sortOptions, a21 showTutorial,
-            a21 menuExpanded, gb0 onImportClick, gb0 onAddClick, a21 editingState, List tags, String selectedTag,
-            a21 tagMenuExpanded, vx1 tagFilter, i90 focusManager, a21 searchExpanded, rb0 onQueryChange,
-            String searchText, boolean showHidden, rb0 onShowHiddenChange, ut0 sortOrder, a21 sortMenuExpanded,
-            jt0 layoutMode, a21 layoutMenuExpanded, rb0 onSortOrderChange, rb0 onLayoutModeChange,
-            List visibleItems, String emptyText, e91 scope, rb0 onItemClick, Map titles, Map bookmarkGroups,
-            Set selectedIds, Map groupNames, rb0 onToggleSelected, rb0 onToggleGroup, List groupOrder,
-            rb0 onGroupOrderChange, List allGroups, rb0 onMoveToGroup, List hiddenGroups, Set pinnedIds,
-            rb0 onOpenItem, sx1 selection, a21 renameTarget, qy1 selectionMode, a21 moveTarget,
-            a21 groupDialogTarget, a21 editTarget, vb0 onShareSelection, rb0 onSelectAll, rb0 onClearSelection,
-            rb0 onMoveSelection, a21 pendingConfirm) {
+    public HomeScaffoldContent(List items, long backgroundColor, List deleteBookmarks, ActionHandler2 onDeleteBookmarks,
+            List deleteGroups, ActionHandler2 onDeleteGroups, MutableState removeTarget, List removeBookmarks, ActionHandler2 onRemoveBookmarks,
+            List removeGroups, ActionHandler2 onRemoveGroups, Map groupItems, ListScope expandedKeys, ListState listState, List sections,
+            Action onSearchClick, String query, Action onSettingsClick, DialogState sortOptions, MutableState showTutorial,
+            MutableState menuExpanded, Action onImportClick, Action onAddClick, MutableState editingState, List tags, String selectedTag,
+            MutableState tagMenuExpanded, BookList tagFilter, ScrollState focusManager, MutableState searchExpanded, ActionHandler2 onQueryChange,
+            String searchText, boolean showHidden, ActionHandler2 onShowHiddenChange, SortOrder sortOrder, MutableState sortMenuExpanded,
+            FilterMode layoutMode, MutableState layoutMenuExpanded, ActionHandler2 onSortOrderChange, ActionHandler2 onLayoutModeChange,
+            List visibleItems, String emptyText, FilterState scope, ActionHandler2 onItemClick, Map titles, Map bookmarkGroups,
+            Set selectedIds, Map groupNames, ActionHandler2 onToggleSelected, ActionHandler2 onToggleGroup, List groupOrder,
+            ActionHandler2 onGroupOrderChange, List allGroups, ActionHandler2 onMoveToGroup, List hiddenGroups, Set pinnedIds,
+            ActionHandler2 onOpenItem, ListScope selection, MutableState renameTarget, FlowState selectionMode, MutableState moveTarget,
+            MutableState groupDialogTarget, MutableState editTarget, ComposeLambda onShareSelection, ActionHandler2 onSelectAll, ActionHandler2 onClearSelection,
+            ActionHandler2 onMoveSelection, MutableState pendingConfirm) {
         this.items = items;
         this.backgroundColor = backgroundColor;
         this.deleteBookmarks = deleteBookmarks;
@@ -184,7 +184,7 @@ public final class HomeScaffoldContent implements wb0 {
             boolean itemsChanged = composer.changed(items);
             Object remembered = composer.rememberedValue();
             Map groupItems = this.groupItems;
-            sx1 expandedKeys = this.expandedKeys;
+            ListScope expandedKeys = this.expandedKeys;
             fe empty = pq.a;
             // The derived state is rebuilt only when the items instance changes. A new groupItems
             // or expandedKeys object passed alone keeps the references captured on the earlier
@@ -193,7 +193,7 @@ public final class HomeScaffoldContent implements wb0 {
                 remembered = ty.q(new DerivedStateLambda(15, groupItems, expandedKeys));
                 composer.updateRememberedValue(remembered);
             }
-            qy1 visibleGroupItems = (qy1) remembered;
+            FlowState visibleGroupItems = (FlowState) remembered;
             r70 fillMaxSize = hv1.c;
             qh0 shape = vk.t;
             long backgroundColor = this.backgroundColor;
@@ -282,7 +282,7 @@ public final class HomeScaffoldContent implements wb0 {
             invalid |= composer.changed(onOpenItem);
             Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
-                listContent = new HomeListContent(visibleItems, items, searchText, query, sections, allGroups,
+                listContent = new LibraryContent(visibleItems, items, searchText, query, sections, allGroups,
                         hiddenGroups, tags, selectedTag, tagFilter, focusManager, searchExpanded, tagMenuExpanded,
                         onQueryChange, sortOrder, onSortOrderChange, sortMenuExpanded, layoutMode,
                         onLayoutModeChange, layoutMenuExpanded, emptyText, removeTarget, scope, onItemClick,

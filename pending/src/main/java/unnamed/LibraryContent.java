@@ -168,23 +168,23 @@ public final class LibraryContent implements ActionHandler2 {
     String selectedCollection = this.collectionId;
     boolean isBusy = this.isLoading;
     // holds the selected LibraryTab
-    FlowState tabState = this.dialogState;
+    MutableState tabState = this.dialogState;
     // The header item is emitted for every tab. It always comes before any tab content.
     Helpers.item(builder, new ComposableLambda(
         946899179,
         new CacheScreenContent(
             tags, selectedCollection, this.sortTitle,
-            layoutMode, pageSize, scrollState,
-            listState, onSelectBook, sortSelection,
-            onSortSelect, filterState, viewMode,
-            onViewChange, sheetState,
+            layoutMode, pageSize, (a21) scrollState,
+            (a21) listState, onSelectBook, sortSelection,
+            onSortSelect, (a21) filterState, viewMode,
+            onViewChange, (a21) sheetState,
             filteredBooks, filteredBookmarks,
-            selectedTitle, dialogState,
+            selectedTitle, (a21) dialogState,
             dialogCallback, onDialogConfirm,
             collections, emptyContent,
             headerContent, menuState,
-            selectionState, pendingState,
-            bottomContent, scrollOffset,
+            (a21) selectionState, (a21) pendingState,
+            bottomContent, (a21) scrollOffset,
             footerContent, search,
             isBusy, onRefresh, listScope),
         true));
