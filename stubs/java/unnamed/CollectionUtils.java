@@ -178,4 +178,8 @@ public final class CollectionUtils {
     }
     // Held while an EPUB is unpacked into the cache, so one unpacking runs at a time.
     public static final Object lock = new Object();
+
+    // The home list's composable singletons: the empty Reading and Bookmarks tab items.
+    public static final ComposableLambda emptyReadingContent = new ComposableLambda(-1245287734, new EmptyTabContent(0), false);
+    public static final ComposableLambda emptyBookmarksContent = new ComposableLambda(1433617131, new EmptyTabContent(1), false);
 }

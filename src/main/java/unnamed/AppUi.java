@@ -127,8 +127,8 @@ public final class AppUi {
     public static void ConfirmDialog(String question, gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
         Components.box(null, (Function2) (inner, innerChanged) -> {
             k62.b(question, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (oc0) inner, 0, 0, 131070);
-            OptionRow(wy.K(R.string.ok, (oc0) inner), true, onConfirm::invoke, true, rz0.a, (oc0) inner, 0, 0);
-            OptionRow(wy.K(R.string.cancel, (oc0) inner), false, onDismiss::invoke, true, rz0.a, (oc0) inner, 0, 0);
+            OptionRow(wy.K(R.string.ok, (oc0) inner), true, new SelectionBarAction(null, 4, onConfirm), true, rz0.a, (oc0) inner, 0, 0);
+            OptionRow(wy.K(R.string.cancel, (oc0) inner), false, new SelectionBarAction(null, 4, onDismiss), true, rz0.a, (oc0) inner, 0, 0);
             return Unit.INSTANCE;
         }, composer);
     }

@@ -41,4 +41,16 @@ public final class FileRows {
             });
         }
     }
+
+    // A sub-folder's row: its name, starred when pinned; a click opens it (or toggles it while
+    // selecting) and the row shows whether it is selected.
+    public static void FolderRow(String name, boolean pinned, boolean selected, Action onClick, oc0 composer) {
+        Modifier modifier = rf2.A(hv1.d(rz0.a, 1.0F), true, null, onClick, 6).then(new SelectedSemantics(selected));
+        Components.box(modifier, (Function2) (inner, innerChanged) -> {
+            oc0 row = (oc0) inner;
+            k62.b(pinned ? "★ " + name : name, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                    ((se2) row.j(ue2.a)).i, row, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, composer);
+    }
 }

@@ -48,7 +48,8 @@ public final class SelectionBarContent implements wb0 {
             Object current = tab.getValue();
             k62.b(String.valueOf(selection.size()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 131070);
-            AppUi.OptionRow(wy.K(R.string.pin, composer), false, (Action) this::pin, true, rz0.a, composer, 0, 0);
+            AppUi.OptionRow(wy.K(R.string.pin, composer), false, new SelectionBarAction(this, 0, null), true, rz0.a,
+                    composer, 0, 0);
             java.util.List statusKeys = statusKeys();
             if (!statusKeys.isEmpty()) {
                 boolean allFinished = true;
@@ -57,24 +58,13 @@ public final class SelectionBarContent implements wb0 {
                 }
                 BookStatus next = allFinished ? BookStatus.Reading : BookStatus.Finished;
                 String label = wy.K(allFinished ? R.string.mark_as_reading : R.string.mark_as_finished, composer);
-                AppUi.OptionRow(label, false, (Action) () -> {
-                    for (Object key : statusKeys) {
-                        onStatus.g(key, next);
-                    }
-                    return ff2.a;
-                }, true, rz0.a, composer, 0, 0);
+                AppUi.OptionRow(label, false, new SelectionBarAction(this, 1, next), true, rz0.a, composer, 0, 0);
             }
             boolean collection = current == LibraryTab.Collection;
-            String confirm = collection ? "delete" : "remove";
             AppUi.OptionRow(wy.K(collection ? R.string.delete : R.string.remove_question, composer), false,
-                    (Action) () -> {
-                        pendingConfirm.setValue(confirm);
-                        return ff2.a;
-                    }, true, rz0.a, composer, 0, 0);
-            AppUi.OptionRow(wy.K(R.string.cancel, composer), false, (Action) () -> {
-                selection.clear();
-                return ff2.a;
-            }, true, rz0.a, composer, 0, 0);
+                    new SelectionBarAction(this, 2, collection ? "delete" : "remove"), true, rz0.a, composer, 0, 0);
+            AppUi.OptionRow(wy.K(R.string.cancel, composer), false, new SelectionBarAction(this, 3, null), true, rz0.a,
+                    composer, 0, 0);
         } else {
             composer.X();
         }
@@ -82,7 +72,7 @@ public final class SelectionBarContent implements wb0 {
     }
 
     // The books the status applies to, by the key the statuses map uses.
-    private java.util.List statusKeys() {
+    java.util.List statusKeys() {
         java.util.List keys = new java.util.ArrayList();
         Object current = tab.getValue();
         if (current == LibraryTab.Collection) {
@@ -110,7 +100,7 @@ public final class SelectionBarContent implements wb0 {
         return keys;
     }
 
-    private Object pin() {
+    Object pin() {
         Object current = tab.getValue();
         if (current == LibraryTab.Collection) {
             for (Object folder : folders) {

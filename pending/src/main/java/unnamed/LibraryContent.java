@@ -207,16 +207,16 @@ public final class LibraryContent implements ActionHandler2 {
         KeyEventFunction keyFunc = new KeyEventFunction(
             6, transformFunc, filteredBooks);
         ContentTypeFunction contentType = new ContentTypeFunction(3, filteredBooks);
-        EntryItemContent content = new EntryItemContent(
+        BookListContent content = new BookListContent(
             filteredBooks,
             listScope,
-            extraState,
+            (a21) extraState,
             searchResults,
             settingsMap,
             alt,
             libraryMap,
             onOpen,
-            dataFlow);
+            (qy1) dataFlow);
         // The count, key and content-type functions all come from filteredBooks. Replacing the
         // list in one place without the others would make keys and types disagree with the rows.
         builder.items(
@@ -237,10 +237,10 @@ public final class LibraryContent implements ActionHandler2 {
         KeyEventFunction keyFunc = new KeyEventFunction(
             7, transformFunc, sortedBookmarks);
         ContentTypeFunction contentType = new ContentTypeFunction(4, sortedBookmarks);
-        ActionItemContent actionContent = new ActionItemContent(
+        HomeListItemContent actionContent = new HomeListItemContent(
             sortedBookmarks, secondaryScope, labelMap,
             listScope, alt, libraryMap,
-            onLabel, labelState, dataFlow, labelScope);
+            onLabel, (a21) labelState, (qy1) dataFlow, (a21) labelScope);
         // The count, keys and content types are taken from sortedBookmarks, the same list the rows
         // use.
         builder.items(
@@ -287,16 +287,16 @@ public final class LibraryContent implements ActionHandler2 {
           ContentTypeFunction contentType = new ContentTypeFunction(2, bookmarkList);
           // Uses the same content class as the Reading tab, but here with detailState, detailKeys
           // and onDetailConfirm.
-          EntryItemContent entryContent = new EntryItemContent(
+          BookListContent entryContent = new BookListContent(
               bookmarkList,
               listScope,
-              detail,
+              (a21) detail,
               searchResults,
               settingsMap,
               libraryMap,
               detailKeys,
               onDetailConfirm,
-              dataFlow);
+              (qy1) dataFlow);
           builder.items(
               itemCount, keyFunc, contentType,
               new ComposableLambda(802480018, entryContent, true));
