@@ -142,4 +142,26 @@ public final class ReaderUtils {
         target.clear();
         target.addAll(merged);
     }
+
+    // The home header's folder switcher, sort and format-filter chips and option lists (HomeHeader).
+    public static void itemPicker(java.util.List folders, String currentId, String path, rb0 onPick, oc0 composer,
+            int changed) {
+        HomeHeader.folderPicker(folders, currentId, path, onPick, composer);
+    }
+
+    public static void menuToggle(SortOrder current, boolean expanded, gb0 onToggle, oc0 composer, int changed) {
+        HomeHeader.sortToggle(current, expanded, onToggle, composer);
+    }
+
+    public static void sheetToggle(FilterMode current, boolean expanded, gb0 onToggle, oc0 composer, int changed) {
+        HomeHeader.filterToggle(current, expanded, onToggle, composer);
+    }
+
+    public static void menuOptions(SortOrder current, rb0 onSelect, oc0 composer, int changed) {
+        HomeHeader.sortOptions(current, onSelect, composer);
+    }
+
+    public static void sheetOptions(FilterMode current, rb0 onSelect, oc0 composer, int changed) {
+        HomeHeader.filterOptions(current, onSelect, composer);
+    }
 }

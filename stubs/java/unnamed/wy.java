@@ -16,4 +16,10 @@ public final class wy {
     public static jn y(oc0 composer) {
         return (jn) composer.j(ln.a);
     }
+
+    // The home header's library search field (HomeHeader.searchField).
+    public static void i(String text, boolean indexing, rb0 onValueChange, rb0 onFocusChange, uz0 modifier,
+            oc0 composer, int changed) {
+        HomeHeader.searchField(text, indexing, onValueChange, onFocusChange, (Combinator) modifier, composer);
+    }
 }

@@ -25,6 +25,8 @@ public abstract class DialogState implements ri1 {
     public final boolean showRuler;
     public final boolean openPreviousChapterAtEnd;
     public final boolean vibrateOnPageTurn;
+    // Whether the home header shows the quick-guide button: with the controls on.
+    public final boolean visible;
     private final int fontSizeSp;
 
     protected DialogState(ThemeMode theme, FontChoice font, PageTurnMode navigationMode,
@@ -48,6 +50,7 @@ public abstract class DialogState implements ri1 {
         this.buttonsFlag = controlsEnabled;
         this.pageButtonsOption = controlsEnabled;
         this.showScrollButtons = controlsEnabled;
+        this.visible = controlsEnabled;
         // The note editor's scroll buttons take the same side as the page buttons.
         this.scrollButtonsStart = controlPlacement == PageButtonStyle.START;
         this.showRuler = showRuler;

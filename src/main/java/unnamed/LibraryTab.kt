@@ -1,7 +1,7 @@
 package unnamed
 
 /** Tabs of the home screen; the state keeps the selected one by name. */
-enum class LibraryTab {
+enum class LibraryTab : HeaderState {
     Collection,
     Reading,
     Bookmarks,

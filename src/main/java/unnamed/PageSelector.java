@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A tap on a home tab: the selection is cleared, the tab state and its index take the tab, and
+ * onSelect hears it (it is saved as the home tab).
+ */
+public final class PageSelector implements rb0 {
+    public final ListScope selection;
+    public final rb0 onSelect;
+    public final a21 tab;
+    public final FilterState tabIndex;
+
+    public PageSelector(ListScope selection, rb0 onSelect, a21 tab, FilterState tabIndex) {
+        this.selection = selection;
+        this.onSelect = onSelect;
+        this.tab = tab;
+        this.tabIndex = tabIndex;
+    }
+
+    @Override
+    public Object i(Object selected) {
+        selection.clear();
+        tab.setValue(selected);
+        tabIndex.setIntValue(((LibraryTab) selected).ordinal());
+        onSelect.i(selected);
+        return ff2.a;
+    }
+}
