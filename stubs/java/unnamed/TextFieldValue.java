@@ -13,4 +13,9 @@ public final class TextFieldValue extends FieldUpdate {
     public TextFieldValue(String text, long selection, int mask) {
         this(new zb(text), selection);
     }
+
+    // (annotatedString, selection, composition): the composition is not kept.
+    public TextFieldValue(zb annotatedString, long selection, Object composition) {
+        this(annotatedString, selection);
+    }
 }

@@ -16,4 +16,9 @@ public class nz {
     public static long w(int index) {
         return AppUi.textRange(index, index);
     }
+
+    // TextRange(start, end), packed.
+    public static long x(int start, int end) {
+        return AppUi.textRange(start, end);
+    }
 }

@@ -85,4 +85,11 @@ public final class rf2 {
     public static ListStateRecord F(MutableItemList list) {
         return new ListStateRecord(new ReadRange(list));
     }
+
+    // An empty list's message: its title and body ($default mask for the two modifiers and style).
+    public static void f(String title, String message, Object modifier, Object style, oc0 composer, int changed,
+            int defaults) {
+        Components.text(title, null, composer);
+        Components.text(message, null, composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class zx {
     public static sj0 F() {
         return MaterialIcons.get("Filled.PictureAsPdf");
     }
+
+    // Key event's key is the given key code (KeyEvent.key == Key(code)).
+    public static boolean l(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -132,4 +132,16 @@ public final class AppUi {
             return Unit.INSTANCE;
         }, composer);
     }
+
+    // A key event's type: 2 key down, 1 key up, 0 anything else (compose's KeyEventType).
+    public static int keyActionType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -26,9 +26,9 @@ public final class ActionFunction implements Invokable3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        ff2 result = null;
+        Object result = null;
         boolean handled = true;
-        ff2 unit = ff2.a;
+        Object unit = ff2.a;
         Object state = this.state;
         switch (kind) {
             case 0: {
@@ -71,7 +71,7 @@ public final class ActionFunction implements Invokable3 {
                                 manager.t(false);
                                 manager.q(none);
                             }
-                            field.w.v.i(new y52(field.v.a, nz.x(start, end), null));
+                            field.w.v.i(new TextFieldValue(field.v.a, nz.x(start, end), null));
                         } else {
                             o52 manager = field.A;
                             manager.t(false);
