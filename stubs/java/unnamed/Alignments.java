@@ -4,4 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final BiasHorizontal start = w2.r;
     public static final yg CENTER = w2.j;
+
+    // A box's default content alignment (TopStart).
+    public static final yg boxAlignment = w2.f;
 }

@@ -13,4 +13,9 @@ public final class BoxLayouts {
     public static LayoutPolicy boxPolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
         return ei.d((yg) alignment, propagateMinConstraints);
     }
+
+    // The same policy under the text block's names.
+    public static LayoutPolicy measurePolicy(yg alignment, boolean propagateMinConstraints) {
+        return ei.d(alignment, propagateMinConstraints);
+    }
 }

@@ -28,4 +28,10 @@ public final class ComposeState {
     public static float normalize(Object value) {
         return ((Number) value).floatValue();
     }
+
+    // A content-switching composable over owner: its content is composed for the shown state.
+    public static void show(Object owner, int flags, ItemState state, ComposableBlock content, Composer composer,
+            int changed) {
+        content.invoke(state, composer, 0);
+    }
 }

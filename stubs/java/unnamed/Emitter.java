@@ -14,4 +14,12 @@ public final class Emitter {
     public static long colorOf(int argb) {
         return color(argb);
     }
+
+    // The marker a TextBlockLambda (kinds 0 and 1) restarts: a box over modifier showing whether it
+    // is selected; fraction is the alpha its colour is drawn with, which the stand-in does not draw.
+    public static void renderTextBlock(boolean selected, float fraction, Combinator modifier, Composer composer,
+            int changed) {
+        Components.empty(((Modifier) (modifier == null ? rz0.a : modifier)).then(new SelectedSemantics(selected)),
+                composer);
+    }
 }

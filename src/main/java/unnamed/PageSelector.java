@@ -4,7 +4,7 @@ package unnamed;
  * A tap on a home tab: the selection is cleared, the tab state and its index take the tab, and
  * onSelect hears it (it is saved as the home tab).
  */
-public final class PageSelector implements rb0 {
+public final class PageSelector implements ActionHandler2 {
     public final ListScope selection;
     public final rb0 onSelect;
     public final a21 tab;
@@ -18,7 +18,7 @@ public final class PageSelector implements rb0 {
     }
 
     @Override
-    public Object i(Object selected) {
+    public Object invoke(Object selected) {
         selection.clear();
         tab.setValue(selected);
         tabIndex.setIntValue(((LibraryTab) selected).ordinal());

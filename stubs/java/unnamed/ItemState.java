@@ -1,0 +1,5 @@
+// Stand-in for the state a content-switching composable (ComposeState.show) shows its content for, under the code's name.
+package unnamed;
+
+public interface ItemState {
+}
