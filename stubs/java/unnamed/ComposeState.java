@@ -34,4 +34,8 @@ public final class ComposeState {
             int changed) {
         content.invoke(state, composer, 0);
     }
+
+    // A node's invalidate (semantics/draw): the stand-in draws nothing, so nothing is redone.
+    public static void invalidate(ToggleNode node) {
+    }
 }

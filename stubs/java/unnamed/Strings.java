@@ -17,4 +17,13 @@ public final class Strings {
     public static final PropertyRef[] properties = {
         new PropertyRef(1, 1, SemanticsPropertyReceiver.class, null, "stateDescription", "getStateDescription()Ljava/lang/String;")
     };
+
+    // The scope's level property (ValueTransformer kinds 9 and 14 set it to 0) and its reset (kind 13).
+    public static void setLevel(TargetScope scope, int level) {
+        scope.setLevel(level);
+    }
+
+    public static void reset(TargetScope scope) {
+        scope.reset();
+    }
 }

@@ -5,4 +5,9 @@ public final class TextConcat {
     public static String wrap(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    // "$a$b"
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

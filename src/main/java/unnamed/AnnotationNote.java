@@ -7,7 +7,7 @@ public abstract class AnnotationNote extends Annotation {
     public final String path;
 
     protected AnnotationNote(String path, long timestamp) {
-        super(timestamp);
+        super(path, timestamp);
         this.path = path;
     }
 }
