@@ -100,4 +100,11 @@ public final class mz {
         }
         return merged;
     }
+
+    // The home header's folder switcher under the name its restart block (ContentLambda2 case 1)
+    // calls it by (HomeHeader.folderPicker).
+    public static void d(java.util.List folders, String currentId, String path, rb0 onPick, oc0 composer,
+            int changed) {
+        HomeHeader.folderPicker(folders, currentId, path, onPick, composer);
+    }
 }
