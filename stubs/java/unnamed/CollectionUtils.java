@@ -182,4 +182,8 @@ public final class CollectionUtils {
     public static LayoutNode findLayoutNode(DelegatingNode node) {
         return node.layoutNode;
     }
+
+    // The home list's composable singletons: the empty Reading and Bookmarks tab items.
+    public static final ComposableLambda emptyReadingContent = new ComposableLambda(-1245287734, new EmptyTabContent(0), false);
+    public static final ComposableLambda emptyBookmarksContent = new ComposableLambda(1433617131, new EmptyTabContent(1), false);
 }

@@ -38,4 +38,13 @@ public final class ComposeState {
     public static java.util.List sortAnnotations(java.util.List recent, SortOrder order, java.util.Map progress) {
         return LibraryScreens.sortAnnotations(recent, order, progress);
     }
+    // A content-switching composable over owner: its content is composed for the shown state.
+    public static void show(Object owner, int flags, ItemState state, ComposableBlock content, Composer composer,
+            int changed) {
+        content.invoke(state, composer, 0);
+    }
+
+    // A node's invalidate (semantics/draw): the stand-in draws nothing, so nothing is redone.
+    public static void invalidate(ToggleNode node) {
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface j51 {
     int p(int offset);
+
+    // transformedToOriginal.
+    int l(int offset);
 }

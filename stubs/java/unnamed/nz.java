@@ -25,4 +25,8 @@ public class nz {
     public static void k(gb0 onDismiss, gb0 onSave, gb0 onDiscard, oc0 composer, int changed) {
         NoteEditorUi.LeavePrompt(onDismiss, onSave, onDiscard, composer, changed);
     }
+    // TextRange(start, end), packed.
+    public static long x(int start, int end) {
+        return AppUi.textRange(start, end);
+    }
 }

@@ -31,4 +31,9 @@ public final class wy {
         float top = Float.intBitsToFloat((int) offset);
         return new ll1(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
+    // The home header's library search field (HomeHeader.searchField).
+    public static void i(String text, boolean indexing, rb0 onValueChange, rb0 onFocusChange, uz0 modifier,
+            oc0 composer, int changed) {
+        HomeHeader.searchField(text, indexing, onValueChange, onFocusChange, (Combinator) modifier, composer);
+    }
 }

@@ -117,4 +117,31 @@ public final class AppUi {
                     rz0.a, composer);
         }
     }
+
+    // The bulk delete's confirmation: Delete runs onConfirm, Cancel onDismiss.
+    public static void DeleteDialog(gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        ConfirmDialog(wy.K(R.string.delete, composer), onDismiss, onConfirm, composer, changed);
+    }
+
+    // A yes/cancel question: OK runs onConfirm, Cancel onDismiss.
+    public static void ConfirmDialog(String question, gb0 onDismiss, gb0 onConfirm, oc0 composer, int changed) {
+        Components.box(null, (Function2) (inner, innerChanged) -> {
+            k62.b(question, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (oc0) inner, 0, 0, 131070);
+            OptionRow(wy.K(R.string.ok, (oc0) inner), true, new SelectionBarAction(null, 4, onConfirm), true, rz0.a, (oc0) inner, 0, 0);
+            OptionRow(wy.K(R.string.cancel, (oc0) inner), false, new SelectionBarAction(null, 4, onDismiss), true, rz0.a, (oc0) inner, 0, 0);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    // A key event's type: 2 key down, 1 key up, 0 anything else (compose's KeyEventType).
+    public static int keyActionType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Tabs of the home screen; the state keeps the selected one by name. */
-enum class LibraryTab : ParsedType {
+enum class LibraryTab : ParsedType, HeaderState {
     Collection,
     Reading,
     Bookmarks;
