@@ -267,4 +267,12 @@ public class ComposeHostView extends ViewGroup {
     static ComposeHostView lastAttached() {
         return attached.isEmpty() ? null : attached.get(attached.size() - 1);
     }
+
+    // A local as the last attached host provides it, for nodes that read locals outside a pass
+    // (CompositionLocalConsumerModifierNode.currentValueOf).
+    public static Object hostLocal(LocalKey local) {
+        ComposeHostView host = lastAttached();
+        LocalsMap locals = host == null || host.composer == null ? null : host.composer.currentLocalMap();
+        return locals != null && locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ActionTask implements gb0 {
+public final class ActionTask implements Action {
     public final int kind;
     public final ReaderViewModel model;
     public final Context context;

@@ -4,18 +4,19 @@ import android.content.Context;
 import java.util.List;
 import kotlin.Unit;
 
-// Written here; waits on ReaderContent to come into the build.
 /**
- * The readers' callbacks that ReaderContent hands on to the view model, told apart by kind: open
- * the settings sheet, bookmark an EPUB position, save a PDF's page and zoom, bookmark a PDF's text
- * section or page.
+ * The callbacks that ReaderContent hands on, told apart by kind: open the settings sheet, bookmark
+ * an EPUB position, save a PDF's page and zoom, bookmark a PDF's text section or page, open the
+ * file or folder picker.
  */
-public final class ReaderCallbacks implements Action0, Action4, ContentBlock, Invokable2 {
+public final class ReaderCallbacks implements Action, Action4, ContentBlock, Invokable2 {
     public static final int SHOW_SETTINGS = 0;
     public static final int ADD_BOOKMARK = 1;
     public static final int PDF_PROGRESS = 2;
     public static final int BOOKMARK_SECTION = 3;
     public static final int BOOKMARK_PAGE = 4;
+    public static final int OPEN_FILE = 5;
+    public static final int ADD_FOLDER = 6;
 
     public final ReaderViewModel model;
     public final Context context;
@@ -38,9 +39,18 @@ public final class ReaderCallbacks implements Action0, Action4, ContentBlock, In
         return ReaderUtils.epubCacheKey(key + "#page", page, 0.0f);
     }
 
+    // SHOW_SETTINGS opens the sheet; OPEN_FILE asks UiHelpers.readerScreen for the file picker (its
+    // request count), ADD_FOLDER opens the folder picker.
     @Override
-    public Object a() {
-        ((MutableState) target).setValue(Boolean.TRUE);
+    public Object invoke() {
+        if (kind == OPEN_FILE) {
+            IntState requests = (IntState) target;
+            requests.setIntValue(requests.getIntValue() + 1);
+        } else if (kind == ADD_FOLDER) {
+            ((Launchers.Launcher) target).launch(null);
+        } else {
+            ((MutableState) target).setValue(Boolean.TRUE);
+        }
         return Unit.INSTANCE;
     }
 

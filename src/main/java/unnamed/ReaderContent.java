@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-// Written here; waits on UiHelpers.kt to come into the build.
 /**
  * The content of UiHelpers.readerScreen, under the localized context: the home screen while no
  * document is open, else the reader for the open document's kind; over either, the choice of book
@@ -82,6 +81,7 @@ public final class ReaderContent implements Function2 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301681003);
+            home(state, composer);
             composer.endReplaceGroup();
         }
         List entries = state.pendingZipEntries;
@@ -104,6 +104,34 @@ public final class ReaderContent implements Function2 {
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
+    }
+
+    // The home screen: the library's state, and each of its actions handed to the view model
+    // (ActionDispatcher's numbered actions, ActionTask's refresh and new note) or to the pickers.
+    private void home(ReaderUiState state, Composer composer) {
+        ReaderViewModel vm = model;
+        Context ctx = applicationContext;
+        ActionDispatcher[] actions = (ActionDispatcher[]) remember(composer, () -> {
+            ActionDispatcher[] made = new ActionDispatcher[27];
+            for (int i = 0; i < made.length; i++) {
+                made[i] = new ActionDispatcher(vm, ctx, i);
+            }
+            return made;
+        });
+        Action refresh = (Action) remember(composer, () -> new ActionTask(vm, ctx, 0));
+        Action newNote = (Action) remember(composer, () -> new ActionTask(vm, ctx, 1));
+        Action openFile = (Action) remember(composer, () -> new ReaderCallbacks(vm, ctx, pickRequests, ReaderCallbacks.OPEN_FILE));
+        Action addFolder = (Action) remember(composer, () -> new ReaderCallbacks(vm, ctx, folderLauncher, ReaderCallbacks.ADD_FOLDER));
+        ComposeLambda renameFolder = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 1));
+        ComposeLambda renameBook = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 2));
+        ComposeLambda setStatus = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 0));
+        ComposeHelpers.showCollectionEditor(state.libraryRoots, state.pathSegments, state.currentRootUri, state.currentPath,
+                state.subfolders, state.documents, state.query, state.searchResults, state.isScanning, state.recentDocuments,
+                state.bookmarks, settings, state.sortMode, state.fileFilter, state.homeTab, state.entryIndex, state.progress,
+                state.statuses, state.addedAt, state.pinned, scrollStates, addFolder, openFile, refresh, actions[21], actions[20],
+                actions[24], newNote, actions[25], actions[26], actions[0], actions[1], actions[2], actions[3], actions[4],
+                actions[5], null, null, null, actions[6], actions[7], actions[8], actions[9], actions[10], renameFolder,
+                renameBook, actions[11], actions[12], actions[13], setStatus, actions[14], composer, 0);
     }
 
     private static Object remember(Composer composer, Function0 init) {

@@ -253,6 +253,10 @@ object UiHelpers {
         return modifier.then(OffsetElement(offsetX, offsetY))
     }
 
+    // A local's value for a modifier node that reads it (currentValueOf): what the host provides.
+    @JvmStatic
+    fun getLocalValue(node: LocalScopeNode, local: LocalKey): Any? = ComposeHostView.hostLocal(local)
+
     fun readLocal(map: LocalMap, local: LocalKey): Any? {
         val value = map.get(local)
         // A local missing from the map falls back to its default holder, which is still read
