@@ -84,6 +84,17 @@ public final class ReaderContent implements Function2 {
             home(state, composer);
             composer.endReplaceGroup();
         }
+        if ((Boolean) settingsShown.getValue() && mode != NoMode.INSTANCE) {
+            // The readers that don't hold their own settings sheet open this one.
+            composer.startReplaceGroup(-1301676517);
+            ReaderSettingsSheet.show(settings, false, false, false, mode instanceof HtmlChapter, false, false, false, null, null, null,
+                    (Function0) remember(composer, () -> new StateUpdater2(settingsShown, 7)),
+                    (ActionHandler2) remember(composer, () -> new ActionDispatcher(vm, ctx, 15)), (oc0) composer, 0, 0, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1301674039);
+            composer.endReplaceGroup();
+        }
         List entries = state.pendingZipEntries;
         if (!entries.isEmpty()) {
             // The books inside an opened archive wait for a choice; cancelling forgets them.
