@@ -132,20 +132,9 @@ public final class FileUtils {
         }
     }
 
-    // The same rule as TextUtilsKt.getFileType, which is not in the build yet.
+    // The format by the name's extension (TextUtilsKt.getFileType), typed for the listing.
     public static DocumentType fileType(String name) {
-        String lower = name.toLowerCase(Locale.ROOT);
-        if (lower.endsWith(".epub")) return DocumentType.EPUB;
-        if (lower.endsWith(".pdf")) return DocumentType.PDF;
-        if (lower.endsWith(".txt")) return DocumentType.TXT;
-        if (lower.endsWith(".md") || lower.endsWith(".markdown")) return DocumentType.MARKDOWN;
-        if (lower.endsWith(".fb2") || lower.endsWith(".fb2.zip") || lower.endsWith(".fbz")) return DocumentType.FB2;
-        if (lower.endsWith(".zip")) return DocumentType.ZIP;
-        for (String suffix : new String[] {".7z", ".tar", ".tar.gz", ".tgz", ".tar.bz2", ".tbz2", ".tar.xz", ".txz",
-                ".rar", ".gz", ".bz2", ".xz"}) {
-            if (lower.endsWith(suffix)) return DocumentType.ARCHIVE;
-        }
-        return null;
+        return (DocumentType) TextUtilsKt.getFileType(name);
     }
 
     // "My.Book.epub" gives "My.Book"; ".txt" keeps its whole name.

@@ -51,7 +51,7 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 // catch below reports the message.
                 val folder = resolvedStructuralNode?.folder ?: viewModelRef.currentPage ?: error(context.getString(R.string.choose_folder_before_book_note))
                 val structuralNodeId = resolvedStructuralNode?.path ?: stateBeforeOpen.currentPath
-                val createdNote = FolderRenameTask(context, folder, structuralNodeId, bookTitle, null, 6).let {
+                val createdNote = SuspendTask(context, folder, structuralNodeId, bookTitle, null, 6).let {
                     Coroutines.withContext<BookFile>(Dispatchers.IO, it)
                 }
                 val bookPath = createdNote.uri
@@ -119,7 +119,7 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                     )
                 }
 
-                FolderRenameTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
+                SuspendTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
                     Coroutines.withContext<Unit>(Dispatchers.IO, it)
                 }
                 viewModelRef.refreshSources(context, state.value.libraryRoots)
