@@ -137,4 +137,7 @@ public class Color extends x72 {
     public String toString() {
         return describe(value);
     }
+
+    // FontWeight.Bold, merged here under the code's name.
+    public static final FontWeight bold = (FontWeight) ya0.j;
 }

@@ -36,4 +36,9 @@ public final class ComposeUtil {
         composer.p(end);
         return text;
     }
+
+    // groupedString under ItemMenuContent's name.
+    public static String labelFor(oc0 composer, int key, int id, oc0 inner, boolean end) {
+        return groupedString(composer, key, id, inner, end);
+    }
 }

@@ -25,10 +25,7 @@ public class CoroutineUtil extends Coroutines {
     }
 
     public static final Shape sheetShape = new RoundedShape(28f);
-    // materializeModifier under its long name.
-    public static Combinator materialize(oc0 composer, Combinator modifier) {
-        return E(composer, modifier);
-    }
+    // materializeModifier under its long name: Coroutines.materialize, inherited.
 
     // materializeModifier as the EPUB reader content calls it, read as a Modifier.
     public static Modifier materialize(Composer composer, Combinator modifier) {
@@ -47,5 +44,15 @@ public class CoroutineUtil extends Coroutines {
             DialogKind navigationMode, Composer composer, int changed) {
         PdfTextReader.show(text, titles, settings, colors, modifier, fraction, scrollRequest, buttonsHeight, buttonsWidth, onFraction,
                 onPreviousSection, onNextSection, onLink, onCenterTap, query, step, forward, onMatches, navigationMode, composer, changed);
+    }
+
+    // An empty composable slot (BookInfoContent's search field has no placeholder).
+    public static final Function2 NO_CONTENT = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    // IconButton(onClick, modifier, enabled, colors, interactionSource, content); bit 2 of the $default mask
+    // leaves enabled at its default, true. Components does the work.
+    public static void ActionSlot(Action onClick, Combinator modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Composer composer, int changed, int defaults) {
+        Components.iconButton(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
 }

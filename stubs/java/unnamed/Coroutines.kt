@@ -28,6 +28,10 @@ open class Coroutines {
 
         // materializeModifier as the render helpers reach it (CoroutineUtil.E does the work).
         @JvmStatic
-        fun materialize(composer: UiComposer, modifier: Combinator): Combinator = CoroutineUtil.E(composer, modifier)
+        fun materialize(composer: oc0, modifier: Combinator): Combinator = CoroutineUtil.E(composer, modifier)
+
+        // Modifier.clipToBounds as ItemMenuContent reaches it.
+        @JvmStatic
+        fun clip(modifier: Combinator): Combinator = (modifier as Modifier).then(LayoutElement("clipToBounds"))
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under the code's name: the empty modifier chain.
 package unnamed;
 
-public final class EmptyModifier implements Modifier, rz0, EmptyCombinator, ModifierRoot, CombinatorDefaults {
+public final class EmptyModifier implements Modifier, rz0, EmptyCombinator, ModifierRoot, CombinatorDefaults,
+        CombinatorCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override

@@ -26,4 +26,9 @@ public final class Strings {
     public static void reset(TargetScope scope) {
         scope.reset();
     }
+
+    // compose's stringResource(id)
+    public static String stringResource(int id, oc0 composer) {
+        return wy.K(id, composer);
+    }
 }

@@ -64,4 +64,16 @@ public final class ViewModelScopes {
             onApplied.invoke(webView, fraction);
         });
     }
+
+    // Merged compose members as ItemMenuContent names them: top is Arrangement.Top, density rememberScrollState,
+    // toBox verticalScroll (its flag is reverseScrolling, which the stand-in's scroll doesn't need).
+    public static final l91 top = i2.d;
+
+    public static iq1 density(oc0 composer) {
+        return i2.U(composer);
+    }
+
+    public static Modifier toBox(Combinator modifier, iq1 state, boolean reverseScrolling) {
+        return i2.b0(modifier, state);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnScope under the code's short name (the receiver a Column's content gets).
 package unnamed;
 
-public interface wn {
+public interface wn extends ContentScope {
 }

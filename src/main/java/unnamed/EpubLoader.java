@@ -345,6 +345,8 @@ public final class EpubLoader {
     public static final AlignmentBias progressAlignment = w2.k;
     public static final AlignmentBias noteAlignment = w2.j;
     public static final EpubLoader scope = INSTANCE;
+    // Alignment.Start, the menu sheet's column alignment (ItemMenuContent).
+    public static final BiasHorizontal start = w2.r;
 
     public Modifier align(Combinator modifier, AlignmentBias alignment) {
         return w2.x.k(modifier, (yg) alignment);

@@ -34,27 +34,15 @@ public final class NoteEditorUi {
     }
 
     /**
-     * The menu of one section: its title, then rename, move up and down where it can move, pin or
-     * unpin, and delete. Back closes it.
+     * The menu of one section in a sheet (ItemMenuContent): its title, then rename, move up and down
+     * where it can move, pin or unpin, and delete. Back closes it.
      */
     public static void SectionMenu(String title, boolean pinned, boolean canMoveUp, boolean canMoveDown,
             gb0 onDismiss, gb0 onRename, gb0 onMoveUp, gb0 onMoveDown, gb0 onTogglePin, gb0 onDelete,
             oc0 composer, int changed) {
         composer.d0(1208790125);
-        DialogWindow.show(onDismiss, (Function2) (inner, innerChanged) -> {
-            oc0 c = (oc0) inner;
-            Components.text(title, null, c);
-            TopBars.textButton(wy.K(R.string.rename, c), onRename, true, (Composer) c);
-            if (canMoveUp) {
-                TopBars.textButton(wy.K(R.string.move_up, c), onMoveUp, true, (Composer) c);
-            }
-            if (canMoveDown) {
-                TopBars.textButton(wy.K(R.string.move_down, c), onMoveDown, true, (Composer) c);
-            }
-            TopBars.textButton(wy.K(pinned ? R.string.unpin : R.string.pin, c), onTogglePin, true, (Composer) c);
-            TopBars.textButton(wy.K(R.string.delete, c), onDelete, true, (Composer) c);
-            return Unit.INSTANCE;
-        }, composer);
+        SheetKit.modalSheet(onDismiss, new ItemMenuContent(title, new Run(onRename), canMoveUp, new Run(onMoveUp),
+                canMoveDown, new Run(onMoveDown), pinned, new Run(onTogglePin), new Run(onDelete)), composer);
         composer.s();
     }
 

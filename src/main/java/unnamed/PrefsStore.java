@@ -246,4 +246,9 @@ public abstract class PrefsStore {
         }
         return fallback;
     }
+
+    // A menu sheet's entry (ItemMenuContent's rows), merged here: its label as a text button.
+    public static void MenuItem(String label, Action onClick, Composer composer, int changed) {
+        TopBars.textButton(label, onClick, true, composer);
+    }
 }

@@ -50,12 +50,12 @@ public final class ItemMenuContent implements ContentBlock {
             Combinator mods = ViewModelScopes.toBox(base, ViewModelScopes.density(comp), false);
             mods = Coroutines.clip(mods);
             Combinator padded = Support.pad(mods, hPad, vPad);
-            ProvidedValue policy = ProvidedValues.provides(ViewModelScopes.top, EpubLoader.start, comp, 0);
+            vn policy = ColumnLayout.columnMeasurePolicy(ViewModelScopes.top, EpubLoader.start, comp, 0);
             long compKey = comp.compositionKey;
             // Folds the 64-bit key into an int by XORing its halves, e.g. 0x0000000100000002 gives
             // 3.
             int loc = (int) (compKey ^ (compKey >>> 32));
-            CompositionContext compCtx = comp.getCompositionContext();
+            LocalsMap compCtx = comp.currentLocalMap();
             Combinator finalModifier = Coroutines.materialize(comp, padded);
             ComposeNode.Companion.getClass();
             DefaultSettings factory = ComposeNodes.factory;
@@ -75,9 +75,9 @@ public final class ItemMenuContent implements ContentBlock {
             Updater.set(ComposeNodes.setModifier, comp, finalModifier);
             Theme theme = (Theme) comp.consume(LocalTheme.key);
             TextStyle textStyle = theme.titleStyle;
-            Color weight = Color.bold;
+            FontWeight weight = Color.bold;
 
-            TextKt.Text(this.title, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
+            TextComposable.Text(this.title, null, 0L, 0L, weight, 0L, null, 0L, 0, false, 0, 0,
                     textStyle, comp, 1572864, 0, 131006);
 
             float h = 12.0f;
