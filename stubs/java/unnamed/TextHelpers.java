@@ -13,4 +13,14 @@ public final class TextHelpers {
         }
         return text.toString();
     }
+
+    // material3 TextField(value, onValueChange, modifier, enabled, textStyle, placeholder, ..., singleLine, ...)
+    // as BookInfoContent calls it; bit 3 of the $default mask leaves enabled at its default, true.
+    public static void TextLabel(String value, ActionHandler2 onValueChange, Combinator modifier, boolean enabled,
+            TextStyle textStyle, Object placeholder, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, oc0 composer, int changed, int defaults) {
+        Components.textField(value, onValueChange, modifier, (defaults & 8) != 0 || enabled,
+                new Object[] {placeholder}, composer);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.Arrangement.SpacedAligned (Arrangement.spacedBy) under the code's short name: keeps the space in dp and the alignment function.
 package unnamed;
 
-public final class td {
+public class td {
     public final float space;
     public final Object alignment;
 

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.BiasAlignment.Vertical (Alignment.Vertical) under the code's short name: keeps its bias (-1 top, 0 center, 1 bottom).
 package unnamed;
 
-public final class xg implements VerticalAlignment {
+public final class xg implements VerticalAlignment, Alignment {
     public final float bias;
 
     public xg(float bias) {

@@ -351,4 +351,7 @@ public final class EpubLoader {
     public Modifier align(Combinator modifier, AlignmentBias alignment) {
         return w2.x.k(modifier, (yg) alignment);
     }
+
+    // Alignment.CenterVertically, the search bar row's alignment (BookInfoContent).
+    public static final Alignment ALIGNMENT = w2.p;
 }

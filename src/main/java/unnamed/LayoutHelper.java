@@ -23,4 +23,10 @@ public abstract class LayoutHelper {
     public static void setJustificationMode(StaticLayout.Builder builder, int i) {
         builder.setJustificationMode(i);
     }
+
+    // rowMeasurePolicy(horizontalArrangement, verticalAlignment), merged here under BookInfoContent's name.
+    public static MeasurePolicy boxPolicy(SpacedArrangement arrangement, Alignment alignment, oc0 composer,
+            int changed) {
+        return ao1.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -19,17 +19,15 @@ public final class NoteEditorUi {
     private NoteEditorUi() {
     }
 
-    /** The search field, the "current / total" counter, previous and next (while there are matches) and close. */
+    /**
+     * The search bar (BookInfoContent): the search field, the "current / total" counter, previous and next (while
+     * there are matches) and close.
+     */
     public static void SearchBar(String query, String counter, boolean hasMatches, long backgroundColor,
             long textColor, rb0 onQueryChange, gb0 onPrevious, gb0 onNext, gb0 onClose, oc0 composer, int changed) {
         composer.d0(-1795017432);
-        Components.textField(query, onQueryChange, null, true, new Object[0], composer);
-        if (!counter.isEmpty()) {
-            Components.text(counter, null, composer);
-        }
-        iconButton(wy.K(R.string.previous, composer), onPrevious, hasMatches, composer);
-        iconButton(wy.K(R.string.next, composer), onNext, hasMatches, composer);
-        iconButton(wy.K(R.string.close_search, composer), onClose, true, composer);
+        Components.box(null, new BookInfoContent(textColor, query, new Handler(onQueryChange), counter,
+                new Run(onPrevious), hasMatches, new Run(onNext), new Run(onClose)), composer);
         composer.s();
     }
 
