@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.material3.Typography as ItemMenuContent and BookInfoContent read it (titleStyle,
-// bodyStyle, subtitleStyle); Typography is the class made, with the default style in each.
+// Stand-in for androidx.compose.material3.Typography as ItemMenuContent and BookInfoContent read it (titleStyle, bodyStyle, subtitleStyle); Typography is the class made, with the default style in each.
 package unnamed;
 
 public abstract class Theme {
