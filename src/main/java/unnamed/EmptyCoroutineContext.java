@@ -27,7 +27,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * This context holds no elements, so every lookup yields null.
      */
     @Override
-    public final ValueSource get(Key key) {
+    public final Element get(Key key) {
         if (key == null) {
             throw new NullPointerException();
         }
@@ -38,7 +38,7 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
      * There is nothing to visit, so the initial value comes back untouched.
      */
     @Override
-    public final Object fold(Invokable2 operation, Object initial) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return initial;
     }
 
