@@ -22,4 +22,9 @@ public final class Emitter {
         Components.empty(((Modifier) (modifier == null ? rz0.a : modifier)).then(new SelectedSemantics(selected)),
                 composer);
     }
+
+    // CoroutineScope.cancel(cause): the finished drag ends its restartable scope.
+    public static void emit(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }
