@@ -41,4 +41,17 @@ public final class vk {
             kotlin.jvm.functions.Function2 block, int mask) {
         return CoroutineUtil.B(scope, context, block, mask);
     }
+
+    // BlendMode helpers (BlendModes does the work): L toAndroidBlendMode, O toPorterDuffMode, P toString.
+    public static android.graphics.BlendMode L(int blendMode) {
+        return BlendModes.toAndroid(blendMode);
+    }
+
+    public static android.graphics.PorterDuff.Mode O(int blendMode) {
+        return BlendModes.toPorterDuff(blendMode);
+    }
+
+    public static String P(int blendMode) {
+        return BlendModes.name(blendMode);
+    }
 }

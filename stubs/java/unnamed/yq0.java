@@ -13,4 +13,9 @@ public final class yq0 {
     public static oq0 z() {
         return new oq0(1f, true);
     }
+
+    // A data class toString step: appends the Color's text, then the next label.
+    public static void t(long color, StringBuilder builder, String next) {
+        builder.append(ColorOps.describe(color)).append(next);
+    }
 }
