@@ -181,6 +181,10 @@ public class ComposeHostView extends ViewGroup {
     private static void appendText(zp0 node, boolean clickableAbove, StringBuilder out) {
         boolean clickable = clickableAbove || node.get("onClick") != null;
         Object label = node.get("text") != null ? node.get("text") : node.get("description");
+        if (label == null && node.get("onClickLabel") != null && !shows(node, node.get("onClickLabel"))) {
+            // A click with a label of its own (a card's "Actions") shows as that label.
+            label = node.get("onClickLabel");
+        }
         if (label != null) {
             out.append(label);
             if (clickable) {
@@ -202,11 +206,21 @@ public class ComposeHostView extends ViewGroup {
         }
     }
 
+    private static boolean shows(zp0 node, Object text) {
+        for (zp0 child : node.children) {
+            if (text.equals(child.get("text")) || text.equals(child.get("description")) || shows(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private zp0 find(String text) {
         List<zp0> nodes = new ArrayList<>();
         collect(root, nodes);
         for (zp0 node : nodes) {
-            if (text.equals(String.valueOf(node.get("text"))) || text.equals(String.valueOf(node.get("description")))) {
+            if (text.equals(String.valueOf(node.get("text"))) || text.equals(String.valueOf(node.get("description")))
+                    || (node.get("text") == null && node.get("description") == null && text.equals(String.valueOf(node.get("onClickLabel"))))) {
                 return node;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class StateUpdateAction implements gb0 {
+final public class StateUpdateAction implements gb0, Action {
 
     public final int mode;
     public final BookSource source;
@@ -13,6 +13,11 @@ final public class StateUpdateAction implements gb0 {
         this.targetState = targetState;
         this.clearedState = clearedState;
     }
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
     @Override
     public Object a() {
         // Mode 0 stores the source itself. Any other mode requires a WrappedBookSource, or the
