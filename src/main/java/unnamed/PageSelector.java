@@ -22,7 +22,7 @@ public final class PageSelector implements ActionHandler2 {
         selection.clear();
         tab.setValue(selected);
         tabIndex.setIntValue(((LibraryTab) selected).ordinal());
-        onSelect.i(selected);
+        onSelect.i(((LibraryTab) selected).name());
         return ff2.a;
     }
 }
