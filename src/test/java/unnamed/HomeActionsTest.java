@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 11, 15).
+// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 11).
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
     @Rule
@@ -83,20 +83,6 @@ public class HomeActionsTest {
         act(7, LibraryFileFilter.PDF);
         assertEquals(LibraryFileFilter.PDF, state().fileFilter);
         await(() -> "PDF".equals(pref("library_file_filter")) && state().entryIndex.size() == 4);
-    }
-
-    // Job 15: removing a book from Reading drops it and its saved place, in state and prefs.
-    @Test
-    public void removingFromReadingForgetsTheBookAndItsProgress() throws Exception {
-        RecentDocument kept = new RecentDocument("content://x/kept", "Kept", DocumentType.TXT, 2L);
-        RecentDocument gone = new RecentDocument("content://x/gone", "Gone", DocumentType.EPUB, 1L);
-        set(1, List.of(kept, gone));
-        set(4, Map.of(gone.uri, new ReadingProgress(gone.uri, DocumentType.EPUB, 3, 9, 0.5f, 0, 0, 1f, false, 0,
-                false, 0, 0, 0f, 0f, 1L, 0)));
-        act(5, gone);
-        assertEquals(List.of(kept), state().recentDocuments);
-        assertTrue(state().progress.isEmpty());
-        await(() -> pref("recent_documents").contains("kept") && !pref("recent_documents").contains("gone"));
     }
 
     // Job 10: a folder hit of the search clears the search and opens that folder.

@@ -69,12 +69,19 @@ public class HomeItemsTest {
         assertTrue(driver.screen(), done.getAsBoolean());
     }
 
+    // Starts the app and waits for the cold start to list the folder.
+    private static AppDriver launch() throws InterruptedException {
+        AppDriver driver = AppDriver.launch(null);
+        await(driver, () -> !state(driver).documents.isEmpty());
+        return driver;
+    }
+
     // Job 13: a book row opens the book and it heads Reading; the "Open file" chip opens a picked file.
     @Test
     public void aBookOpensFromItsRowAndFromOpenFile() throws Exception {
         File md = new File(temp.getRoot(), "plan.md");
         Files.writeString(md.toPath(), "# Plan\ntext");
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("a.txt");
         await(driver, () -> state(driver).readingMode instanceof TextDocumentState);
         assertEquals("Call me Ishmael", ((TextDocumentState) state(driver).readingMode).content);
@@ -90,7 +97,7 @@ public class HomeItemsTest {
     @Test
     public void aZipOfTwoBooksAsksWhichToOpen() throws Exception {
         write("pack.zip", BookFilesTest.zip("one.txt", "A", "two.md", "# Two"));
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("pack.zip");
         await(driver, () -> driver.screen().contains("Choose a file\none.txt [clickable]\ntwo.md [clickable]"));
         driver.tap("two.md");
@@ -111,7 +118,7 @@ public class HomeItemsTest {
         recent("a.txt", DocumentType.TXT);
         PrefsStore.saveImageConfigs(context, Map.of(uri("a.txt"), new ReadingProgress(uri("a.txt"), DocumentType.TXT, 0, 0, 0f,
                 0, 0, 1f, false, 0, false, 0, 0, 0f, 0.5f, 1L)));
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Reading (1)");
         assertTrue(driver.screen(), driver.screen().contains("a.txt [clickable]\nTXT · 50% [clickable]"));
         driver.tap("a.txt");
@@ -132,13 +139,14 @@ public class HomeItemsTest {
         write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
         PrefsStore.saveChapters(context, List.of(new ChapterItem("m1", uri("tiny.epub"), "Tiny", DocumentType.EPUB,
                 "Section 2 of 2", 1, 2, "", 0.5f, 0, 0, 0, 0, 0f, 0f, 1L, 1L)));
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Bookmarks (1)");
         driver.tap("Tiny");
         driver.tap("Section 2 of 2");
         await(driver, () -> state(driver).readingMode instanceof EpubOpenState);
         assertEquals(1, ((EpubOpenState) state(driver).readingMode).initialChapterIndex);
         driver.back();
+        driver.tap("Tiny");
         driver.longTap("Section 2 of 2");
         driver.tap("Remove?");
         driver.tap("OK");
@@ -149,7 +157,7 @@ public class HomeItemsTest {
     // Job 17: "Pin" in a book's sheet stars it and stores it; "Unpin" takes it back.
     @Test
     public void aBookIsPinnedAndUnpinned() throws Exception {
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Actions");
         driver.tap("Pin");
         await(driver, () -> driver.screen().contains("★ a.txt"));
@@ -163,7 +171,7 @@ public class HomeItemsTest {
     // Job 18: "Info" shows the book's details; marking it finished shows and stores the status.
     @Test
     public void detailsShowAndMarkTheBookFinished() throws Exception {
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Actions");
         driver.tap("Info");
         assertTrue(driver.screen(), driver.screen().contains("Format\nTXT\nStatus\nNot started"));
@@ -175,7 +183,7 @@ public class HomeItemsTest {
     // Job 19: a renamed book keeps its extension on disk and in the list.
     @Test
     public void aBookIsRenamed() throws Exception {
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Actions");
         driver.tap("Rename");
         driver.type("Whale");
@@ -189,7 +197,7 @@ public class HomeItemsTest {
     public void aFolderIsDeleted() throws Exception {
         new File(dir, "Old").mkdirs();
         Files.writeString(new File(dir, "Old/b.txt").toPath(), "b");
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Actions");
         driver.tap("Delete");
         driver.tap("OK");
@@ -201,31 +209,35 @@ public class HomeItemsTest {
     // Job 21: the help icon shows the guide, its headings and bold marks read; OK closes it.
     @Test
     public void theQuickGuideShowsAndCloses() throws Exception {
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Quick guide");
         String screen = driver.screen();
-        assertTrue(screen, screen.contains("\nLibrary\n") && !screen.contains("##") && !screen.contains("**"));
+        assertTrue(screen, screen.contains("Library\nYour books") && !screen.contains("##") && !screen.contains("**"));
         driver.tap("OK");
         assertFalse(driver.screen().contains("Tap Refresh library"));
     }
 
-    // Job 31: a settings switch on the home screen is stored and applied to the window.
+    // Job 31: a settings switch on the home screen is stored, and applied to the window by the reader.
     @Test
     public void keepScreenOnIsStoredAndApplied() throws Exception {
-        AppDriver driver = AppDriver.launch(null);
+        write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
+        AppDriver driver = launch();
         driver.tap("Settings");
         driver.tap("Keep screen on");
         assertTrue(driver.screen(), driver.screen().contains("Keep screen on [clickable] [checked]"));
         await(driver, () -> pref("reader_settings").contains("\"keepScreenOn\":true"));
+        driver.back();
+        driver.tap("tiny.epub");
+        await(driver, () -> state(driver).readingMode instanceof EpubOpenState);
         assertTrue((driver.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
-    // Jobs 38 and 39: a Reading book whose file is gone gives "unable to open", leaves Reading, and
-    // the message closes.
+    // Job 38 (and job 13's error branch): a Reading book whose file is gone gives "unable to open",
+    // leaves Reading, and the message closes.
     @Test
     public void aGoneBookShowsAnErrorAndIsForgotten() throws Exception {
         recent("gone.txt", DocumentType.TXT);
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = launch();
         driver.tap("Reading (1)");
         driver.tap("gone.txt");
         String message = context.getString(app.oblatro.R.string.unable_open_file);
@@ -236,20 +248,18 @@ public class HomeItemsTest {
         assertNull(state(driver).errorMessage);
     }
 
+    // Job 39: "Refresh library" forgets the Reading entries and bookmarks whose files are gone.
     @Test
-    public void debug() throws Exception {
-        if (System.getProperty("acts") == null) return;
-        if (System.getProperty("tab") != null) PrefsStore.saveHomeTab(context, System.getProperty("tab"));
-        recent("gone.txt", DocumentType.TXT);
-        File epub = write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
-        PrefsStore.saveChapters(context, List.of(new ChapterItem("m1", uri("tiny.epub"), "Tiny", DocumentType.EPUB, "Section 2 of 2",
-                0, 0, "", 0f, 0, 0, 1, 2, 0.5f, 0f, 1L, 1L)));
-        AppDriver d = AppDriver.launch(null);
-        System.out.println("== start\n" + d.screen());
-        for (String a : System.getProperty("acts", "").split(";")) {
-            if (a.isBlank()) continue;
-            try { d.run(a); System.out.println("== " + a + "\n" + d.screen() + "\nerr=" + state(d).errorMessage + " mode=" + state(d).readingMode); }
-            catch (RuntimeException e) { System.out.println("== " + a + " failed " + e); e.printStackTrace(System.out); }
-        }
+    public void refreshForgetsEntriesWhoseFilesAreGone() throws Exception {
+        PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument(uri("a.txt"), "a.txt", DocumentType.TXT, 2L),
+                new RecentDocument(uri("gone.txt"), "gone.txt", DocumentType.TXT, 1L)));
+        PrefsStore.saveChapters(context, List.of(new ChapterItem("m1", uri("gone.txt"), "gone", DocumentType.TXT, "50%",
+                0, 0, "", 0f, 0, 0, 0, 0, 0f, 0.5f, 1L, 1L)));
+        AppDriver driver = launch();
+        assertTrue(driver.screen(), driver.screen().contains("Reading (2)") && driver.screen().contains("Bookmarks (1)"));
+        driver.tap("Refresh library");
+        await(driver, () -> driver.screen().contains("Reading (1)") && driver.screen().contains("Bookmarks (0)"));
+        assertEquals("a.txt", state(driver).recentDocuments.get(0).name);
+        await(driver, () -> !pref("recent_documents").contains("gone") && pref("bookmarks").equals("[]"));
     }
 }

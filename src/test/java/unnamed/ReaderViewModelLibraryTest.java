@@ -219,17 +219,6 @@ public class ReaderViewModelLibraryTest {
         await(() -> PrefsStore.get(context).getString("note_document_ids", "").contains("Note.txt"));
     }
 
-    // Job 19: a renamed book keeps its extension and the folder is listed again.
-    @Test
-    public void aRenamedBookKeepsItsExtension() throws Exception {
-        vm.reloadCurrentPage(context);
-        await(() -> state().documents.size() == 2);
-        BookFile txt = state().documents.get(names().indexOf("a.txt"));
-        runSuspend((scope, cont) -> ShelfActionsKt.renameBook(vm, context, root, "", txt, "Whale", cont));
-        await(() -> names().contains("Whale.txt"));
-        assertTrue(new File(temp.getRoot(), "Books/Whale.txt").isFile());
-    }
-
     // Job 7: removing the folder shown forgets it and its pins, stores the rest and lists the next folder.
     @Test
     public void removingAFolderForgetsItAndShowsTheNext() throws Exception {
@@ -267,18 +256,5 @@ public class ReaderViewModelLibraryTest {
         runSuspend((scope, cont) -> ShelfActionCoroutineKt.renameFolder(vm, context, root, fiction, "Novels", cont));
         await(() -> state().subfolders.size() == 1 && state().subfolders.get(0).name.equals("Novels"));
         org.junit.Assert.assertThrows(java.io.FileNotFoundException.class, () -> FileUtils.loadFolder(context, root, "Fiction"));
-    }
-
-    // Job 18: a book marked finished keeps that status in the state and in "book_statuses".
-    @Test
-    public void aBookMarkedFinishedIsStored() throws Exception {
-        vm.reloadCurrentPage(context);
-        await(() -> state().documents.size() == 2);
-        String key = state().documents.get(0).id;
-        vm.setBookStatus(context, key, BookStatus.Finished);
-        assertEquals(BookStatus.Finished, state().statuses.get(key));
-        await(() -> PrefsStore.get(context).getString("book_statuses", "").contains("Finished"));
-        vm.setBookStatus(context, key, BookStatus.Reading);
-        assertEquals(BookStatus.Reading, state().statuses.get(key));
     }
 }
