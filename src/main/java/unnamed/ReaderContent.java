@@ -136,12 +136,15 @@ public final class ReaderContent implements Function2 {
         ComposeLambda renameFolder = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 1));
         ComposeLambda renameBook = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 2));
         ComposeLambda setStatus = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 0));
+        ComposeLambda moveReading = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 3));
+        ComposeLambda moveBookmark = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 4));
+        ComposeLambda renameBookmark = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 5));
         ComposeHelpers.showCollectionEditor(state.libraryRoots, state.pathSegments, state.currentRootUri, state.currentPath,
                 state.subfolders, state.documents, state.query, state.searchResults, state.isScanning, state.recentDocuments,
                 state.bookmarks, settings, state.sortMode, state.fileFilter, state.homeTab, state.entryIndex, state.progress,
                 state.statuses, state.addedAt, state.pinned, scrollStates, addFolder, openFile, refresh, actions[21], actions[20],
                 actions[24], newNote, actions[25], actions[26], actions[0], actions[1], actions[2], actions[3], actions[4],
-                actions[5], null, null, null, actions[6], actions[7], actions[8], actions[9], actions[10], renameFolder,
+                actions[5], moveBookmark, moveReading, renameBookmark, actions[6], actions[7], actions[8], actions[9], actions[10], renameFolder,
                 renameBook, actions[11], actions[12], actions[13], setStatus, actions[14], composer, 0);
     }
 
