@@ -98,8 +98,9 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    // The one caller (ComposeHelpers.trimEntryWindow) reads null for an empty list.
     public static Object last(List list) {
-        return CollectionsKt.last(list);
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static Object lastOrNull(List list) {

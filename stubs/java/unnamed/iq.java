@@ -13,20 +13,22 @@ public final class iq {
         return g;
     }
 
+    // The methods (the note editor's reads) name the setters in another order: c() key hash,
+    // d() measure policy, e() modifier, f() locals.
     public static ra c() {
-        return c;
+        return f;
     }
 
     public static ra d() {
-        return d;
-    }
-
-    public static ra e() {
         return e;
     }
 
+    public static ra e() {
+        return c;
+    }
+
     public static ra f() {
-        return f;
+        return d;
     }
 
     public static dr b() {

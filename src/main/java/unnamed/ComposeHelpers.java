@@ -1620,7 +1620,7 @@ public abstract class ComposeHelpers {
                 // edits through the field share the same stacks as search steps and section
                 // switches.
                 cached = new TextValueChange(isPlainText, undoStack, headingMarks, redoStack, textValue,
-                        lastTextLength, lastEditTime, snapshotTime, modified);
+                        lastTextLength, lastEditTime, snapshotTime, modified, untouched);
                 composer.m0(cached);
             }
             rb0 onValueChange = (rb0) cached;

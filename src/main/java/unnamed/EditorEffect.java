@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * The note editor's scroll restore, keyed on the note id, its saved scroll and the maximum
- * scroll: once there is room to scroll, the saved fraction is turned back into a position.
+ * scroll: once there is room to scroll, the saved fraction is turned back into a position (while
+ * the editor is still at the top).
  */
 public final class EditorEffect implements vb0 {
     private final ImageMode note;
@@ -17,9 +18,10 @@ public final class EditorEffect implements vb0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        Float saved = note.savedScroll();
+        // Without an editor scroll of its own, the note opens at its saved reading position.
+        Float saved = note.savedScroll() != null ? note.savedScroll() : (Float) ((ProgressState) note).fraction;
         int max = scrollState.e.g();
-        if (saved != null && max > 0) {
+        if (saved != null && max > 0 && scrollState.f() == 0) {
             scrollState.scrollTo(Math.round(saved * max));
         }
         return Unit.INSTANCE;

@@ -79,6 +79,19 @@ public final class ReaderContent implements Function2 {
                     false, composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
+        } else if (mode instanceof TextDocumentState) {
+            composer.startReplaceGroup(-1301690211);
+            TextDocumentState text = (TextDocumentState) mode;
+            composer.startMovableGroup(-1301689127, text.source.key);
+            TextReaderScreen.Content(text, settings, state.bookmarks, (gb0) remember(composer, () -> new ViewLifecycleAction(5, vm)),
+                    (rb0) remember(composer, () -> new ActionDispatcher(vm, ctx, 16)), new NoteCallbacks(vm, ctx, text, NoteCallbacks.SAVE),
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.POSITION), new NoteCallbacks(vm, ctx, text, NoteCallbacks.BOOKMARK),
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.LEAVE), new NoteCallbacks(vm, ctx, text, NoteCallbacks.RENAME),
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.SECTION),
+                    (gb0) remember(composer, () -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS)),
+                    (oc0) composer, 0);
+            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301681003);
             home(state, composer);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The note field's onValueChange: the new value goes through updateTextField with undo recording on. */
+/**
+ * The note field's onValueChange: the new value goes through updateTextField with undo recording
+ * on; a changed text marks the note as touched (the leave and discard prompts then ask).
+ */
 public final class TextValueChange implements rb0 {
     public final boolean isPlainText;
     public final qx1 undoStack;
@@ -11,9 +14,10 @@ public final class TextValueChange implements rb0 {
     public final a21 lastEditTime;
     public final a21 snapshotTime;
     public final a21 modified;
+    public final a21 untouched;
 
     public TextValueChange(boolean isPlainText, qx1 undoStack, qx1 headingMarks, qx1 redoStack, a21 textValue,
-            e91 lastTextLength, a21 lastEditTime, a21 snapshotTime, a21 modified) {
+            e91 lastTextLength, a21 lastEditTime, a21 snapshotTime, a21 modified, a21 untouched) {
         this.isPlainText = isPlainText;
         this.undoStack = undoStack;
         this.headingMarks = headingMarks;
@@ -23,10 +27,14 @@ public final class TextValueChange implements rb0 {
         this.lastEditTime = lastEditTime;
         this.snapshotTime = snapshotTime;
         this.modified = modified;
+        this.untouched = untouched;
     }
 
     @Override
     public Object i(Object value) {
+        if (isPlainText && !((y52) value).a.f.equals(((y52) textValue.getValue()).a.f)) {
+            untouched.setValue(Boolean.FALSE);
+        }
         ComposeHelpers.updateTextField(isPlainText, undoStack, headingMarks, redoStack, (MutableState) textValue,
                 lastTextLength, (MutableState) lastEditTime, (MutableState) snapshotTime, (MutableState) modified,
                 (EditorValue) value, 1024);
