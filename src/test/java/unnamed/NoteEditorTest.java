@@ -102,6 +102,7 @@ public class NoteEditorTest {
         context.getSharedPreferences("oblatro_reader", Context.MODE_PRIVATE).edit().putString("note_document_ids",
                 new JSONArray().put(FolderDocumentsProvider.documentUri(file).toString()).toString()).commit();
         AppDriver driver = open(file, "body a");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         driver.tap("Section 1 of 2");
         driver.tap("B");
         assertTrue(driver.screen(), driver.screen().contains("body b"));
@@ -110,13 +111,14 @@ public class NoteEditorTest {
         driver.tap("Delete");
         driver.tap("Yes");
         assertTrue(driver.screen(), driver.screen().contains("Section 1 of 1"));
-        driver.tap("Section 1 of 1");
         driver.tap("Add section");
         assertTrue(driver.screen(), driver.screen().contains("Section 2 of 2"));
         driver.type("more");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         driver.back();
+        assertTrue(driver.screen(), driver.screen().contains("Discard changes?"));
         driver.tap("Save");
-        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
+        assertEquals(driver.screen(), NoMode.INSTANCE, state(driver).readingMode);
         assertFalse(read(file).contains("body a"));
         assertTrue(read(file), read(file).contains("body b") && read(file).contains("more"));
     }
@@ -127,7 +129,16 @@ public class NoteEditorTest {
     public void aNewNoteIsCreatedAndDiscarded() throws Exception {
         File dir = temp.newFolder("Books");
         AppDriver driver = AppDriver.launch(null);
-        driver.tap("Manage");
-        System.out.println(driver.screen());
+        driver.tap("Manage folders");
+        driver.pick(dir);
+        await(driver, () -> driver.screen().contains("Add note"));
+        driver.tap("Add note");
+        File note = new File(dir, "Note.txt");
+        assertTrue(driver.screen(), note.exists() && driver.screen().contains("Write your note"));
+        driver.type("draft");
+        driver.back();
+        driver.tap("Discard");
+        await(driver, () -> !note.exists());
+        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
     }
 }
