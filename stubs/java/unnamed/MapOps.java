@@ -9,7 +9,7 @@ public final class MapOps {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static Map withoutKey(Object key, Map map) {
-        return MapsKt.minus(map, key);
+    public static <K, V> Map<K, V> withoutKey(Object key, Map<K, V> map) {
+        return MapsKt.minus(map, (K) key);
     }
 }

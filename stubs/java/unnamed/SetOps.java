@@ -5,11 +5,11 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class SetOps {
-    public static Set removing(Set set, Object element) {
-        return SetsKt.minus(set, element);
+    public static <T> Set<T> removing(Set<T> set, Object element) {
+        return SetsKt.minus(set, (T) element);
     }
 
-    public static Set adding(Set set, Object element) {
+    public static <T> Set<T> adding(Set<T> set, T element) {
         return SetsKt.plus(set, element);
     }
 }

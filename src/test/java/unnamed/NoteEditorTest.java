@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The TXT reader and the note editor (jobs 27, 33, 34, 37), driven from MainActivity.
+// The TXT reader and the note editor (jobs 27, 33, 34, 36, 37), driven from MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     @Rule
@@ -140,5 +140,20 @@ public class NoteEditorTest {
         driver.tap("Discard");
         await(driver, () -> !note.exists());
         assertEquals(NoMode.INSTANCE, state(driver).readingMode);
+    }
+
+    // Job 36: renaming the open note renames its file, with the text as it stands; the editor follows.
+    @Test
+    public void theOpenNoteIsRenamed() throws Exception {
+        File file = write("plain.txt", "first");
+        AppDriver driver = open(file, "first");
+        driver.type("first and more");
+        driver.tap("plain.txt");
+        driver.type("renamed");
+        driver.tap("Save");
+        File renamed = new File(temp.getRoot(), "renamed.txt");
+        await(driver, () -> renamed.exists() && driver.screen().contains("renamed.txt"));
+        assertFalse(file.exists());
+        assertEquals("first and more", read(renamed));
     }
 }

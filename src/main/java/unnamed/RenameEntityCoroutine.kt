@@ -19,11 +19,11 @@ suspend fun RenameEntityCoroutine(
     try {
         // The renamed file returned here supplies the new path and name used for every update
         // below.
-        val renamed = CoroutineRunner.withContext(
+        val renamed = Coroutines.withContext<Any?>(
             IoDispatcher.shared,
             RenameTask(context, list, store, oldName, note, newName, null)
         ) as NoteFile
-        CoroutineRunner.withContext(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
+        Coroutines.withContext<Any?>(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
         val state = viewModel.uiState
         val screen = state.value.readingMode
         val entries = state.value.bookmarks
@@ -78,7 +78,7 @@ suspend fun RenameEntityCoroutine(
         viewModel.trackedPaths = tracked
         viewModel.linkIndex = updatedLinks
         viewModel.labelIndex = labels
-        CoroutineRunner.withContext(
+        Coroutines.withContext<Any?>(
             IoDispatcher.shared,
             RenameTask(context, updatedNotes, updatedEntries, tracked, updatedLinks, labels, null)
         )
