@@ -81,7 +81,7 @@ public class NoteEditorTest {
         assertTrue(driver.screen(), driver.screen().contains("1 / 1"));
     }
 
-    // Job 27: a TXT opens at its saved position, which is kept again on leaving.
+    // Job 27: a TXT opens at its saved position, which can be bookmarked and is kept again on leaving.
     @Test
     public void theScrollPositionIsRestored() throws Exception {
         File file = write("long.txt", "Some text\nto scroll");
@@ -89,6 +89,9 @@ public class NoteEditorTest {
         PrefsStore.saveImageConfigs(RuntimeEnvironment.getApplication(), java.util.Map.of(key, new ReadingProgress(key,
                 DocumentType.TXT, 0, 0, 0f, 0, 0, 1f, false, 0, false, 0, 0, 0f, 0.4f, 1L)));
         AppDriver driver = open(file, "to scroll");
+        driver.tap("Bookmark");
+        assertEquals(1, state(driver).bookmarks.size());
+        assertTrue(driver.screen(), driver.screen().contains("Remove bookmark"));
         driver.back();
         assertEquals(NoMode.INSTANCE, state(driver).readingMode);
         assertEquals(0.4f, state(driver).progress.get(key).txtScrollFraction, 1e-4f);
