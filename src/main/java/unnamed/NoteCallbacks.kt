@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 /**
  * The callbacks ReaderContent hands to TextReaderScreen for the open TXT or note, told apart by
  * kind: save the text (NoteSaveJob, newest version only), keep the scroll position, toggle the
- * bookmark at a position, leave to the library (discarding a new note), rename the note (new name, current text) and keep
- * the note's last section.
+ * bookmark at a position, leave to the library (discarding a new note), rename the note (new
+ * name, current text) and keep the note's last section.
  */
 class NoteCallbacks(
     private val model: ReaderViewModel,
