@@ -218,8 +218,12 @@ class BookLoader(
                     val progress = progressForFile
                         ?.epubScrollFraction
                         ?.let { v -> ReaderUtils.coerceInRange(v, 0f, 1f) } ?: 0f
-                    // The chapter always starts at index 0; only the progress value is restored.
-                    ImagePage(imported, parsed, 0, progress)
+                    // The section and the progress in it are restored, as for FB2.
+                    val sectionIndex = progressForFile
+                        ?.epubChapterIndex
+                        ?.let { idx -> ReaderUtils.coerceInRangeInt(idx, 0, parsed.pages.size - 1) }
+                        ?: 0
+                    ImagePage(imported, parsed, sectionIndex, progress)
                 }
 
                 else -> throw UnexpectedTypeException(0)

@@ -79,6 +79,17 @@ public final class ReaderContent implements Function2 {
                     false, composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
+        } else if (mode instanceof HtmlChapter || mode instanceof ImagePage) {
+            // FB2 and Markdown: the chapter reader; a chapter change saves the position (kinds 2 and 3).
+            composer.startReplaceGroup(-1301690725);
+            composer.startMovableGroup(-1301689313, mode);
+            int kind = mode instanceof HtmlChapter ? 2 : 3;
+            ImportSource source = mode instanceof HtmlChapter ? ((HtmlChapter) mode).source : ((ImagePage) mode).source;
+            ChapterReaderScreen.show(mode, settings, state.bookmarks, (gb0) remember(composer, () -> new ViewLifecycleAction(kind, vm)),
+                    (a21) settingsShown, (xb0) remember(composer, () -> new ReaderCallbacks(vm, ctx, source, ReaderCallbacks.ADD_BOOKMARK)),
+                    (wb0) remember(composer, () -> new FolderListContent(vm, ctx, mode, kind)), (oc0) composer, 0);
+            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301681003);
             home(state, composer);
@@ -87,7 +98,7 @@ public final class ReaderContent implements Function2 {
         if ((Boolean) settingsShown.getValue() && mode != NoMode.INSTANCE) {
             // The readers that don't hold their own settings sheet open this one.
             composer.startReplaceGroup(-1301676517);
-            ReaderSettingsSheet.show(settings, false, false, false, mode instanceof HtmlChapter, false, false, false, null, null, null,
+            ReaderSettingsSheet.show(settings, false, false, false, mode instanceof HtmlChapter || mode instanceof ImagePage, false, false, false, null, null, null,
                     (Function0) remember(composer, () -> new StateUpdater2(settingsShown, 7)),
                     (ActionHandler2) remember(composer, () -> new ActionDispatcher(vm, ctx, 15)), (oc0) composer, 0, 0, 0);
             composer.endReplaceGroup();
