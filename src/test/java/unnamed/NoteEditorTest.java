@@ -141,8 +141,8 @@ public class NoteEditorTest {
         driver.type("draft");
         driver.back();
         driver.tap("Discard");
-        await(driver, () -> !note.exists());
-        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
+        await(driver, () -> !note.exists() && state(driver).readingMode == NoMode.INSTANCE);
+        assertFalse(note.exists());
     }
 
     // Job 36: renaming the open note renames its file, with the text as it stands; the editor follows.
