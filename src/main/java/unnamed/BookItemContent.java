@@ -58,7 +58,7 @@ public final class BookItemContent implements xb0 {
             }
             Object onClick = composer.R();
             if (composer.f(folder) | composer.f(key) || onClick == empty) {
-                onClick = new ItemClickAction(selection, key, onOpen, folder, selectionMode, 3);
+                onClick = new ItemClickAction(selection, key, onOpen, folder.target, selectionMode, 3);
                 composer.m0(onClick);
             }
             Action open = (Action) onClick;

@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * The Manage chip's content (RowScope): its label, then the name of the folder being viewed (the
- * library folder whose id is current) and the path within it.
+ * library folder whose id is current) and the path within it, a tap on which opens the folder
+ * switcher, and a button that adds a folder (action, the folder picker).
  */
 public final class NoteEditorLambda implements wb0 {
     public final List folders;
@@ -31,10 +32,22 @@ public final class NoteEditorLambda implements wb0 {
             for (Object item : folders) {
                 FolderItem folder = (FolderItem) item;
                 if (folder.id.equals(currentId)) {
-                    Components.text(path == null || path.isEmpty() ? folder.name : folder.name + "/" + path, null,
-                            composer);
+                    String label = path == null || path.isEmpty() ? folder.name : folder.name + "/" + path;
+                    // A tap on it opens or closes the folder switcher (pickerOpen).
+                    Components.button(() -> {
+                        pickerOpen.setValue(!Boolean.TRUE.equals(pickerOpen.getValue()));
+                        return kotlin.Unit.INSTANCE;
+                    }, null, true, (kotlin.jvm.functions.Function3) (row, inner, innerChanged) -> {
+                        Components.text(label, null, (oc0) inner);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
                 }
             }
+            String addLabel = wy.K(R.string.manage_folders, composer);
+            Components.iconButton(action, null, true, (kotlin.jvm.functions.Function2) (inner, innerChanged) -> {
+                Components.icon(MaterialIcons.get("Filled.CreateNewFolder"), addLabel, null, (oc0) inner);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
         } else {
             composer.X();
         }

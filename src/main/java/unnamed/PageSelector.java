@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap on a home tab: the selection is cleared, the tab state and its index take the tab, and
- * onSelect hears it (it is saved as the home tab).
+ * onSelect hears its name (it is saved as the home tab).
  */
 public final class PageSelector implements ActionHandler2 {
     public final ListScope selection;
@@ -22,7 +22,7 @@ public final class PageSelector implements ActionHandler2 {
         selection.clear();
         tab.setValue(selected);
         tabIndex.setIntValue(((LibraryTab) selected).ordinal());
-        onSelect.i(selected);
+        onSelect.i(((LibraryTab) selected).name());
         return ff2.a;
     }
 }

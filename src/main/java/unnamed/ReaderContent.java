@@ -136,7 +136,7 @@ public final class ReaderContent implements Function2 {
         ComposeLambda renameFolder = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 1));
         ComposeLambda renameBook = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 2));
         ComposeLambda setStatus = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 0));
-        ComposeHelpers.showCollectionEditor(state.libraryRoots, state.pathSegments, state.currentRootUri, state.currentPath,
+        ComposeHelpers.showCollectionEditor(state.libraryRoots, state.visibleLibraryRoots, state.currentRootUri, state.currentPath,
                 state.subfolders, state.documents, state.query, state.searchResults, state.isScanning, state.recentDocuments,
                 state.bookmarks, settings, state.sortMode, state.fileFilter, state.homeTab, state.entryIndex, state.progress,
                 state.statuses, state.addedAt, state.pinned, scrollStates, addFolder, openFile, refresh, actions[21], actions[20],

@@ -65,7 +65,7 @@ public final class AppDriver {
         while (stable < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = host().screenText();
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy();
             stable = now.equals(last) && idle ? stable + 1 : 0;
             last = now;
             try {
@@ -75,6 +75,30 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    // Whether a coroutine or executor worker is still at work (an idle one waits for a task).
+    private static boolean backgroundBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            String name = entry.getKey().getName();
+            if (!name.startsWith("DefaultDispatcher-worker") && !name.startsWith("worker-")) {
+                continue;
+            }
+            boolean waiting = false;
+            for (StackTraceElement frame : entry.getValue()) {
+                String method = frame.getMethodName();
+                if (method.equals("park") || method.equals("tryPark") || method.equals("take") || method.equals("poll")) {
+                    waiting = frame.getClassName().contains("CoroutineScheduler") || frame.getClassName().contains("BlockingQueue");
+                    if (waiting) {
+                        break;
+                    }
+                }
+            }
+            if (!waiting && entry.getValue().length > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String screen() {
