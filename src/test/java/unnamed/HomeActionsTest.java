@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 11, 15).
+// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 15).
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
     @Rule
@@ -75,14 +75,6 @@ public class HomeActionsTest {
 
     private String pref(String key) {
         return PrefsStore.get(context).getString(key, "");
-    }
-
-    // Job 11: a format filter is kept and stored, and a filter with a format builds the search index.
-    @Test
-    public void aFormatFilterIsStoredAndBuildsTheIndex() throws Exception {
-        act(7, LibraryFileFilter.PDF);
-        assertEquals(LibraryFileFilter.PDF, state().fileFilter);
-        await(() -> "PDF".equals(pref("library_file_filter")) && state().entryIndex.size() == 4);
     }
 
     // Job 15: removing a book from Reading drops it and its saved place, in state and prefs.

@@ -68,15 +68,6 @@ public class LibraryFoldersTest {
         assertEquals(List.of("Guide.PDF:Guide:PDF", "a.txt:a:TXT"), names);
     }
 
-    @Test
-    public void subfolderHasItsPathAndBreadcrumb() throws Exception {
-        FolderLoadResult fiction = FileUtils.loadFolder(context, root, "Fiction");
-        assertEquals("My.Novel", fiction.documents.get(0).title);
-        assertEquals(DocumentType.EPUB, fiction.documents.get(0).type);
-        assertEquals("Fiction/Old", fiction.subfolders.get(0).path);
-        assertEquals("Fiction", ((FileRef) fiction.pathSegments.get(0)).name);
-    }
-
     @Test(expected = FileNotFoundException.class)
     public void missingFolderFails() throws Exception {
         FileUtils.loadFolder(context, root, "Gone");

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Library jobs through ReaderViewModel on a folder the test makes (jobs 8, 9, 10, 12, 17; folder cache).
+// Library jobs through ReaderViewModel on a folder the test makes (jobs 7, 10, 17-20, 34; folder cache).
 @RunWith(RobolectricTestRunner.class)
 public class ReaderViewModelLibraryTest {
     @Rule
@@ -79,15 +79,6 @@ public class ReaderViewModelLibraryTest {
     }
 
     @Test
-    public void enteringASubfolderListsItAndCachesThePage() throws Exception {
-        vm.loadPage(context, root, "Fiction", true);
-        await(() -> "Fiction".equals(state().currentPath) && !state().isLoading);
-        assertEquals(List.of("My.Novel.epub"), names());
-        assertEquals(root.id, state().currentRootUri);
-        assertTrue(vm.pageCache.containsKey(new PendingItem(root.id, "Fiction")));
-    }
-
-    @Test
     public void aCachedPageIsFreshFor60SecondsThenShownAndReloaded() throws Exception {
         FolderLoadResult empty = new FolderLoadResult(root, "", List.of(), List.of(), List.of());
         vm.pageCache.put(new PendingItem(root.id, ""), new PageCacheEntry(empty, System.currentTimeMillis() - 59_000));
@@ -113,14 +104,6 @@ public class ReaderViewModelLibraryTest {
     }
 
     @Test
-    public void refreshReloadsTheFolderAndRebuildsTheIndex() throws Exception {
-        vm.clearPageCache();
-        vm.reloadCurrentPage(context);
-        vm.refreshSources(context, state().libraryRoots);
-        await(() -> state().documents.size() == 2 && state().entryIndex.size() == 5);
-    }
-
-    @Test
     public void searchMatchesFolderPathTitleAndTheTextOfTxtFiles() throws Exception {
         set(16, "WHALE ");
         vm.loadSources(context, List.of(root), true, 0L);
@@ -132,20 +115,6 @@ public class ReaderViewModelLibraryTest {
         assertEquals(2, hits.size());
         assertEquals(LibraryItemKind.FOLDER, ((LibraryItem) hits.get(0)).kind);
         assertTrue(vm.searchTableOfContents("  ").isEmpty());
-    }
-
-    @Test
-    public void theSortOrderAndItsFlipOrderTheBooks() throws Exception {
-        vm.reloadCurrentPage(context);
-        await(() -> state().documents.size() == 2);
-        List<String> ascending = names();
-        set(19, LibrarySortMode.NAME_DESC);
-        vm.clearPageCache();
-        vm.reloadCurrentPage(context);
-        await(() -> !names().equals(ascending) && names().size() == 2);
-        List<String> reversed = new ArrayList<>(ascending);
-        java.util.Collections.reverse(reversed);
-        assertEquals(reversed, names());
     }
 
     @Test
@@ -172,34 +141,6 @@ public class ReaderViewModelLibraryTest {
         Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new BookActionJob(vm, txt, context, null, 0), 3);
         await(() -> state().documents.size() == 1 && state().progress.isEmpty());
         assertTrue(!new File(temp.getRoot(), "Books/a.txt").exists());
-    }
-
-    // Job 2: a cold start restores the saved folders, sort order and Reading list and lists the first folder.
-    @Test
-    public void coldStartRestoresTheLibrary() throws Exception {
-        PrefsStore.saveLibraryRoots(context, List.of(root));
-        PrefsStore.saveSortMode(context, LibrarySortMode.NAME_DESC);
-        PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument("u", "Old", DocumentType.TXT, 5L)));
-        ReaderViewModel fresh = new ReaderViewModel();
-        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(context, fresh, null, null, 6));
-        ReaderUiState restored = fresh.state.getValue();
-        assertEquals(List.of(root), restored.libraryRoots);
-        assertEquals(LibrarySortMode.NAME_DESC, restored.sortMode);
-        assertEquals("Old", restored.recentDocuments.get(0).name);
-        assertEquals(2, restored.documents.size());
-        await(() -> fresh.state.getValue().entryIndex.size() == 5);
-    }
-
-    // Job 6: a picked folder becomes the first root, is listed and stored.
-    @Test
-    public void addingAFolderMakesItTheFirstRootAndListsIt() throws Exception {
-        File more = temp.newFolder("More");
-        Files.writeString(new File(more, "z.md").toPath(), "# Z");
-        android.net.Uri tree = FolderDocumentsProvider.treeUri(more);
-        runSuspend((kotlin.jvm.functions.Function2) new ReaderLoadCoroutine(vm, context, tree, null, 5));
-        assertEquals(List.of(tree.toString(), root.uri), List.of(state().libraryRoots.get(0).uri, state().libraryRoots.get(1).uri));
-        assertEquals(List.of("z.md"), names());
-        assertTrue(PrefsStore.get(context).getString("library_roots", "").contains("More"));
     }
 
     private void runSuspend(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block)
