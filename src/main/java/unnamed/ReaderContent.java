@@ -139,7 +139,7 @@ public final class ReaderContent implements Function2 {
         ComposeHelpers.showCollectionEditor(state.libraryRoots, state.visibleLibraryRoots, state.currentRootUri, state.currentPath,
                 state.subfolders, state.documents, state.query, state.searchResults, state.isScanning, state.recentDocuments,
                 state.bookmarks, settings, state.sortMode, state.fileFilter, state.homeTab, state.entryIndex, state.progress,
-                state.statuses, state.addedAt, state.pinned, scrollStates, addFolder, openFile, refresh, actions[21], actions[20],
+                state.statuses, state.addedAt, state.pinned, scrollStates, addFolder, openFile, refresh, actions[20], actions[21],
                 actions[24], newNote, actions[25], actions[26], actions[0], actions[1], actions[2], actions[3], actions[4],
                 actions[5], null, null, null, actions[6], actions[7], actions[8], actions[9], actions[10], renameFolder,
                 renameBook, actions[11], actions[12], actions[13], setStatus, actions[14], composer, 0);

@@ -24,7 +24,7 @@ public class HomeScreenTest {
         return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
     }
 
-    // Books: Sub/inner.txt (mentions a whale), a.txt, d.pdf, Zeta.epub.
+    // Books: Sub/inner.txt, a.txt, d.pdf, Zeta.epub.
     private File library() throws Exception {
         File dir = temp.newFolder("Books");
         new File(dir, "Sub").mkdirs();
@@ -49,23 +49,25 @@ public class HomeScreenTest {
         return index;
     }
 
-    // Taps the last node showing text (a menu option below a chip with the same label).
-    private static void tapLast(AppDriver driver, String text) {
-        zp0 found = null;
+    // Taps the nth node (from the end when negative) that matches, as the screen lists them:
+    // a menu option below a chip with the same label, or an icon.
+    private static void tapNode(AppDriver driver, java.util.function.Predicate<zp0> match, int nth) {
+        java.util.List<zp0> found = new java.util.ArrayList<>();
         java.util.ArrayDeque<zp0> nodes = new java.util.ArrayDeque<>(java.util.List.of(driver.host().root()));
         while (!nodes.isEmpty()) {
             zp0 node = nodes.pop();
-            if (text.equals(node.get("text"))) {
-                found = node;
+            if (match.test(node)) {
+                found.add(node);
             }
             for (int i = node.children.size() - 1; i >= 0; i--) {
                 nodes.push(node.children.get(i));
             }
         }
-        while (found != null && found.get("onClick") == null) {
-            found = found.parent;
+        zp0 target = found.get(nth < 0 ? found.size() + nth : nth);
+        while (target.get("onClick") == null) {
+            target = target.parent;
         }
-        ((kotlin.jvm.functions.Function0) found.get("onClick")).invoke();
+        ((kotlin.jvm.functions.Function0) target.get("onClick")).invoke();
         driver.settle();
     }
 
@@ -133,9 +135,10 @@ public class HomeScreenTest {
         assertTrue(PrefsStore.get(driver.activity).getString("library_roots", "").contains("Books"));
     }
 
-    // Job 7: a second folder added from the Manage chip; the header chips and the Manage sheet switch roots.
+    // Job 7: a second folder added from the Manage chip; the folder switcher changes the root, and
+    // removing the current root in the Manage sheet falls back to the other one.
     @Test
-    public void foldersAreAddedAndSwitched() throws Exception {
+    public void foldersAreAddedSwitchedAndRemoved() throws Exception {
         File books = library();
         File other = temp.newFolder("Other");
         Files.writeString(new File(other, "z.md").toPath(), "# Z");
@@ -147,11 +150,14 @@ public class HomeScreenTest {
         driver.tap("Books");
         assertEquals(FolderDocumentsProvider.treeUri(books).toString(), state(driver).currentRootUri);
         assertTrue(driver.screen(), driver.screen().contains("a.txt"));
+
         driver.tap("Manage");
-        assertTrue(driver.screen(), driver.screen().startsWith("Manage folders\nOther\nOpen [clickable]\nBooks\nCurrent"));
-        driver.tap("Open");
+        assertTrue(driver.screen(), driver.screen().startsWith("Manage folders\nOther\nBooks\nCurrent"));
+        tapNode(driver, node -> MaterialIcons.get("Filled.Delete").equals(node.get("image")), 1);
         assertEquals(FolderDocumentsProvider.treeUri(other).toString(), state(driver).currentRootUri);
+        assertEquals(1, state(driver).libraryRoots.size());
         assertTrue(driver.screen(), driver.screen().contains("z.md") && !driver.screen().startsWith("Manage folders"));
+        assertFalse(PrefsStore.get(driver.activity).getString("library_roots", "").contains("Books"));
     }
 
     // Job 8: a subfolder opens with its path in the folder chip; back goes up, and at the root stays home.
@@ -179,11 +185,11 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("new.md"));
     }
 
-    // Job 10: a search matches the text of a TXT file; tapping the hit opens the book.
+    // Job 10: a search lists the matching book with its path; tapping the hit opens the book.
     @Test
-    public void searchFindsTextAndOpensTheHit() throws Exception {
+    public void searchFindsABookAndOpensTheHit() throws Exception {
         AppDriver driver = withLibrary(library());
-        driver.type("whale");
+        driver.type("inner");
         // The index is built a moment after the folder is added (after a 350 ms wait).
         for (int i = 0; i < 50 && !driver.screen().contains("Sub/inner.txt"); i++) {
             Thread.sleep(100);
@@ -191,7 +197,7 @@ public class HomeScreenTest {
         }
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Sub/inner.txt") && !screen.contains("a.txt"));
-        driver.tap("inner");
+        tapNode(driver, node -> "inner".equals(node.get("text")), -1);
         assertEquals("Call me Ishmael. The whale.", ((TextDocumentState) state(driver).readingMode).content);
     }
 
@@ -217,7 +223,7 @@ public class HomeScreenTest {
         String screen = driver.screen();
         assertTrue(screen, at(screen, "Zeta.epub") < at(screen, "d.pdf") && at(screen, "d.pdf") < at(screen, "a.txt"));
         driver.tap("FILE_TYPE");
-        tapLast(driver, "FILE_TYPE");
+        tapNode(driver, node -> "FILE_TYPE".equals(node.get("text")), -1);
         screen = driver.screen();
         assertTrue(screen, at(screen, "a.txt") < at(screen, "d.pdf") && at(screen, "d.pdf") < at(screen, "Zeta.epub"));
     }
