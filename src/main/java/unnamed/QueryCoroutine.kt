@@ -5,7 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 // The library search for the query typed: its hits become the search results while the state
-// still holds that query (a newer query cancels this job first).
+// still holds that query and the index searched is still the current one (a newer query cancels
+// this job first).
 class QueryCoroutine(
     private val viewModel: ReaderViewModel,
     private val query: String,
@@ -13,7 +14,11 @@ class QueryCoroutine(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val entries = viewModel.tocEntries
         val matches = viewModel.searchTableOfContents(query)
-        viewModel.state.update { if (it.query == query) it.copy(searchResults = matches) else it }
+        // A scan that finished meanwhile has already stored its own hits for the query.
+        viewModel.state.update {
+            if (it.query == query && viewModel.tocEntries === entries) it.copy(searchResults = matches) else it
+        }
     }
 }

@@ -24,7 +24,7 @@ public class HomeScreenTest {
         return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
     }
 
-    // Books: Sub/inner.txt, a.txt, d.pdf, Zeta.epub.
+    // Books: Sub/inner.txt (mentions a whale), a.txt, d.pdf, Zeta.epub.
     private File library() throws Exception {
         File dir = temp.newFolder("Books");
         new File(dir, "Sub").mkdirs();
@@ -185,11 +185,11 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("new.md"));
     }
 
-    // Job 10: a search lists the matching book with its path; tapping the hit opens the book.
+    // Job 10: a search matches the text of a TXT file; tapping the hit opens the book.
     @Test
-    public void searchFindsABookAndOpensTheHit() throws Exception {
+    public void searchFindsTextAndOpensTheHit() throws Exception {
         AppDriver driver = withLibrary(library());
-        driver.type("inner");
+        driver.type("whale");
         // The index is built a moment after the folder is added (after a 350 ms wait).
         for (int i = 0; i < 50 && !driver.screen().contains("Sub/inner.txt"); i++) {
             Thread.sleep(100);
