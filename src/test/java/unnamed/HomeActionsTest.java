@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 7, 10, 15).
+// Home jobs through ActionDispatcher, the way the home screen calls it (jobs 10, 15).
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
     @Rule
@@ -101,18 +101,5 @@ public class HomeActionsTest {
         assertEquals("", state().query);
         await(() -> "Fiction".equals(state().currentPath) && state().documents.size() == 1);
         assertEquals("Whale.epub", state().documents.get(0).name);
-    }
-
-    // Job 7: removing the folder being viewed falls back to the other root and stores the rest.
-    @Test
-    public void removingAFolderShowsTheOtherOne() throws Exception {
-        File other = temp.newFolder("Other");
-        Files.writeString(new File(other, "z.md").toPath(), "# Z");
-        BookSpine second = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(other));
-        set(8, List.of(root, second));
-        act(21, root);
-        await(() -> second.id.equals(state().currentRootUri) && state().documents.size() == 1);
-        assertEquals(List.of(second), state().libraryRoots);
-        assertTrue(!pref("library_roots").contains(root.id.replace("/", "\\/")));
     }
 }

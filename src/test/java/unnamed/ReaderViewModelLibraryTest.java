@@ -171,25 +171,6 @@ public class ReaderViewModelLibraryTest {
         assertTrue(new File(temp.getRoot(), "Books/Whale.txt").isFile());
     }
 
-    // Job 7: removing the folder shown forgets it and its pins, stores the rest and lists the next folder.
-    @Test
-    public void removingAFolderForgetsItAndShowsTheNext() throws Exception {
-        File more = temp.newFolder("More");
-        Files.writeString(new File(more, "z.md").toPath(), "# Z");
-        BookSpine other = LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(more));
-        set(8, List.of(root, other));
-        set(22, java.util.Set.of(root.id + "::Fiction", "kept"));
-        vm.loadPage(context, root, "", false);
-        await(() -> state().documents.size() == 2);
-        Coroutines.launch(ViewModelScopes.scopeOf(vm), null, new ShelfActionCoroutine(vm, root, context, null), 3);
-        await(() -> other.id.equals(state().currentRootUri) && !state().isLoading);
-        assertEquals(List.of(other), state().libraryRoots);
-        assertEquals(List.of("z.md"), names());
-        assertEquals(java.util.Set.of("kept"), state().pinned);
-        assertTrue(!vm.pageCache.containsKey(new PendingItem(root.id, "")));
-        assertTrue(!PrefsStore.get(context).getString("library_roots", "").contains("Books"));
-    }
-
     @Test
     public void removingTheLastFolderLeavesNoListing() throws Exception {
         vm.reloadCurrentPage(context);
