@@ -71,7 +71,8 @@ public class HomeScreenTest {
         driver.settle();
     }
 
-    // Job 1: a document sent from another app opens in the reader; a new one while running replaces it.
+    // Job 1: a document opened from another app (VIEW) opens in the reader; one shared (SEND) while
+    // running replaces it.
     @Test
     public void aSentDocumentOpensAndANewIntentReplacesIt() throws Exception {
         File first = temp.newFile("first.txt");
@@ -82,7 +83,7 @@ public class HomeScreenTest {
         assertTrue(state(driver).readingMode instanceof TextDocumentState);
         assertEquals(FolderDocumentsProvider.documentUri(first).toString(), state(driver).recentDocuments.get(0).uri);
 
-        Intent intent = new Intent(Intent.ACTION_VIEW, FolderDocumentsProvider.documentUri(second));
+        Intent intent = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, FolderDocumentsProvider.documentUri(second));
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         driver.controller.newIntent(intent);
         driver.settle();
