@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A tap on a home tab: the selection is cleared, the tab state and its index take the tab, and
- * onSelect hears it (it is saved as the home tab).
+ * onSelect hears its name (it is saved as the home tab).
  */
 public final class PageSelector implements ActionHandler2 {
     public final ListScope selection;
