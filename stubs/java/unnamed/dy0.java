@@ -35,9 +35,9 @@ public final class dy0 {
     public static void u() {
         ComposeChecks.invalidApplier();
     }
-    // The folder rows' text button content (a RowScope lambda): the remove icon (the button removes the root).
+    // The folder rows' text button content (a RowScope lambda): the remove icon, with a word so it can be told and tapped (the button removes the root).
     public static final ComposableLambda e = new ComposableLambda(-1, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-        Components.icon(MaterialIcons.get("Filled.Delete"), null, null, (oc0) composer);
+        Components.icon(MaterialIcons.get("Filled.Delete"), "Remove", null, (oc0) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
 }

@@ -153,7 +153,7 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("a.txt"));
 
         driver.tap("Manage");
-        assertTrue(driver.screen(), driver.screen().startsWith("Manage folders\nOther\nBooks\nCurrent"));
+        assertTrue(driver.screen(), driver.screen().startsWith("Manage folders\nOther\nRemove [clickable]\nBooks\nCurrent"));
         tapNode(driver, node -> MaterialIcons.get("Filled.Delete").equals(node.get("image")), 1);
         assertEquals(FolderDocumentsProvider.treeUri(other).toString(), state(driver).currentRootUri);
         assertEquals(1, state(driver).libraryRoots.size());
