@@ -45,11 +45,12 @@ public final class PdfReaderScreen {
     /**
      * The screen over one open PDF: it keeps the screen's states (per book), loads the text view's
      * sections and text, carries out page requests and opens tapped web links, and shows
-     * PageSectionContent in a full-size box, with the go-to-page list while it is open.
+     * PageSectionContent in a full-size box, the switch to the extracted text while the bars show,
+     * and the go-to-page list while it is open. The place shown is reported when the reader leaves.
      */
     public static void show(ArchivePage state, DialogState settings, PdfDocumentReader document, Action onBack, MutableState settingsShown,
-            ContentBlock onPageLeft, ContentBlock onBookmarkSection, Invokable2 onBookmarkPage, boolean pageBookmarked,
-            boolean sectionBookmarked, Composer composer, int changed) {
+            ContentBlock onPageLeft, ContentBlock onBookmarkSection, Invokable2 onBookmarkPage, List bookmarks,
+            Composer composer, int changed) {
         oc0 c = (oc0) composer;
         // Every state below belongs to one book: another book starts them afresh.
         composer.startMovableGroup(-1475320911, state.source.id);
@@ -89,10 +90,14 @@ public final class PdfReaderScreen {
         MutableState sectionTitles = (MutableState) remember(c, () -> ComposeKit.derivedStateOf(() -> titles((List) sections.getValue())));
         MutableState noTitles = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()));
 
+        // Leaving the reader reports the place shown, with whether it was the extracted text.
+        remember(c, () -> new PlaceReport(onPageLeft, pageCount, currentPage, zoom, textShown));
         boolean inText = (Boolean) textShown.getValue();
+        // The outline's sections make the contents of both views; the text view opens at the
+        // section holding the current page.
+        ComposeKit.launched(new Object[] {document, state.extractedTextScrollMode, inText}, PdfTextLoading.loadSections(document, pageCount,
+                state.extractedTextScrollMode, (androidx.compose.runtime.MutableState) sections, sectionIndex, currentPage, sectionsLoading), c);
         if (inText) {
-            ComposeKit.launched(new Object[] {document, state.extractedTextScrollMode}, PdfTextLoading.loadSections(document, pageCount,
-                    state.extractedTextScrollMode, (androidx.compose.runtime.MutableState) sections, sectionIndex, currentPage, sectionsLoading), c);
             List sectionList = (List) sections.getValue();
             boolean noText = (sectionList.isEmpty() ? wholeText : sectionText).getValue() == null;
             ComposeKit.launched(new Object[] {sectionList, sectionIndex.getIntValue(), noText}, PdfTextLoading.loadText(document, pageCount,
@@ -107,6 +112,9 @@ public final class PdfReaderScreen {
         ArrayList contents = sectionList.isEmpty() ? pageLabels(pageCount, c) : new ArrayList(titles(sectionList));
         String fallback = StringResources.getString(app.oblatro.R.string.unable_render_section, c);
         ThemeConfig colors = (ThemeConfig) composer.consume(ThemeConfigLocal.key);
+        String key = state.source.key;
+        boolean pageBookmarked = ReaderCallbacks.hasPageBookmark(bookmarks, key, currentPage.getIntValue());
+        boolean sectionBookmarked = ReaderCallbacks.hasSectionBookmark(bookmarks, key, sectionIndex.getIntValue(), textFraction.getFloatValue());
         PageSectionContent content = new PageSectionContent(state, settings, new SectionSettings(colors.background, colors.onBackground),
                 textFraction, sectionIndex, sections, sectionText, currentPage, link, barsShown, systemBarsHidden, matchIndex, matchCount,
                 (Boolean) barsShown.getValue(), buttonsWidth, buttonsHeight, query, searchForward, searchStep, searchShown, contents,
@@ -117,6 +125,18 @@ public final class PdfReaderScreen {
             content.invoke(EpubLoader.INSTANCE, inner, 0);
             return kotlin.Unit.INSTANCE;
         }, c);
+        composer.startReplaceGroup(-1475301127);
+        if ((Boolean) barsShown.getValue()) {
+            // Switches between the rendered pages and the extracted text; the text view reads its
+            // section again.
+            Components.switchRow(StringResources.getString(app.oblatro.R.string.extract_text, c), inText, true,
+                    (kotlin.jvm.functions.Function1) shown -> {
+                        sectionText.setValue(null);
+                        textShown.setValue(shown);
+                        return kotlin.Unit.INSTANCE;
+                    }, Modifier.INSTANCE, c);
+        }
+        composer.endReplaceGroup();
         if ((Boolean) pagePickerShown.getValue()) {
             // The go-to-page list: a pick opens that page and closes the list.
             Unsupported.tableOfContents(StringResources.getFormatted(app.oblatro.R.string.page_of_count,
@@ -129,6 +149,37 @@ public final class PdfReaderScreen {
                     composer, 0);
         }
         composer.endGroup(false);
+    }
+
+    // Reports the page, page count and zoom shown, and whether the text was, when the screen leaves:
+    // in the Action4 form when the callback takes it.
+    private static final class PlaceReport implements ComposerImpl.Observer {
+        final ContentBlock onPageLeft;
+        final int pageCount;
+        final FilterState currentPage;
+        final FloatState zoom;
+        final MutableState textShown;
+
+        PlaceReport(ContentBlock onPageLeft, int pageCount, FilterState currentPage, FloatState zoom, MutableState textShown) {
+            this.onPageLeft = onPageLeft;
+            this.pageCount = pageCount;
+            this.currentPage = currentPage;
+            this.zoom = zoom;
+            this.textShown = textShown;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            if (onPageLeft instanceof Action4) {
+                ((Action4) onPageLeft).n(currentPage.getIntValue(), pageCount, zoom.getFloatValue(), textShown.getValue());
+            } else {
+                onPageLeft.invoke(currentPage.getIntValue(), pageCount, zoom.getFloatValue());
+            }
+        }
     }
 
     private static ArrayList pageLabels(int pageCount, oc0 composer) {

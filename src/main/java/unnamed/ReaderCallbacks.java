@@ -39,6 +39,15 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         return ReaderUtils.epubCacheKey(key + "#page", page, 0.0f);
     }
 
+    // Whether the document has a bookmark at this place of a PDF's text section.
+    public static boolean hasSectionBookmark(List bookmarks, String key, int section, float fraction) {
+        return bookmarks.stream().anyMatch(item -> ((ChapterItem) item).id.equals(sectionBookmarkId(key, section, fraction)));
+    }
+
+    static String sectionBookmarkId(String key, int section, float fraction) {
+        return ReaderUtils.epubCacheKey(key + "#section", section, fraction);
+    }
+
     // SHOW_SETTINGS opens the sheet; OPEN_FILE asks UiHelpers.readerScreen for the file picker (its
     // request count), ADD_FOLDER opens the folder picker.
     @Override
@@ -54,14 +63,23 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         return Unit.INSTANCE;
     }
 
-    // Action4: an EPUB bookmark at (section, section count, fraction, section title).
+    // Action4: an EPUB bookmark at (section, section count, fraction, section title); PDF_PROGRESS:
+    // the PDF left at (page, page count, zoom, whether its extracted text was shown).
     @Override
     public Object n(Object first, Object second, Object third, Object fourth) {
+        if (kind == PDF_PROGRESS) {
+            ArchivePage page = (ArchivePage) target;
+            int index = (Integer) first;
+            model.saveProgress(context, new ReadingProgress(page.source.key, page.source.sourceType, 0, 0, 0.0f, index, (Integer) second,
+                    (Float) third, (Boolean) fourth, index, page.extractedTextScrollMode, 0, 0, 0.0f, 0.0f, System.currentTimeMillis()));
+            return Unit.INSTANCE;
+        }
         model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third, (String) fourth);
         return Unit.INSTANCE;
     }
 
-    // PDF_PROGRESS: (page, page count, zoom); BOOKMARK_SECTION: (section, section count, fraction).
+    // PDF_PROGRESS: the page view's page left at (page, page count, zoom); BOOKMARK_SECTION: (section,
+    // section count, fraction).
     @Override
     public Object invoke(Object first, Object second, Object third) {
         int index = (Integer) first;
@@ -69,12 +87,10 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         float value = (Float) third;
         long now = System.currentTimeMillis();
         if (kind == PDF_PROGRESS) {
-            ArchivePage page = (ArchivePage) target;
-            model.saveProgress(context, new ReadingProgress(page.source.key, page.source.sourceType, 0, 0, 0.0f, index, count, value,
-                    page.extractedTextEnabled, page.extractedTextPageIndex, page.extractedTextScrollMode, 0, 0, 0.0f, 0.0f, now));
+            n(first, second, third, Boolean.FALSE);
         } else {
             ImportSource source = (ImportSource) target;
-            model.upsertSection(context, new ChapterItem(ReaderUtils.epubCacheKey(source.key + "#section", index, value), source.key,
+            model.upsertSection(context, new ChapterItem(sectionBookmarkId(source.key, index, value), source.key,
                     source.title, source.sourceType, ComposeUtil.joinNumbers(index + 1, count, "Section ", " of "), 0, 0, "", 0.0f,
                     0, 0, index, count, value, 0.0f, now, now));
         }

@@ -69,14 +69,11 @@ public final class ReaderContent implements Function2 {
             ArchivePage page = (ArchivePage) mode;
             composer.startMovableGroup(-1301698001, page.source.key);
             PdfHolder holder = (PdfHolder) remember(composer, () -> new PdfHolder(new PdfDocumentReader(ctx, page.source.uri)));
-            ReadingProgress progress = (ReadingProgress) state.progress.get(page.source.key);
-            int shownPage = progress == null ? page.pageIndex : progress.pdfPageIndex;
             PdfReaderScreen.show(page, settings, holder.document, (Action) remember(composer, () -> new ViewLifecycleAction(4, vm)),
                     settingsShown, new ReaderCallbacks(vm, ctx, page, ReaderCallbacks.PDF_PROGRESS),
                     new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_SECTION),
                     new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_PAGE),
-                    ReaderCallbacks.hasPageBookmark(state.bookmarks, page.source.key, shownPage),
-                    false, composer, 0);
+                    state.bookmarks, composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
         } else {
