@@ -137,6 +137,8 @@ public final class PdfReaderScreen {
                     }, Modifier.INSTANCE, c);
         }
         composer.endReplaceGroup();
+        // Back closes the text view's search before the reader.
+        Components.backHandler((Boolean) searchShown.getValue(), new PageChangeCallback(searchShown, query, 9), c);
         if ((Boolean) pagePickerShown.getValue()) {
             // The go-to-page list: a pick opens that page and closes the list.
             Unsupported.tableOfContents(StringResources.getFormatted(app.oblatro.R.string.page_of_count,

@@ -1,0 +1,175 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import androidx.lifecycle.ViewModelProvider;
+import java.io.File;
+import java.util.List;
+import java.util.Set;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The PDF reader from MainActivity (jobs 24, 25, 28, 29, 32 for PDF): a three-page PDF with text on
+// each page and an outline of two sections (pages 1-2 and page 3), opened as from another app.
+@RunWith(RobolectricTestRunner.class)
+public class PdfReaderTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    static final String THREE_PAGES = "%PDF-1.4\n"
+            + "1 0 obj << /Type /Catalog /Pages 2 0 R /Outlines 10 0 R >> endobj\n"
+            + "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R 5 0 R] /Count 3 /MediaBox [0 0 200 300] >> endobj\n"
+            + "3 0 obj << /Type /Page /Parent 2 0 R /Contents 6 0 R >> endobj\n"
+            + "4 0 obj << /Type /Page /Parent 2 0 R /Contents 7 0 R >> endobj\n"
+            + "5 0 obj << /Type /Page /Parent 2 0 R /Contents 8 0 R >> endobj\n"
+            + "6 0 obj << /Length 21 >> stream\nBT (Alpha one) Tj ET\nendstream endobj\n"
+            + "7 0 obj << /Length 20 >> stream\nBT (Beta two) Tj ET\nendstream endobj\n"
+            + "8 0 obj << /Length 23 >> stream\nBT (Gamma three) Tj ET\nendstream endobj\n"
+            + "10 0 obj << /Type /Outlines /First 11 0 R /Last 12 0 R /Count 2 >> endobj\n"
+            + "11 0 obj << /Title (Opening) /Parent 10 0 R /Next 12 0 R /Dest [3 0 R /Fit] >> endobj\n"
+            + "12 0 obj << /Title (Ending) /Parent 10 0 R /Prev 11 0 R /Dest [5 0 R /Fit] >> endobj\n"
+            + "%%EOF\n";
+
+    private File pdf;
+
+    @Before
+    public void writePdf() throws Exception {
+        pdf = temp.newFile("three.pdf");
+        PdfDocumentReaderTest.write(pdf, THREE_PAGES);
+    }
+
+    // The file is opened off the main thread: the screen is settled until it shows the text.
+    private static String waitFor(AppDriver driver, String text) {
+        for (int i = 0; i < 100 && !driver.screen().contains(text); i++) {
+            driver.settle();
+        }
+        return driver.screen();
+    }
+
+    private AppDriver open(String shown) {
+        AppDriver driver = AppDriver.launch(pdf);
+        String screen = waitFor(driver, shown);
+        assertTrue(screen, screen.contains(shown));
+        return driver;
+    }
+
+    private static ReaderUiState state(AppDriver driver) {
+        return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
+    }
+
+    // Leaves the reader and waits until the place is written, so the next launch reads it.
+    private static void leave(AppDriver driver) throws InterruptedException {
+        driver.back();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("oblatro_reader", 0);
+        for (int i = 0; i < 100 && !prefs.getString("reading_progress", "").contains("three.pdf"); i++) {
+            Thread.sleep(20);
+        }
+    }
+
+    // Job 24: the page with "Page x of y", previous/next, the go-to-page list and the outline's contents.
+    @Test
+    public void pagesTurnAndOpenFromTheListsAndTheOutline() {
+        AppDriver driver = open("Page 1 of 3");
+        assertTrue(driver.screen().contains("PDF page"));
+        driver.tap("Next");
+        assertTrue(driver.screen().contains("Page 2 of 3"));
+        driver.tap("Previous");
+        assertTrue(driver.screen().contains("Page 1 of 3"));
+        driver.tap("Table of contents");
+        assertTrue(driver.screen().contains("Opening"));
+        driver.tap("Ending");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Page 3 of 3") && !screen.contains("Opening"));
+        driver.tap("Page 3");
+        driver.tap("Page 1");
+        assertTrue(driver.screen().contains("Page 1 of 3"));
+    }
+
+    // Job 25: the extracted text by outline section, previous/next section and search; the text view
+    // is opened again with the book.
+    @Test
+    public void extractedTextShowsSectionsAndFindsMatches() throws Exception {
+        AppDriver driver = open("Page 1 of 3");
+        driver.tap("Extracted text");
+        String screen = waitFor(driver, "Alpha one");
+        assertTrue(screen, screen.contains("Beta two") && screen.contains("Opening") && screen.contains("Section 1 of 2"));
+        driver.tap("Next");
+        screen = waitFor(driver, "Gamma three");
+        assertTrue(screen, screen.contains("Section 2 of 2") && !screen.contains("Alpha one"));
+        driver.tap("Previous");
+        driver.tap("Search");
+        driver.type("beta");
+        assertTrue(waitFor(driver, "1/1").contains("1/1"));
+        driver.back();
+        assertFalse(driver.screen().contains("1/1"));
+        leave(driver);
+
+        screen = open("Alpha one").screen();
+        assertTrue(screen, screen.contains("Section 1 of 2"));
+    }
+
+    // Job 28: the page left is opened again; leaving on the last page finishes the book, which
+    // leaves Reading.
+    @Test
+    public void placeIsRestoredAndTheLastPageFinishesTheBook() throws Exception {
+        AppDriver driver = open("Page 1 of 3");
+        driver.tap("Next");
+        leave(driver);
+        assertTrue(driver.screen().contains("Reading (1)"));
+
+        driver = open("Page 2 of 3");
+        driver.tap("Next");
+        driver.back();
+        assertTrue(driver.screen().contains("Reading (0)"));
+        assertTrue(state(driver).progress.isEmpty());
+    }
+
+    // Job 29: a page and a text section are bookmarked; the same page again removes its bookmark.
+    @Test
+    public void pagesAndSectionsAreBookmarked() {
+        AppDriver driver = open("Page 1 of 3");
+        driver.tap("Bookmark");
+        assertTrue(driver.screen().contains("Remove bookmark"));
+        driver.tap("Next");
+        driver.tap("Bookmark");
+        driver.tap("Remove bookmark");
+        driver.tap("Extracted text");
+        waitFor(driver, "Alpha one");
+        driver.tap("Bookmark");
+        assertTrue(driver.screen().contains("Remove bookmark"));
+        List bookmarks = state(driver).bookmarks;
+        assertEquals(2, bookmarks.size());
+        assertEquals(Set.of("Page 1 of 3", "Section 1 of 2"), Set.of(((ChapterItem) bookmarks.get(0)).positionLabel,
+                ((ChapterItem) bookmarks.get(1)).positionLabel));
+    }
+
+    // Job 32: back closes the settings sheet and the contents first, then the reader; the bar's
+    // Back leaves too.
+    @Test
+    public void backClosesPanelsThenTheReader() {
+        AppDriver driver = open("Page 1 of 3");
+        driver.tap("Settings");
+        assertTrue(driver.screen().contains("Reading ruler"));
+        driver.back();
+        driver.tap("Table of contents");
+        assertTrue(driver.screen().contains("Ending"));
+        driver.back();
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Page 1 of 3") && !screen.contains("Ending") && !screen.contains("Reading ruler"));
+        driver.back();
+        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
+        assertTrue(driver.screen().contains("Open file"));
+
+        driver = open("Page 1 of 3");
+        driver.tap("Back");
+        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
+    }
+}
