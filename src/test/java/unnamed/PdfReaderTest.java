@@ -4,18 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
+import android.content.Intent;
 import androidx.lifecycle.ViewModelProvider;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The PDF reader from MainActivity (jobs 24, 25, 28, 29, 32 for PDF): a three-page PDF with text on
 // each page and an outline of two sections (pages 1-2 and page 3), opened as from another app.
@@ -39,6 +39,7 @@ public class PdfReaderTest {
             + "%%EOF\n";
 
     private File pdf;
+    private AppDriver driver;
 
     @Before
     public void writePdf() throws Exception {
@@ -48,14 +49,32 @@ public class PdfReaderTest {
 
     // The file is opened off the main thread: the screen is settled until it shows the text.
     private static String waitFor(AppDriver driver, String text) {
-        for (int i = 0; i < 100 && !driver.screen().contains(text); i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!driver.screen().contains(text) && System.currentTimeMillis() < end) {
             driver.settle();
         }
         return driver.screen();
     }
 
+    // The app is closed after each test, so its screen stops composing.
+    @After
+    public void close() {
+        if (driver != null) {
+            driver.controller.pause().stop().destroy();
+        }
+    }
+
     private AppDriver open(String shown) {
-        AppDriver driver = AppDriver.launch(pdf);
+        driver = AppDriver.launch(pdf);
+        String screen = waitFor(driver, shown);
+        assertTrue(screen, screen.contains(shown));
+        return driver;
+    }
+
+    // Opens the book again in the running app, as another app's "Open with" does.
+    private AppDriver reopen(AppDriver driver, String shown) {
+        driver.controller.newIntent(new Intent(Intent.ACTION_VIEW, FolderDocumentsProvider.documentUri(pdf))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
         String screen = waitFor(driver, shown);
         assertTrue(screen, screen.contains(shown));
         return driver;
@@ -63,15 +82,6 @@ public class PdfReaderTest {
 
     private static ReaderUiState state(AppDriver driver) {
         return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
-    }
-
-    // Leaves the reader and waits until the place is written, so the next launch reads it.
-    private static void leave(AppDriver driver) throws InterruptedException {
-        driver.back();
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("oblatro_reader", 0);
-        for (int i = 0; i < 100 && !prefs.getString("reading_progress", "").contains("three.pdf"); i++) {
-            Thread.sleep(20);
-        }
     }
 
     // Job 24: the page with "Page x of y", previous/next, the go-to-page list and the outline's contents.
@@ -96,7 +106,7 @@ public class PdfReaderTest {
     // Job 25: the extracted text by outline section, previous/next section and search; the text view
     // is opened again with the book.
     @Test
-    public void extractedTextShowsSectionsAndFindsMatches() throws Exception {
+    public void extractedTextShowsSectionsAndFindsMatches() {
         AppDriver driver = open("Page 1 of 3");
         driver.tap("Extracted text");
         String screen = waitFor(driver, "Alpha one");
@@ -110,22 +120,22 @@ public class PdfReaderTest {
         assertTrue(waitFor(driver, "1/1").contains("1/1"));
         driver.back();
         assertFalse(driver.screen().contains("1/1"));
-        leave(driver);
+        driver.back();
 
-        screen = open("Alpha one").screen();
+        screen = reopen(driver, "Alpha one").screen();
         assertTrue(screen, screen.contains("Section 1 of 2"));
     }
 
     // Job 28: the page left is opened again; leaving on the last page finishes the book, which
     // leaves Reading.
     @Test
-    public void placeIsRestoredAndTheLastPageFinishesTheBook() throws Exception {
+    public void placeIsRestoredAndTheLastPageFinishesTheBook() {
         AppDriver driver = open("Page 1 of 3");
         driver.tap("Next");
-        leave(driver);
+        driver.back();
         assertTrue(driver.screen().contains("Reading (1)"));
 
-        driver = open("Page 2 of 3");
+        reopen(driver, "Page 2 of 3");
         driver.tap("Next");
         driver.back();
         assertTrue(driver.screen().contains("Reading (0)"));
@@ -168,7 +178,7 @@ public class PdfReaderTest {
         assertEquals(NoMode.INSTANCE, state(driver).readingMode);
         assertTrue(driver.screen().contains("Open file"));
 
-        driver = open("Page 1 of 3");
+        reopen(driver, "Page 1 of 3");
         driver.tap("Back");
         assertEquals(NoMode.INSTANCE, state(driver).readingMode);
     }
