@@ -899,25 +899,17 @@ public final class PageSectionContent implements ContentBlock {
                composer.startReplaceGroup(1290414358);
                int tocIndex;
                if (!Values.listValue($sectionsList).isEmpty()) {
-                  // Index of the first entry that starts at or before the current page
+                  // Index of the last entry that starts at or before the current page (the
+                  // entries are in page order), raised to 0 when none does. For entries at pages 2
+                  // and 6 with the current page 4, the result is 0; with the current page 7, 1.
                   Iterator iterator = Values.listValue($sectionsList).iterator();
-                  int index = 0;
-                  while (true) {
-                     if (iterator.hasNext()) {
-                        if (((SectionEntry) iterator.next()).page > Values.intValue(currentPage)) {
-                           index++;
-                           continue;
-                        }
-                     } else {
-                        index = -1;
+                  int index = -1;
+                  for (int i = 0; iterator.hasNext(); i++) {
+                     if (((SectionEntry) iterator.next()).page <= Values.intValue(currentPage)) {
+                        index = i;
                      }
-
-                     // If no entry qualifies, the loop sets the index to -1 and it is raised to 0.
-                     // For entries at pages 6 and 2 with the current page 4, entry 0 is skipped
-                     // and the result is 1.
-                     tocIndex = Values.coerceAtLeast(index, 0);
-                     break;
                   }
+                  tocIndex = Values.coerceAtLeast(index, 0);
                } else {
                   // Without a sections list, the table of contents highlights the current page
                   // index directly.
