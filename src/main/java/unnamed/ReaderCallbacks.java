@@ -54,10 +54,12 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         return Unit.INSTANCE;
     }
 
-    // Action4: an EPUB bookmark at (section, section count, fraction, section title).
+    // Action4: an EPUB bookmark at (section, section count, fraction, section title; none while it loads or when the
+    // section has none).
     @Override
     public Object n(Object first, Object second, Object third, Object fourth) {
-        model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third, (String) fourth);
+        model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third,
+                fourth == null ? "" : (String) fourth);
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,8 @@ public final class StateValueAction implements ValueCallback {
 
     @Override
     public Object i(Object value) {
-        ((MutableState) state).setValue(value);
+        // The prompt reads the link as a Uri.
+        ((MutableState) state).setValue(kind == 6 && value instanceof String ? android.net.Uri.parse((String) value) : value);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class AppDriver {
         while (stable < 5 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             String now = host().screenText();
-            boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = shadowOf(Looper.getMainLooper()).isIdle() && !backgroundBusy();
             stable = now.equals(last) && idle ? stable + 1 : 0;
             last = now;
             try {
@@ -75,6 +75,16 @@ public final class AppDriver {
                 return;
             }
         }
+    }
+
+    // Whether a coroutine worker is running (not parked): its result has not posted back yet.
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public String screen() {
@@ -133,6 +143,12 @@ public final class AppDriver {
         settle();
     }
 
+    // Lets the given seconds pass on the main clock (delayed screen work, e.g. the reader's bars).
+    public void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+        settle();
+    }
+
     // Answers the picker the app started: a folder as a document tree, a file as a document.
     public void pick(File file) {
         ShadowActivity shadow = shadowOf(activity);
@@ -161,6 +177,8 @@ public final class AppDriver {
             volume(true);
         } else if (lower.equals("volume down")) {
             volume(false);
+        } else if (lower.startsWith("wait ")) {
+            pass(Integer.parseInt(line.substring(5).trim()));
         } else if (lower.startsWith("pick folder ") || lower.startsWith("pick file ")) {
             pick(new File(line.substring(line.indexOf(' ', 5) + 1)));
         } else if (!lower.equals("show") && !lower.isEmpty()) {

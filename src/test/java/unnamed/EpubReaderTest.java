@@ -1,0 +1,146 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import androidx.lifecycle.ViewModelProvider;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Map;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+// The EPUB reader from MainActivity (jobs 3, 22, 28-30, 32, 41): a book opened as from another app,
+// read as a user reads it. The page is a WebView that runs no script here, so the test checks the
+// section HTML the reader gives it and, where the page would report something (a link, a note), it
+// calls the reader's own client and bridge as the page would.
+@RunWith(RobolectricTestRunner.class)
+public class EpubReaderTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    static final String[] EPUB = {"mimetype", "application/epub+zip",
+            "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OPS/p.opf\"/></rootfiles></container>",
+            "OPS/p.opf", "<package><metadata><title>Tiny</title></metadata><manifest>"
+                    + "<item id=\"nav\" href=\"nav.xhtml\" properties=\"nav\"/><item id=\"a\" href=\"a.xhtml\"/>"
+                    + "<item id=\"b\" href=\"b.xhtml\"/><item id=\"c\" href=\"c.xhtml\"/></manifest>"
+                    + "<spine><itemref idref=\"a\"/><itemref idref=\"b\"/><itemref idref=\"c\"/></spine></package>",
+            "OPS/nav.xhtml", "<html><body><nav><ol><li><a href=\"a.xhtml\">Dawn</a></li><li><a href=\"b.xhtml\">Noon</a></li>"
+                    + "<li><a href=\"c.xhtml\">Dusk</a></li></ol></nav></body></html>",
+            "OPS/a.xhtml", "<html><body><p>alpha words</p></body></html>",
+            "OPS/b.xhtml", "<html><body><p>beta words <a href=\"c.xhtml#n\">see</a></p></body></html>",
+            "OPS/c.xhtml", "<html><body><p id=\"n\">gamma words</p></body></html>"};
+
+    private File book() throws Exception {
+        File file = new File(temp.getRoot(), "tiny.epub");
+        if (!file.exists()) {
+            Files.write(file.toPath(), BookFilesTest.zip(EPUB));
+        }
+        return file;
+    }
+
+    // Opens the book as from another app and waits until the reader's bars have come.
+    private AppDriver open() throws Exception {
+        AppDriver driver = AppDriver.launch(book());
+        driver.pass(4);
+        return driver;
+    }
+
+    private static ReaderUiState state(AppDriver driver) {
+        return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
+    }
+
+    private static WebView page(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = page(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String html(AppDriver driver) {
+        return shadowOf(page(driver.host())).getLastLoadDataWithBaseURL().data;
+    }
+
+    // A tap on a link in the page, as the WebView hands it to its client.
+    private static void follow(AppDriver driver, String url) {
+        WebView view = page(driver.host());
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        });
+        driver.settle();
+    }
+
+    private static boolean shows(AppDriver driver, String text) {
+        return driver.screen().contains(text);
+    }
+
+    // Job 22: the first section is given to the page under its contents title; Next gives the next
+    // section and the place in the book; search takes a query; a link to another file of the book
+    // shows that section, a link out asks first; a note from the page shows in a popup.
+    @Test
+    public void readsTheBookSectionBySection() throws Exception {
+        AppDriver driver = open();
+        assertTrue(driver.screen(), shows(driver, "Dawn\n") && shows(driver, "Section 1 of 3") && shows(driver, "0%"));
+        assertTrue(html(driver).contains("alpha words"));
+        driver.tap("Next");
+        assertTrue(shows(driver, "Noon\n") && shows(driver, "Section 2 of 3") && shows(driver, "33%"));
+        assertTrue(html(driver).contains("beta words"));
+
+        driver.tap("Search");
+        driver.type("beta");
+        assertTrue(driver.screen(), shows(driver, "beta [focused]"));
+        driver.tap("Close search");
+
+        String base = shadowOf(page(driver.host())).getLastLoadDataWithBaseURL().baseUrl;
+        follow(driver, base.replace("b.xhtml", "c.xhtml") + "#n");
+        assertTrue(shows(driver, "Section 3 of 3") && html(driver).contains("gamma words"));
+        follow(driver, "https://example.com/");
+        driver.tap("OK");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+
+        ((NavigationPanel) shadowOf(page(driver.host())).getJavascriptInterface("OblatroNote")).showNote("A footnote");
+        driver.settle();
+        assertTrue(driver.screen(), shows(driver, "Note\nA footnote"));
+    }
+}
