@@ -116,6 +116,8 @@ public final class AppDriver {
                 field = candidate;
             }
         }
+        // A slider takes no text.
+        fields.removeIf(candidate -> candidate.get("value") instanceof Float);
         if (field == null && !fields.isEmpty()) {
             field = fields.get(0);
         }

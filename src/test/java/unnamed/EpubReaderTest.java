@@ -51,6 +51,12 @@ public class EpubReaderTest {
         return file;
     }
 
+    // Ends the app (as when the system stops it) and opens the book again.
+    private AppDriver reopen(AppDriver driver) throws Exception {
+        driver.controller.pause().stop().destroy();
+        return open();
+    }
+
     // Opens the book as from another app and waits until the reader's bars have come.
     private AppDriver open() throws Exception {
         AppDriver driver = AppDriver.launch(book());
@@ -142,5 +148,94 @@ public class EpubReaderTest {
         ((NavigationPanel) shadowOf(page(driver.host())).getJavascriptInterface("OblatroNote")).showNote("A footnote");
         driver.settle();
         assertTrue(driver.screen(), shows(driver, "Note\nA footnote"));
+    }
+
+    // Job 30: the contents list, Previous and the section picker move between sections.
+    @Test
+    public void contentsPreviousAndTheSectionPickerMoveBetweenSections() throws Exception {
+        AppDriver driver = open();
+        driver.tap("Table of contents");
+        assertTrue(shows(driver, "• Dawn"));
+        driver.tap("Dusk");
+        assertTrue(shows(driver, "Section 3 of 3") && html(driver).contains("gamma words"));
+        driver.tap("Previous");
+        assertTrue(shows(driver, "Section 2 of 3") && html(driver).contains("beta words"));
+        driver.tap("Section 2 of 3");
+        driver.type("1");
+        driver.tap("OK");
+        assertTrue(shows(driver, "Section 1 of 3") && html(driver).contains("alpha words"));
+    }
+
+    // Job 3: the volume keys turn sections only once the setting is on; inverted, down goes back.
+    @Test
+    public void volumeKeysTurnSectionsWhenSwitchedOn() throws Exception {
+        AppDriver driver = open();
+        driver.volume(false);
+        assertTrue(shows(driver, "Section 1 of 3"));
+        driver.tap("Settings");
+        driver.tap("Volume buttons turn pages");
+        driver.back();
+        driver.volume(false);
+        assertTrue(shows(driver, "Section 2 of 3"));
+        driver.tap("Settings");
+        driver.tap("Invert volume buttons");
+        driver.back();
+        driver.volume(false);
+        assertTrue(shows(driver, "Section 1 of 3"));
+    }
+
+    // Job 28: the place is saved and the book, opened again, shows it. (The end of the last section
+    // is reported by the page's scrolling, which doesn't run here: ReaderViewModelOpenTest.)
+    @Test
+    public void theBookReopensAtItsPlace() throws Exception {
+        AppDriver driver = open();
+        driver.tap("Next");
+        driver.back();
+        assertTrue(shows(driver, "Reading (1)"));
+        driver = reopen(driver);
+        assertTrue(shows(driver, "Section 2 of 3") && html(driver).contains("beta words"));
+    }
+
+    // Job 29: the bookmark button marks this place ("Section i of n") and, again, removes it.
+    @Test
+    public void theBookmarkButtonTogglesABookmarkHere() throws Exception {
+        AppDriver driver = open();
+        driver.tap("Next");
+        driver.tap("Bookmark");
+        assertEquals("Section 2 of 3", state(driver).bookmarks.get(0).positionLabel);
+        driver.tap("Previous");
+        assertTrue(shows(driver, "Bookmark [clickable]"));
+        driver.tap("Next");
+        driver.tap("Remove bookmark");
+        assertTrue(state(driver).bookmarks.isEmpty());
+        assertTrue(shows(driver, "Bookmark [clickable]"));
+    }
+
+    // Job 32: back closes the open panel first (contents, search, settings), then the reader.
+    @Test
+    public void backClosesTheOpenPanelThenTheReader() throws Exception {
+        AppDriver driver = open();
+        for (String panel : new String[] {"Table of contents", "Search", "Settings"}) {
+            String shown = driver.screen();
+            driver.tap(panel);
+            driver.back();
+            assertEquals(panel, shown, driver.screen());
+        }
+        driver.back();
+        assertTrue(state(driver).readingMode instanceof NoMode);
+        assertTrue(shows(driver, "Reading (1)"));
+    }
+
+    // Job 41: a cache folder left without its ready mark (the app stopped while it was open) is
+    // unpacked again when the book opens.
+    @Test
+    public void aBrokenCacheIsUnpackedAgain() throws Exception {
+        AppDriver driver = open();
+        File directory = ((BookLoadResult) ((EpubOpenState) state(driver).readingMode).book).directory;
+        assertTrue(new File(directory, ".oblatro_epub_ready_v2").delete());
+        Files.writeString(new File(directory, "OPS/a.xhtml").toPath(), "<html><body>cut");
+        driver = reopen(driver);
+        assertTrue(html(driver).contains("alpha words"));
+        assertTrue(new File(directory, ".oblatro_epub_ready_v2").isFile());
     }
 }
