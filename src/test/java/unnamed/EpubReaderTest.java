@@ -31,6 +31,16 @@ public class EpubReaderTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
+    private AppDriver last;
+
+    // The app of each test ends with it, so it doesn't keep composing in the next one.
+    @org.junit.After
+    public void end() {
+        if (last != null) {
+            last.controller.pause().stop().destroy();
+        }
+    }
+
     static final String[] EPUB = {"mimetype", "application/epub+zip",
             "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OPS/p.opf\"/></rootfiles></container>",
             "OPS/p.opf", "<package><metadata><title>Tiny</title></metadata><manifest>"
@@ -61,6 +71,7 @@ public class EpubReaderTest {
     private AppDriver open() throws Exception {
         AppDriver driver = AppDriver.launch(book());
         driver.pass(4);
+        last = driver;
         return driver;
     }
 
