@@ -63,7 +63,8 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         return Unit.INSTANCE;
     }
 
-    // Action4: an EPUB bookmark at (section, section count, fraction, section title); PDF_PROGRESS:
+    // Action4: an EPUB bookmark at (section, section count, fraction, section title; none while it
+    // loads or when the section has none); PDF_PROGRESS:
     // the PDF left at (page, page count, zoom, whether its extracted text was shown).
     @Override
     public Object n(Object first, Object second, Object third, Object fourth) {
@@ -74,7 +75,8 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
                     (Float) third, (Boolean) fourth, index, page.extractedTextScrollMode, 0, 0, 0.0f, 0.0f, System.currentTimeMillis()));
             return Unit.INSTANCE;
         }
-        model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third, (String) fourth);
+        model.addSection(context, (ImportSource) target, (Integer) first, (Integer) second, (Float) third,
+                fourth == null ? "" : (String) fourth);
         return Unit.INSTANCE;
     }
 

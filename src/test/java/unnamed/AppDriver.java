@@ -130,6 +130,8 @@ public final class AppDriver {
                 field = candidate;
             }
         }
+        // A slider takes no text.
+        fields.removeIf(candidate -> candidate.get("value") instanceof Float);
         if (field == null && !fields.isEmpty()) {
             field = fields.get(0);
         }
@@ -154,6 +156,12 @@ public final class AppDriver {
     public void volume(boolean up) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, up ? KeyEvent.KEYCODE_VOLUME_UP
                 : KeyEvent.KEYCODE_VOLUME_DOWN));
+        settle();
+    }
+
+    // Lets the given seconds pass on the main clock (delayed screen work, e.g. the reader's bars).
+    public void pass(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
         settle();
     }
 
@@ -185,6 +193,8 @@ public final class AppDriver {
             volume(true);
         } else if (lower.equals("volume down")) {
             volume(false);
+        } else if (lower.startsWith("wait ")) {
+            pass(Integer.parseInt(line.substring(5).trim()));
         } else if (lower.startsWith("pick folder ") || lower.startsWith("pick file ")) {
             pick(new File(line.substring(line.indexOf(' ', 5) + 1)));
         } else if (!lower.equals("show") && !lower.isEmpty()) {
