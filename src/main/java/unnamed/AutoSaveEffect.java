@@ -13,7 +13,6 @@ import kotlinx.coroutines.DelayKt;
  * whose text differs from what was saved last is saved once SAVE_INTERVAL_MS have passed since the
  * last save (savePending meanwhile). A new edit restarts the wait.
  */
-// Written here; waits on NoteEditorState to come into the build.
 public final class AutoSaveEffect implements vb0 {
     /** The view model's note save throttle (NoteSaveJob): a save sooner after the last one is dropped there. */
     static final long SAVE_INTERVAL_MS = 1500L;

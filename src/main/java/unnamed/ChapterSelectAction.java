@@ -4,7 +4,6 @@ package unnamed;
  * The EPUB reader's contents pick (kind 0): closes the contents and moves to the picked section,
  * as the section picker's GoToSectionAction does with its own flag.
  */
-// Written here; waits on TextUtilsKt.kt to come into the build.
 public final class ChapterSelectAction implements ValueCallback {
     public final int kind;
     private final GoToSectionAction pick;

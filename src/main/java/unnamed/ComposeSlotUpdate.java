@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Written here; waits on ComposeHelpers.java to come into the build.
 /** renderSlot's restart block (composer, changed): reruns it with the same arguments. */
 public final class ComposeSlotUpdate implements Invokable2 {
     public final SlotContent text;

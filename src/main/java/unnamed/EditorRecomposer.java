@@ -8,7 +8,6 @@ import java.util.Set;
  * showCollectionEditor's restart block: calls it again with the same arguments and the caller's
  * flags marked forced.
  */
-// Written here; waits on ComposeHelpers.java to come into the build.
 public final class EditorRecomposer implements Invokable2 {
     // The 51 arguments in showCollectionEditor's order.
     private final Object[] args;

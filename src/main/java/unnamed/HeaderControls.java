@@ -1,7 +1,6 @@
 package unnamed;
 
 // The home screen's tab row under the name the header calls it by: TextUtilsKt.libraryTabRow.
-// Written here; waits on TextUtilsKt.kt to come into the build.
 public final class HeaderControls {
     public static void headerRow(HeaderState selected, int readingCount, int bookmarkCount, String folderName,
             rb0 onSelect, oc0 composer, int changed) {

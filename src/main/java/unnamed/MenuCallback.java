@@ -5,7 +5,6 @@ package unnamed;
  * field's focus flag reset (ComposeHelpers.resetDialogState), the switcher closed, and the folder
  * handed to onPick.
  */
-// Written here; waits on ComposeHelpers.java to come into the build.
 public final class MenuCallback implements rb0 {
     public final rb0 onPick;
     public final BookList keyboard;

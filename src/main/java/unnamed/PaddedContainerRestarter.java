@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Written here; waits on ComposeHelpers.java to come into the build.
 /** Restart blocks of ComposeHelpers' composables, told apart by kind; kind 14 reruns PaddedContainer. */
 public final class PaddedContainerRestarter implements Invokable2 {
     public final int changed;

@@ -5,7 +5,6 @@ package unnamed;
  * and 6 (settings first) go to the previous section, kinds 3, 4 and 7 (book first) to the next
  * (2/3 the bottom bar, 4/5 the page buttons, 6/7 the page's swipes).
  */
-// Written here; waits on TextUtilsKt.kt to come into the build.
 public final class PageNavigationAction implements Action {
     public final EpubOpenState document;
     public final ReaderSettings settings;

@@ -9,7 +9,6 @@ import java.util.List;
  * A tapped link to another file of the EPUB: the section whose file it names is shown (a link to
  * a file that is no section of the book is left alone).
  */
-// Written here; waits on TextUtilsKt.kt to come into the build.
 public final class PagePositionAction implements ValueCallback {
     public final EpubOpenState document;
     public final ReaderSettings settings;

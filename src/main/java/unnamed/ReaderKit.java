@@ -5,7 +5,6 @@ package unnamed;
  * reader screens' ComposeHelpers members do the work (resolvePalette, BindActivityEffect for keep
  * screen on, SystemBarsEffect, which hides the system bars while enabled).
  */
-// Written here; waits on ComposeHelpers.java to come into the build.
 public final class ReaderKit {
     private ReaderKit() {
     }

@@ -4,7 +4,6 @@ package unnamed;
  * The note editor's leaving, keyed on the note id: when the editor leaves the note, the position is
  * kept, and edits that no save or discard has handled (untouched false) are saved.
  */
-// Written here; waits on NoteEditorState to come into the build.
 public final class TextChangeEffect implements rb0 {
     private final boolean isPlainText;
     private final rb0 onPositionChange;

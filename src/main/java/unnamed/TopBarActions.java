@@ -7,7 +7,6 @@ import kotlin.Unit;
  * The note editor bar's actions: search (while the search bar is shut), save and close (plain
  * text only), the bookmark at the current position (marked when one is there) and settings.
  */
-// Written here; waits on ExitDialogSaveAction to come into the build.
 public final class TopBarActions implements wb0 {
     private final a21 searchOpen;
     private final boolean isPlainText;

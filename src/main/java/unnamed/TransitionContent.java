@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Written here; waits on ComposeHelpers.java to come into the build.
 /** renderTransitionContent's restart block (composer, changed): reruns the swipe-to-dismiss box with the same arguments. */
 public final class TransitionContent implements Invokable2 {
     public final TextLayoutHolder holder;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Written here; waits on ComposeHelpers.java to come into the build.
 /** ShowPopup's restart block (composer, changed): reruns the bottom-sheet dialog with the same arguments. */
 public final class qz0 implements Invokable2 {
     public final gb0 onDismissRequest;
