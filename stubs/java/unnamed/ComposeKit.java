@@ -222,4 +222,14 @@ public final class ComposeKit {
     public static void disposableEffect(Object key, Function1 effect, oc0 composer) {
         disposable(new Object[] {key}, effect, composer);
     }
+
+    // remember { init() }: the group's next slot, filled by init on the first pass.
+    public static Object remember(Function0 init, oc0 composer) {
+        Object stored = composer.R();
+        if (stored == ComposerEmpty.EMPTY) {
+            stored = init.invoke();
+            composer.m0(stored);
+        }
+        return stored;
+    }
 }

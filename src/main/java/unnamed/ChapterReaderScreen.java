@@ -38,21 +38,21 @@ public final class ChapterReaderScreen {
         }
         HtmlChapter config = (HtmlChapter) configSlot;
         List chapters = config.book.chapters;
-        e91 pageIndex = (e91) remember(composer, new ValueSupplier2(config, 1));
-        d91 zoom = (d91) remember(composer, new ValueSupplier2(config, 0));
-        a21 error = (a21) remember(composer, () -> ComposeKit.mutableStateOf(null));
-        a21 reportTime = (a21) remember(composer, () -> ComposeKit.mutableStateOf(0L));
-        a21 hasNextPage = (a21) remember(composer, () -> ComposeKit.mutableStateOf(false));
-        a21 barsVisible = (a21) remember(composer, () -> ComposeKit.mutableStateOf(true));
-        a21 barsPinned = (a21) remember(composer, () -> ComposeKit.mutableStateOf(false));
-        a21 seekRequest = (a21) remember(composer, () -> ComposeKit.mutableStateOf(null));
-        a21 note = (a21) remember(composer, () -> ComposeKit.mutableStateOf(null));
-        a21 contentsShown = (a21) remember(composer, () -> ComposeKit.mutableStateOf(false));
-        a21 pickerShown = (a21) remember(composer, () -> ComposeKit.mutableStateOf(false));
-        e91 buttonsHeight = (e91) remember(composer, () -> new FilterState(0));
-        e91 buttonsWidth = (e91) remember(composer, () -> new FilterState(0));
-        e91 seekCount = (e91) remember(composer, () -> new FilterState(0));
-        je0 haptics = (je0) remember(composer, () -> c.consume(Locals.localHaptics));
+        e91 pageIndex = (e91) ComposeKit.remember(new ValueSupplier2(config, 1), composer);
+        d91 zoom = (d91) ComposeKit.remember(new ValueSupplier2(config, 0), composer);
+        a21 error = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), composer);
+        a21 reportTime = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(0L), composer);
+        a21 hasNextPage = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), composer);
+        a21 barsVisible = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(true), composer);
+        a21 barsPinned = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), composer);
+        a21 seekRequest = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), composer);
+        a21 note = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), composer);
+        a21 contentsShown = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), composer);
+        a21 pickerShown = (a21) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), composer);
+        e91 buttonsHeight = (e91) ComposeKit.remember(() -> new FilterState(0), composer);
+        e91 buttonsWidth = (e91) ComposeKit.remember(() -> new FilterState(0), composer);
+        e91 seekCount = (e91) ComposeKit.remember(() -> new FilterState(0), composer);
+        je0 haptics = (je0) ComposeKit.remember(() -> c.consume(Locals.localHaptics), composer);
         ThemePalette colors = ReaderKit.themeColors(settings.theme, c);
         int index = pageIndex.g();
         TextSection chapter = (TextSection) (index < chapters.size() ? chapters.get(index) : null);
@@ -176,14 +176,5 @@ public final class ChapterReaderScreen {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static Object remember(oc0 composer, Function0 init) {
-        Object stored = composer.R();
-        if (stored == ComposerEmpty.EMPTY) {
-            stored = init.invoke();
-            composer.m0(stored);
-        }
-        return stored;
     }
 }

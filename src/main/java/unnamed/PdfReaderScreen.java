@@ -56,42 +56,42 @@ public final class PdfReaderScreen {
         composer.startMovableGroup(-1475320911, state.source.id);
         Context context = (Context) composer.consume(AndroidLocals.context);
         int pageCount = document.getPageCount();
-        FilterState currentPage = (FilterState) remember(c, () -> new FilterState(
-                state.extractedTextEnabled ? state.extractedTextPageIndex : state.pageIndex));
-        MutableFloatValue zoom = (MutableFloatValue) remember(c, () -> new MutableFloatValue(state.zoom));
-        FilterState zoomReset = (FilterState) remember(c, () -> new FilterState(0));
-        MutableState textShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(state.extractedTextEnabled));
-        MutableFloatValue textFraction = (MutableFloatValue) remember(c, () -> new MutableFloatValue(0.0f));
-        FilterState sectionIndex = (FilterState) remember(c, () -> new FilterState(0));
-        MutableState sections = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()));
-        MutableState sectionText = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
-        MutableState wholeText = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
-        MutableState textLoading = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState sectionsLoading = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState scrollTarget = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
-        FilterState scrollRequest = (FilterState) remember(c, () -> new FilterState(0));
-        MutableState link = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
-        MutableState barsShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(true));
-        MutableState systemBarsHidden = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState searchShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState query = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(""));
-        FilterState matchIndex = (FilterState) remember(c, () -> new FilterState(0));
-        FilterState matchCount = (FilterState) remember(c, () -> new FilterState(0));
-        MutableState searchForward = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(true));
-        FilterState searchStep = (FilterState) remember(c, () -> new FilterState(0));
-        FilterState buttonsWidth = (FilterState) remember(c, () -> new FilterState(0));
-        FilterState buttonsHeight = (FilterState) remember(c, () -> new FilterState(0));
-        MutableState contentsShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState pagePickerShown = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(false));
-        MutableState pageLinks = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(null));
-        FilterState requestedPage = (FilterState) remember(c, () -> new FilterState(0));
-        FilterState pageRequest = (FilterState) remember(c, () -> new FilterState(0));
+        FilterState currentPage = (FilterState) ComposeKit.remember(() -> new FilterState(
+                state.extractedTextEnabled ? state.extractedTextPageIndex : state.pageIndex), c);
+        MutableFloatValue zoom = (MutableFloatValue) ComposeKit.remember(() -> new MutableFloatValue(state.zoom), c);
+        FilterState zoomReset = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        MutableState textShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(state.extractedTextEnabled), c);
+        MutableFloatValue textFraction = (MutableFloatValue) ComposeKit.remember(() -> new MutableFloatValue(0.0f), c);
+        FilterState sectionIndex = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        MutableState sections = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()), c);
+        MutableState sectionText = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), c);
+        MutableState wholeText = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), c);
+        MutableState textLoading = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState sectionsLoading = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState scrollTarget = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), c);
+        FilterState scrollRequest = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        MutableState link = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), c);
+        MutableState barsShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(true), c);
+        MutableState systemBarsHidden = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState searchShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState query = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(""), c);
+        FilterState matchIndex = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        FilterState matchCount = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        MutableState searchForward = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(true), c);
+        FilterState searchStep = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        FilterState buttonsWidth = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        FilterState buttonsHeight = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        MutableState contentsShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState pagePickerShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(false), c);
+        MutableState pageLinks = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(null), c);
+        FilterState requestedPage = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
+        FilterState pageRequest = (FilterState) ComposeKit.remember(() -> new FilterState(0), c);
         // The section titles follow the loaded sections.
-        MutableState sectionTitles = (MutableState) remember(c, () -> ComposeKit.derivedStateOf(() -> titles((List) sections.getValue())));
-        MutableState noTitles = (MutableState) remember(c, () -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()));
+        MutableState sectionTitles = (MutableState) ComposeKit.remember(() -> ComposeKit.derivedStateOf(() -> titles((List) sections.getValue())), c);
+        MutableState noTitles = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(java.util.Collections.emptyList()), c);
 
         // Leaving the reader reports the place shown, with whether it was the extracted text.
-        remember(c, () -> new PlaceReport(onPageLeft, pageCount, currentPage, zoom, textShown));
+        ComposeKit.remember(() -> new PlaceReport(onPageLeft, pageCount, currentPage, zoom, textShown), c);
         boolean inText = (Boolean) textShown.getValue();
         // The outline's sections make the contents of both views; the text view opens at the
         // section holding the current page.
@@ -198,14 +198,5 @@ public final class PdfReaderScreen {
             titles.add(((SectionEntry) section).title);
         }
         return titles;
-    }
-
-    private static Object remember(oc0 composer, Function0 init) {
-        Object stored = composer.R();
-        if (stored == ComposerEmpty.EMPTY) {
-            stored = init.invoke();
-            composer.m0(stored);
-        }
-        return stored;
     }
 }

@@ -54,13 +54,13 @@ public final class ReaderContent implements Function2 {
         ReaderViewModel vm = model;
         Context ctx = applicationContext;
         // Shared by the readers: whether the settings sheet is open.
-        MutableState settingsShown = (MutableState) remember(composer, () -> ComposeKit.mutableStateOf(Boolean.FALSE));
+        MutableState settingsShown = (MutableState) ComposeKit.remember(() -> ComposeKit.mutableStateOf(Boolean.FALSE), (oc0) composer);
         if (mode instanceof EpubOpenState) {
             composer.startReplaceGroup(-1301712519);
             EpubOpenState epub = (EpubOpenState) mode;
-            TextUtilsKt.sectionReaderScreen(epub, settings, state.bookmarks, (Action0) remember(composer, () -> new ViewLifecycleAction(1, vm)),
-                    (Action1) remember(composer, () -> new ActionDispatcher(vm, ctx, 14)),
-                    (Action0) remember(composer, () -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS)),
+            TextUtilsKt.sectionReaderScreen(epub, settings, state.bookmarks, (Action0) ComposeKit.remember(() -> new ViewLifecycleAction(1, vm), (oc0) composer),
+                    (Action1) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 14), (oc0) composer),
+                    (Action0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
                     new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.ADD_BOOKMARK),
                     new FolderListContent(vm, ctx, mode, 1), composer, 0);
             composer.endReplaceGroup();
@@ -68,8 +68,8 @@ public final class ReaderContent implements Function2 {
             composer.startReplaceGroup(-1301699417);
             ArchivePage page = (ArchivePage) mode;
             composer.startMovableGroup(-1301698001, page.source.key);
-            PdfHolder holder = (PdfHolder) remember(composer, () -> new PdfHolder(new PdfDocumentReader(ctx, page.source.uri)));
-            PdfReaderScreen.show(page, settings, holder.document, (Action) remember(composer, () -> new ViewLifecycleAction(4, vm)),
+            PdfHolder holder = (PdfHolder) ComposeKit.remember(() -> new PdfHolder(new PdfDocumentReader(ctx, page.source.uri)), (oc0) composer);
+            PdfReaderScreen.show(page, settings, holder.document, (Action) ComposeKit.remember(() -> new ViewLifecycleAction(4, vm), (oc0) composer),
                     settingsShown, new ReaderCallbacks(vm, ctx, page, ReaderCallbacks.PDF_PROGRESS),
                     new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_SECTION),
                     new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_PAGE),
@@ -80,12 +80,12 @@ public final class ReaderContent implements Function2 {
             composer.startReplaceGroup(-1301690211);
             TextDocumentState text = (TextDocumentState) mode;
             composer.startMovableGroup(-1301689127, text.source.key);
-            TextReaderScreen.Content(text, settings, state.bookmarks, (gb0) remember(composer, () -> new ViewLifecycleAction(5, vm)),
-                    (rb0) remember(composer, () -> new ActionDispatcher(vm, ctx, 16)), new NoteCallbacks(vm, ctx, text, NoteCallbacks.SAVE),
+            TextReaderScreen.Content(text, settings, state.bookmarks, (gb0) ComposeKit.remember(() -> new ViewLifecycleAction(5, vm), (oc0) composer),
+                    (rb0) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 16), (oc0) composer), new NoteCallbacks(vm, ctx, text, NoteCallbacks.SAVE),
                     new NoteCallbacks(vm, ctx, text, NoteCallbacks.POSITION), new NoteCallbacks(vm, ctx, text, NoteCallbacks.BOOKMARK),
                     new NoteCallbacks(vm, ctx, text, NoteCallbacks.LEAVE), new NoteCallbacks(vm, ctx, text, NoteCallbacks.RENAME),
                     new NoteCallbacks(vm, ctx, text, NoteCallbacks.SECTION),
-                    (gb0) remember(composer, () -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS)),
+                    (gb0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
                     (oc0) composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
@@ -95,9 +95,9 @@ public final class ReaderContent implements Function2 {
             composer.startMovableGroup(-1301689313, mode);
             int kind = mode instanceof HtmlChapter ? 2 : 3;
             ImportSource source = mode instanceof HtmlChapter ? ((HtmlChapter) mode).source : ((ImagePage) mode).source;
-            ChapterReaderScreen.show(mode, settings, state.bookmarks, (gb0) remember(composer, () -> new ViewLifecycleAction(kind, vm)),
-                    (a21) settingsShown, (xb0) remember(composer, () -> new ReaderCallbacks(vm, ctx, source, ReaderCallbacks.ADD_BOOKMARK)),
-                    (wb0) remember(composer, () -> new FolderListContent(vm, ctx, mode, kind)), (oc0) composer, 0);
+            ChapterReaderScreen.show(mode, settings, state.bookmarks, (gb0) ComposeKit.remember(() -> new ViewLifecycleAction(kind, vm), (oc0) composer),
+                    (a21) settingsShown, (xb0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, source, ReaderCallbacks.ADD_BOOKMARK), (oc0) composer),
+                    (wb0) ComposeKit.remember(() -> new FolderListContent(vm, ctx, mode, kind), (oc0) composer), (oc0) composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
         } else {
@@ -109,8 +109,8 @@ public final class ReaderContent implements Function2 {
             // The readers that don't hold their own settings sheet open this one.
             composer.startReplaceGroup(-1301676517);
             ReaderSettingsSheet.show(settings, false, false, false, mode instanceof HtmlChapter || mode instanceof ImagePage, false, false, false, null, null, null,
-                    (Function0) remember(composer, () -> new StateUpdater2(settingsShown, 7)),
-                    (ActionHandler2) remember(composer, () -> new ActionDispatcher(vm, ctx, 15)), (oc0) composer, 0, 0, 0);
+                    (Function0) ComposeKit.remember(() -> new StateUpdater2(settingsShown, 7), (oc0) composer),
+                    (ActionHandler2) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 15), (oc0) composer), (oc0) composer, 0, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301674039);
@@ -120,8 +120,8 @@ public final class ReaderContent implements Function2 {
         if (!entries.isEmpty()) {
             // The books inside an opened archive wait for a choice; cancelling forgets them.
             composer.startReplaceGroup(-1301671211);
-            new SheetContentBuilder(420.0f, entries, (ActionHandler2) remember(composer, () -> new ActionDispatcher(vm, ctx, 23)),
-                    (Function0) remember(composer, () -> new ViewLifecycleAction(8, vm)), 1).invoke(composer, 0);
+            new SheetContentBuilder(420.0f, entries, (ActionHandler2) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 23), (oc0) composer),
+                    (Function0) ComposeKit.remember(() -> new ViewLifecycleAction(8, vm), (oc0) composer), 1).invoke(composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301665807);
@@ -129,7 +129,7 @@ public final class ReaderContent implements Function2 {
         }
         if (state.errorMessage != null) {
             composer.startReplaceGroup(-1301660243);
-            CommonUi.ErrorMessage(state.errorMessage, (Action) remember(composer, () -> new ViewLifecycleAction(6, vm)), composer, 0, 0);
+            CommonUi.ErrorMessage(state.errorMessage, (Action) ComposeKit.remember(() -> new ViewLifecycleAction(6, vm), (oc0) composer), composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301655099);
@@ -143,23 +143,23 @@ public final class ReaderContent implements Function2 {
     private void home(ReaderUiState state, Composer composer) {
         ReaderViewModel vm = model;
         Context ctx = applicationContext;
-        ActionDispatcher[] actions = (ActionDispatcher[]) remember(composer, () -> {
+        ActionDispatcher[] actions = (ActionDispatcher[]) ComposeKit.remember(() -> {
             ActionDispatcher[] made = new ActionDispatcher[27];
             for (int i = 0; i < made.length; i++) {
                 made[i] = new ActionDispatcher(vm, ctx, i);
             }
             return made;
-        });
-        Action refresh = (Action) remember(composer, () -> new ActionTask(vm, ctx, 0));
-        Action newNote = (Action) remember(composer, () -> new ActionTask(vm, ctx, 1));
-        Action openFile = (Action) remember(composer, () -> new ReaderCallbacks(vm, ctx, pickRequests, ReaderCallbacks.OPEN_FILE));
-        Action addFolder = (Action) remember(composer, () -> new ReaderCallbacks(vm, ctx, folderLauncher, ReaderCallbacks.ADD_FOLDER));
-        ComposeLambda renameFolder = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 1));
-        ComposeLambda renameBook = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 2));
-        ComposeLambda setStatus = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 0));
-        ComposeLambda moveReading = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 3));
-        ComposeLambda moveBookmark = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 4));
-        ComposeLambda renameBookmark = (ComposeLambda) remember(composer, () -> new HomeItemAction(vm, ctx, 5));
+        }, (oc0) composer);
+        Action refresh = (Action) ComposeKit.remember(() -> new ActionTask(vm, ctx, 0), (oc0) composer);
+        Action newNote = (Action) ComposeKit.remember(() -> new ActionTask(vm, ctx, 1), (oc0) composer);
+        Action openFile = (Action) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, pickRequests, ReaderCallbacks.OPEN_FILE), (oc0) composer);
+        Action addFolder = (Action) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, folderLauncher, ReaderCallbacks.ADD_FOLDER), (oc0) composer);
+        ComposeLambda renameFolder = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 1), (oc0) composer);
+        ComposeLambda renameBook = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 2), (oc0) composer);
+        ComposeLambda setStatus = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 0), (oc0) composer);
+        ComposeLambda moveReading = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 3), (oc0) composer);
+        ComposeLambda moveBookmark = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 4), (oc0) composer);
+        ComposeLambda renameBookmark = (ComposeLambda) ComposeKit.remember(() -> new HomeItemAction(vm, ctx, 5), (oc0) composer);
         ComposeHelpers.showCollectionEditor(state.libraryRoots, state.visibleLibraryRoots, state.currentRootUri, state.currentPath,
                 state.subfolders, state.documents, state.query, state.searchResults, state.isScanning, state.recentDocuments,
                 state.bookmarks, settings, state.sortMode, state.fileFilter, state.homeTab, state.entryIndex, state.progress,
@@ -167,15 +167,6 @@ public final class ReaderContent implements Function2 {
                 actions[24], newNote, actions[25], actions[26], actions[0], actions[1], actions[2], actions[3], actions[4],
                 actions[5], moveBookmark, moveReading, renameBookmark, actions[6], actions[7], actions[8], actions[9], actions[10], renameFolder,
                 renameBook, actions[11], actions[12], actions[13], setStatus, actions[14], composer, 0);
-    }
-
-    private static Object remember(Composer composer, Function0 init) {
-        Object stored = composer.rememberedValue();
-        if (stored == ComposerEmpty.EMPTY) {
-            stored = init.invoke();
-            composer.updateRememberedValue(stored);
-        }
-        return stored;
     }
 
     // The open PDF, closed when its reader leaves the screen.
