@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The reader page's report whether the section reaches past the screen (kind 0): kept while the
- * page still shows the section it was made for. The screens count a last section with nothing
- * more to show as read to the end. r40 is the FB2 reader's name for it.
+ * The reader page's report that the section it was made for is ready (kind 0): its place is known,
+ * so the reader may save it (TextUtilsKt's sectionReady). Kept only while the page still shows that
+ * section. r40 is the FB2 reader's name for it.
  */
 public class MorePagesAction implements ValueCallback {
     public final int index;

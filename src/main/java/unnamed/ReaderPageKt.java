@@ -126,7 +126,7 @@ public final class ReaderPageKt {
         boolean swipeTurns;
         WebView view;
         Object reportedFraction;
-        Boolean reportedMore;
+        String readyFor;
         Object reportedMatches;
         int handledRequest;
         String searchedQuery = "";
@@ -157,15 +157,15 @@ public final class ReaderPageKt {
 
         void report(Object pageFraction, Object pageMatches, Object pageNote, Object pageLink, String chapterUri, rb0 onPageChanged,
                 rb0 onMorePages, vb0 onMatches, rb0 onNote, rb0 onPlaceLink, rb0 onOutsideLink) {
-            // The fraction is null while a page loads; it is known once the saved place is restored.
+            // The fraction is null while a page loads; it is known once the saved place is restored,
+            // and from then the section counts as ready (the reader saves a place only then).
             if (pageFraction != null && !pageFraction.equals(reportedFraction)) {
                 reportedFraction = pageFraction;
                 onPageChanged.i(pageFraction);
-                Boolean more = view != null && view.getContentHeight() * view.getResources().getDisplayMetrics().density > view.getHeight();
-                if (!more.equals(reportedMore)) {
-                    reportedMore = more;
-                    onMorePages.i(more);
-                }
+            }
+            if (pageFraction != null && !chapterUri.equals(readyFor)) {
+                readyFor = chapterUri;
+                onMorePages.i(Boolean.TRUE);
             }
             if (pageMatches != null && !pageMatches.equals(reportedMatches)) {
                 reportedMatches = pageMatches;
