@@ -223,6 +223,18 @@ public final class ComposeKit {
         disposable(new Object[] {key}, effect, composer);
     }
 
+    // remember(key) { init() }: made again when key no longer equals the one it was made for.
+    public static Object remember(Object key, Function0 init, oc0 composer) {
+        ComposerImpl c = (ComposerImpl) composer;
+        boolean changed = c.changed(key);
+        Object stored = c.rememberedValue();
+        if (changed || stored == ComposerEmpty.EMPTY) {
+            stored = init.invoke();
+            c.updateRememberedValue(stored);
+        }
+        return stored;
+    }
+
     // remember { init() }: the group's next slot, filled by init on the first pass.
     public static Object remember(Function0 init, oc0 composer) {
         Object stored = composer.R();

@@ -61,8 +61,8 @@ public final class ReaderContent implements Function2 {
             TextUtilsKt.sectionReaderScreen(epub, settings, state.bookmarks, (Action0) ComposeKit.remember(() -> new ViewLifecycleAction(1, vm), (oc0) composer),
                     (Action1) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 14), (oc0) composer),
                     (Action0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
-                    new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.ADD_BOOKMARK),
-                    new FolderListContent(vm, ctx, mode, 1), composer, 0);
+                    (Action4) ComposeKit.remember(epub, () -> new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.ADD_BOOKMARK), (oc0) composer),
+                    (Action3) ComposeKit.remember(epub, () -> new FolderListContent(vm, ctx, mode, 1), (oc0) composer), composer, 0);
             composer.endReplaceGroup();
         } else if (mode instanceof ArchivePage) {
             composer.startReplaceGroup(-1301699417);
@@ -70,9 +70,9 @@ public final class ReaderContent implements Function2 {
             composer.startMovableGroup(-1301698001, page.source.key);
             PdfHolder holder = (PdfHolder) ComposeKit.remember(() -> new PdfHolder(new PdfDocumentReader(ctx, page.source.uri)), (oc0) composer);
             PdfReaderScreen.show(page, settings, holder.document, (Action) ComposeKit.remember(() -> new ViewLifecycleAction(4, vm), (oc0) composer),
-                    settingsShown, new ReaderCallbacks(vm, ctx, page, ReaderCallbacks.PDF_PROGRESS),
-                    new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_SECTION),
-                    new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_PAGE),
+                    settingsShown, (ContentBlock) ComposeKit.remember(page, () -> new ReaderCallbacks(vm, ctx, page, ReaderCallbacks.PDF_PROGRESS), (oc0) composer),
+                    (ContentBlock) ComposeKit.remember(page, () -> new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_SECTION), (oc0) composer),
+                    (Invokable2) ComposeKit.remember(page, () -> new ReaderCallbacks(vm, ctx, page.source, ReaderCallbacks.BOOKMARK_PAGE), (oc0) composer),
                     state.bookmarks, composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();
@@ -80,11 +80,13 @@ public final class ReaderContent implements Function2 {
             composer.startReplaceGroup(-1301690211);
             TextDocumentState text = (TextDocumentState) mode;
             composer.startMovableGroup(-1301689127, text.source.key);
+            NoteCallbacks[] notes = (NoteCallbacks[]) ComposeKit.remember(text, () -> new NoteCallbacks[] {
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.SAVE), new NoteCallbacks(vm, ctx, text, NoteCallbacks.POSITION),
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.BOOKMARK), new NoteCallbacks(vm, ctx, text, NoteCallbacks.LEAVE),
+                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.RENAME), new NoteCallbacks(vm, ctx, text, NoteCallbacks.SECTION)}, (oc0) composer);
             TextReaderScreen.Content(text, settings, state.bookmarks, (gb0) ComposeKit.remember(() -> new ViewLifecycleAction(5, vm), (oc0) composer),
-                    (rb0) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 16), (oc0) composer), new NoteCallbacks(vm, ctx, text, NoteCallbacks.SAVE),
-                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.POSITION), new NoteCallbacks(vm, ctx, text, NoteCallbacks.BOOKMARK),
-                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.LEAVE), new NoteCallbacks(vm, ctx, text, NoteCallbacks.RENAME),
-                    new NoteCallbacks(vm, ctx, text, NoteCallbacks.SECTION),
+                    (rb0) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 16), (oc0) composer), notes[0], notes[1], notes[2], notes[3],
+                    notes[4], notes[5],
                     (gb0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
                     (oc0) composer, 0);
             composer.endGroup(false);
