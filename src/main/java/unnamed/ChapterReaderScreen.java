@@ -121,7 +121,7 @@ public final class ChapterReaderScreen {
     static RenderedSection page(TextSection chapter, ThemePalette colors, float lineSpacing) {
         return new RenderedSection(chapter.title(), "<html><head><meta charset=\"utf-8\"><style>html,body{background:"
                 + colors.background + ";color:" + colors.text + ";line-height:" + lineSpacing + ";}a{color:" + colors.accent
-                + ";}img{max-width:100%;}</style></head><body><h2>" + escape(chapter.title()) + "</h2>" + chapter.text()
+                + ";}img{max-width:100%;}</style></head><body><h2>" + EpubLoader.escape(chapter.title()) + "</h2>" + chapter.text()
                 + "</body></html>");
     }
 
@@ -156,7 +156,7 @@ public final class ChapterReaderScreen {
                 html.append(code ? "</pre>" : "<pre>");
                 code = !code;
             } else if (code) {
-                html.append(escape(line)).append('\n');
+                html.append(EpubLoader.escape(line)).append('\n');
             } else if (item) {
                 html.append("<ul><li>").append(inline(trimmed.replaceFirst("^\\S+\\s+", ""))).append("</li></ul>");
             } else if (!trimmed.isEmpty()) {
@@ -170,11 +170,7 @@ public final class ChapterReaderScreen {
     }
 
     private static String inline(String text) {
-        return escape(text).replaceAll("`([^`]+)`", "<code>$1</code>").replaceAll("\\*\\*(.+?)\\*\\*", "<b>$1</b>")
+        return EpubLoader.escape(text).replaceAll("`([^`]+)`", "<code>$1</code>").replaceAll("\\*\\*(.+?)\\*\\*", "<b>$1</b>")
                 .replaceAll("\\*(.+?)\\*", "<i>$1</i>").replaceAll("\\[([^\\]]+)\\]\\(([^)\\s]+)\\)", "<a href=\"$2\">$1</a>");
-    }
-
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

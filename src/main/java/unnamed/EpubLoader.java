@@ -323,8 +323,9 @@ public final class EpubLoader {
         }
     }
 
-    private static String escape(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    // Text as HTML text or attribute value.
+    static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // The box alignments and BoxScope that the PDF section content reads here.

@@ -84,18 +84,17 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
     // section count, fraction).
     @Override
     public Object invoke(Object first, Object second, Object third) {
+        if (kind == PDF_PROGRESS) {
+            return n(first, second, third, Boolean.FALSE);
+        }
         int index = (Integer) first;
         int count = (Integer) second;
         float value = (Float) third;
         long now = System.currentTimeMillis();
-        if (kind == PDF_PROGRESS) {
-            n(first, second, third, Boolean.FALSE);
-        } else {
-            ImportSource source = (ImportSource) target;
-            model.upsertSection(context, new ChapterItem(sectionBookmarkId(source.key, index, value), source.key,
-                    source.title, source.sourceType, ComposeUtil.joinNumbers(index + 1, count, "Section ", " of "), 0, 0, "", 0.0f,
-                    0, 0, index, count, value, 0.0f, now, now));
-        }
+        ImportSource source = (ImportSource) target;
+        model.upsertSection(context, new ChapterItem(sectionBookmarkId(source.key, index, value), source.key,
+                source.title, source.sourceType, ComposeUtil.joinNumbers(index + 1, count, "Section ", " of "), 0, 0, "", 0.0f,
+                0, 0, index, count, value, 0.0f, now, now));
         return Unit.INSTANCE;
     }
 
