@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The callbacks that ReaderContent hands on, told apart by kind: open the settings sheet, bookmark
+ * The callbacks that ReaderContent hands on, told apart by kind: open the book's note, bookmark
  * an EPUB position, save a PDF's page and zoom, bookmark a PDF's text section or page, open the
  * file or folder picker.
  */
 public final class ReaderCallbacks implements Action, Action4, ContentBlock, Invokable2 {
-    public static final int SHOW_SETTINGS = 0;
+    public static final int BOOK_NOTE = 0;
     public static final int ADD_BOOKMARK = 1;
     public static final int PDF_PROGRESS = 2;
     public static final int BOOKMARK_SECTION = 3;
@@ -48,8 +48,8 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         return ReaderUtils.epubCacheKey(key + "#section", section, fraction);
     }
 
-    // SHOW_SETTINGS opens the sheet; OPEN_FILE asks UiHelpers.readerScreen for the file picker (its
-    // request count), ADD_FOLDER opens the folder picker.
+    // BOOK_NOTE opens or creates the open book's note (its settings sheet's Note); OPEN_FILE asks
+    // UiHelpers.readerScreen for the file picker (its request count), ADD_FOLDER opens the folder picker.
     @Override
     public Object invoke() {
         if (kind == OPEN_FILE) {
@@ -58,7 +58,7 @@ public final class ReaderCallbacks implements Action, Action4, ContentBlock, Inv
         } else if (kind == ADD_FOLDER) {
             ((Launchers.Launcher) target).launch(null);
         } else {
-            ((MutableState) target).setValue(Boolean.TRUE);
+            model.importDocument(context, (ImportSource) target);
         }
         return Unit.INSTANCE;
     }

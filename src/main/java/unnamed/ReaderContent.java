@@ -60,7 +60,7 @@ public final class ReaderContent implements Function2 {
             EpubOpenState epub = (EpubOpenState) mode;
             TextUtilsKt.sectionReaderScreen(epub, settings, state.bookmarks, (Action0) ComposeKit.remember(() -> new ViewLifecycleAction(1, vm), (oc0) composer),
                     (Action1) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 14), (oc0) composer),
-                    (Action0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
+                    (Action0) ComposeKit.remember(epub, () -> new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.BOOK_NOTE), (oc0) composer),
                     (Action4) ComposeKit.remember(epub, () -> new ReaderCallbacks(vm, ctx, epub.document, ReaderCallbacks.ADD_BOOKMARK), (oc0) composer),
                     (Action3) ComposeKit.remember(epub, () -> new FolderListContent(vm, ctx, mode, 1), (oc0) composer), composer, 0);
             composer.endReplaceGroup();
@@ -87,7 +87,7 @@ public final class ReaderContent implements Function2 {
             TextReaderScreen.Content(text, settings, state.bookmarks, (gb0) ComposeKit.remember(() -> new ViewLifecycleAction(5, vm), (oc0) composer),
                     (rb0) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 16), (oc0) composer), notes[0], notes[1], notes[2], notes[3],
                     notes[4], notes[5],
-                    (gb0) ComposeKit.remember(() -> new ReaderCallbacks(vm, ctx, settingsShown, ReaderCallbacks.SHOW_SETTINGS), (oc0) composer),
+                    (gb0) ComposeKit.remember(text, () -> new ReaderCallbacks(vm, ctx, text.source, ReaderCallbacks.BOOK_NOTE), (oc0) composer),
                     (oc0) composer, 0);
             composer.endGroup(false);
             composer.endReplaceGroup();

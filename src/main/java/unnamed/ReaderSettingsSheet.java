@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The settings sheet of the home screen and the readers: its title, the reading settings
- * (ReaderSettingsLambda tag 0; the previous-chapter row when allowChapterBack) and, when
- * showLanguage, the app language (tag 1). Every change goes to onSettingsChange as new settings.
+ * (ReaderSettingsLambda tag 0; the previous-chapter row when allowChapterBack), the book's note
+ * when a reader hands onOpen and, when showLanguage, the app language (tag 1). Every change goes to onSettingsChange as new settings.
  * The home screen (ComposeResources.showDialog), the note editor (wy.g) and the EPUB reader
  * (UiKit.readerSettingsSheet) call it with the same arguments.
  */
@@ -42,6 +42,10 @@ public final class ReaderSettingsSheet {
                 c.updateRememberedValue(rulerPos);
             }
             new ReaderSettingsLambda(settings, onChange, (FloatState) rulerPos, allowChapterBack).invoke(c, 1);
+            // The readers hand onOpen: the book's note.
+            if (onOpen != null) {
+                TopBars.textButton(wy.K(R.string.note, c), onOpen, true, c);
+            }
             if (showLanguage) {
                 ActionHandler2 onLanguage = new ActionHandler2() {
                     @Override

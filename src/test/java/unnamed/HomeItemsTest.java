@@ -154,6 +154,24 @@ public class HomeItemsTest {
         await(driver, () -> pref("bookmarks").equals("[]"));
     }
 
+    // Job 35: the open book's settings sheet opens its note, made beside it and linked; closing the
+    // note returns to the book.
+    @Test
+    public void anOpenBooksNoteIsMadeBesideItAndClosingReturnsToIt() throws Exception {
+        write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
+        AppDriver driver = launch();
+        driver.tap("tiny.epub");
+        driver.pass(4);
+        driver.tap("Settings");
+        driver.tap("Note");
+        await(driver, () -> state(driver).readingMode instanceof TextDocumentState);
+        assertTrue(new File(dir, "tiny.epub Note.txt").isFile());
+        assertEquals("tiny.epub Note", state(driver).bookNoteLinks.values().iterator().next().noteTitle);
+        driver.back();
+        await(driver, () -> state(driver).readingMode instanceof EpubOpenState);
+        driver.controller.pause().stop().destroy();
+    }
+
     // Job 17: "Pin" in a book's sheet stars it and stores it; "Unpin" takes it back.
     @Test
     public void aBookIsPinnedAndUnpinned() throws Exception {
