@@ -114,6 +114,16 @@ public class HomeScreenTest {
         assertTrue(screen, screen.contains("a.txt") && !screen.contains("d.pdf"));
     }
 
+    // Job 4: the stored theme colours the window and its bars from the start.
+    @Test
+    public void theStoredThemeColoursTheWindowFromTheStart() {
+        PrefsStore.get(org.robolectric.RuntimeEnvironment.getApplication()).edit()
+                .putString("reader_settings", "{\"theme\":\"SEPIA\"}").commit();
+        AppDriver driver = AppDriver.launch(null);
+        assertEquals(android.graphics.Color.rgb(243, 231, 207), driver.activity.getWindow().getStatusBarColor());
+        assertEquals(android.graphics.Color.rgb(243, 231, 207), driver.activity.getWindow().getNavigationBarColor());
+    }
+
     // Job 5: a tab tap shows that tab's list and is kept as the home tab.
     @Test
     public void tappingATabShowsItsList() throws Exception {
