@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The settings sheet of the home screen and the readers: its title, the reading settings
  * (ReaderSettingsLambda tag 0; the previous-chapter row when allowChapterBack), the book's note
- * when a reader hands onOpen and, when showLanguage, the app language (tag 1). Every change goes to onSettingsChange as new settings.
+ * when a reader hands onOpen and, when showLanguage, the app language (tag 1). Every change goes to
+ * onSettingsChange as new settings.
  * The home screen (ComposeResources.showDialog), the note editor (wy.g) and the EPUB reader
  * (UiKit.readerSettingsSheet) call it with the same arguments.
  */
