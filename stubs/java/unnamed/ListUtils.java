@@ -112,6 +112,7 @@ public final class ListUtils {
         switch (p.type) {
             case EPUB:
             case FB2:
+            case MARKDOWN:
                 return p.epubChapterCount <= 0 ? 0f : (p.epubChapterIndex + p.epubScrollFraction) / p.epubChapterCount;
             case PDF:
                 return p.pdfPageCount <= 0 ? 0f : (p.pdfPageIndex + 1f) / p.pdfPageCount;

@@ -39,6 +39,12 @@ public class sx1 extends AbstractMap {
     }
 
     @Override
+    public void clear() {
+        entries.clear();
+        ComposeKit.invalidate();
+    }
+
+    @Override
     public Set entrySet() {
         return entries.entrySet();
     }

@@ -7,6 +7,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class BookLoader(
     private val viewModel: ReaderViewModel,
@@ -58,7 +59,7 @@ class BookLoader(
                         // An archive with no supported books throws here; the catch below turns it
                         // into the user-facing message.
                         0 -> error(context.getString(R.string.zip_no_supported_books))
-                        1 -> Coroutines.withContext(IoDispatchers.IO, LoadBooksTask(context, books, null, 3))
+                        1 -> Coroutines.withContext<ImportSource>(IoDispatchers.IO, LoadBooksTask(context, books, null, 3))
                         else -> {
                             // With several entries the load stops and the entries wait in state
                             // for a choice; initialLoad keeps openImmediately for that later open.
@@ -83,7 +84,7 @@ class BookLoader(
                     // Handle archive content
                     when (books.size) {
                         0 -> error(context.getString(R.string.zip_no_supported_books))
-                        1 -> Coroutines.withContext(IoDispatchers.IO, LoadBooksTask(context, books, null, 4))
+                        1 -> Coroutines.withContext<ImportSource>(IoDispatchers.IO, LoadBooksTask(context, books, null, 4))
                         else -> {
                             viewModel.isInitial = openImmediately
                             state.update {
@@ -129,6 +130,8 @@ class BookLoader(
                 }
 
                 1 -> {
+                    // A PDF that can't be read fails here, into the message below, before its reader opens.
+                    withContext(IoDispatchers.IO) { PdfDocumentReader(context, imported.uri).close() }
                     // The page index is only floored at 0 here and has no upper bound.
                     val pageIndex = progressForFile
                         ?.pageIndex

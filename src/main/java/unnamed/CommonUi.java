@@ -23,10 +23,11 @@ public final class CommonUi {
         k62.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    // The note (footnote) popup: its label, the note text and an OK button that closes it.
+    // The note (footnote) popup and the guide: a dialog with its label, the note text and an OK button
+    // that closes it, as back does.
     public static void NoteDialog(String label, zb content, Function0 onDismiss, Combinator modifier, oc0 composer,
             int changed) {
-        Components.box(modifier, (Function2) (inner, innerChanged) -> {
+        SheetKit.dialog(onDismiss, (Function2) (inner, innerChanged) -> {
             k62.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (oc0) inner, 0, 0, 131070);
             k62.b(content.f, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (oc0) inner, 0, 0, 131070);
             actionButton(wy.K(R.string.ok, (oc0) inner), onDismiss, (oc0) inner);

@@ -36,6 +36,11 @@ public final class LibraryScreens {
         return ((LibraryFileFilter) mode).query;
     }
 
+    // The one rule of every filter: a file of the filter's format; ZIPs count as archives.
+    private static boolean keeps(DocumentType format, DocumentType type) {
+        return type == format || format == DocumentType.ARCHIVE && type == DocumentType.ZIP;
+    }
+
     /** A folder's books of the filter's format (all for ALL). */
     public static List filterFiles(List files, FilterMode mode) {
         DocumentType format = formatOf(mode);
@@ -44,7 +49,7 @@ public final class LibraryScreens {
         }
         ArrayList kept = new ArrayList();
         for (Object file : files) {
-            if (((FileItem) file).type == format) {
+            if (keeps(format, ((FileItem) file).type)) {
                 kept.add(file);
             }
         }
@@ -75,7 +80,7 @@ public final class LibraryScreens {
         ArrayList kept = new ArrayList();
         for (Object hit : hits) {
             LibraryItem item = (LibraryItem) hit;
-            boolean keep = item.kind == LibraryItemKind.BOOK ? item.format == format
+            boolean keep = item.kind == LibraryItemKind.BOOK ? keeps(format, item.format)
                     : holdsFormat(index, item.rootUri + "::" + item.path, format);
             if (keep) {
                 kept.add(hit);
@@ -89,7 +94,7 @@ public final class LibraryScreens {
         String prefix = folderId + "/";
         for (Object value : index.values()) {
             LibraryItem item = (LibraryItem) value;
-            if (item.kind == LibraryItemKind.BOOK && item.format == format
+            if (item.kind == LibraryItemKind.BOOK && keeps(format, item.format)
                     && (item.rootUri + "::" + item.path).startsWith(prefix)) {
                 return true;
             }
@@ -105,7 +110,7 @@ public final class LibraryScreens {
         }
         ArrayList kept = new ArrayList();
         for (Object bookmark : bookmarks) {
-            if (((Highlight) bookmark).format == format) {
+            if (keeps(format, ((Highlight) bookmark).format)) {
                 kept.add(bookmark);
             }
         }
@@ -120,7 +125,7 @@ public final class LibraryScreens {
         }
         ArrayList kept = new ArrayList();
         for (Object entry : recent) {
-            if (((RecentDocument) entry).type == format) {
+            if (keeps(format, ((RecentDocument) entry).type)) {
                 kept.add(entry);
             }
         }
@@ -138,6 +143,7 @@ public final class LibraryScreens {
         switch (b.type) {
             case EPUB:
             case FB2:
+            case MARKDOWN:
                 return b.epubChapterCount <= 0 ? 0f : (b.epubChapterIndex + b.epubScrollFraction) / b.epubChapterCount;
             case PDF:
                 return b.pdfPageCount <= 0 ? 0f : (b.pdfPageIndex + 1f) / b.pdfPageCount;

@@ -76,7 +76,7 @@ class RenameTask private constructor(private val context: Context, private val a
         var target = (args[2] as String).trim()
         if (!target.lowercase().endsWith(".txt")) target += ".txt"
         if ((args[0] as List<Any?>).any { it is BookFile && it.fileName.equals(target, true) && it.path != note.path }) {
-            throw IOException(target)
+            throw IOException()
         }
         val uri = DocumentsContract.renameDocument(context.contentResolver, note.uri, target) ?: note.uri
         return ImportSource(uri, uri.toString(), target, DocumentType.TXT)

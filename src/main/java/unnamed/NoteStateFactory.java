@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The init block of a rememberSaveable state built from the note; kind 3: the rename text, the note's name without its extension. */
+/** The init block of a rememberSaveable state built from the note; kind 3: the rename text, the note's name without its ".txt" ending. */
 public final class NoteStateFactory implements Fn0 {
     public final int kind;
     public final ImageMode note;
@@ -15,10 +15,9 @@ public final class NoteStateFactory implements Fn0 {
         return ComposeKit.mutableStateOf(nameOf(note));
     }
 
-    // The note's name without its extension.
+    // The note's name without its ".txt" ending.
     static String nameOf(ImageMode note) {
         String name = note.meta().title;
-        int dot = name.lastIndexOf('.');
-        return dot > 0 ? name.substring(0, dot) : name;
+        return name.toLowerCase(java.util.Locale.ROOT).endsWith(".txt") ? name.substring(0, name.length() - 4) : name;
     }
 }

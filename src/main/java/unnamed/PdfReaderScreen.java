@@ -96,12 +96,12 @@ public final class PdfReaderScreen {
         // The outline's sections make the contents of both views; the text view opens at the
         // section holding the current page.
         ComposeKit.launched(new Object[] {document, state.extractedTextScrollMode, inText}, PdfTextLoading.loadSections(document, pageCount,
-                state.extractedTextScrollMode, (androidx.compose.runtime.MutableState) sections, sectionIndex, currentPage, sectionsLoading), c);
+                state.extractedTextScrollMode, (androidx.compose.runtime.MutableState) sections, sectionIndex, currentPage, sectionsLoading, sectionText), c);
         if (inText) {
             List sectionList = (List) sections.getValue();
             boolean noText = (sectionList.isEmpty() ? wholeText : sectionText).getValue() == null;
             ComposeKit.launched(new Object[] {sectionList, sectionIndex.getIntValue(), noText}, PdfTextLoading.loadText(document, pageCount,
-                    sectionList, sectionIndex.getIntValue(), sectionText, wholeText, textLoading), c);
+                    sectionList, sectionIndex, sectionText, wholeText, textLoading), c);
         }
         ComposeKit.launched(new Object[] {pageRequest.getIntValue()}, PdfTextLoading.showRequestedPage(pageRequest.getIntValue(), requestedPage,
                 onPageLeft, pageCount, currentPage, zoom, zoomReset), c);

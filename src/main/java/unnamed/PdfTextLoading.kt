@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 /** The PDF reader screen's effects: the text view's sections and text, page requests and link opening. */
 object PdfTextLoading {
     // The outline's sections for the text view (none when the text is read as one scroll); the
-    // section holding the page the text opens at becomes the current one.
+    // section holding the page the text opens at becomes the current one, its text read anew.
     @JvmStatic
     fun loadSections(
         reader: PdfDocumentReader, pageCount: Int, scrollMode: Boolean, sections: androidx.compose.runtime.MutableState<List<SectionRange>>,
-        sectionIndex: FilterState, currentPage: FilterState, loading: MutableState,
+        sectionIndex: FilterState, currentPage: FilterState, loading: MutableState, sectionText: MutableState,
     ): Function2<Any?, Any?, Any?> = effect {
         if (!scrollMode) {
             loading.setValue(true)
@@ -26,18 +26,20 @@ object PdfTextLoading {
                 loading.setValue(false)
             }
             val page = currentPage.getIntValue()
-            val index = sections.value.indexOfLast { it.page <= page }
-            sectionIndex.setIntValue(maxOf(index, 0))
+            val index = maxOf(sections.value.indexOfLast { it.page <= page }, 0)
+            if (index != sectionIndex.getIntValue()) sectionText.setValue(null)
+            sectionIndex.setIntValue(index)
         }
     }
 
     // The current section's text, or the whole text when there are no sections; the status line
-    // shows while it is read.
+    // shows while it is read. A section's text read while the index moved on is not kept.
     @JvmStatic
     fun loadText(
-        reader: PdfDocumentReader, pageCount: Int, sections: List<*>, index: Int, sectionText: MutableState,
+        reader: PdfDocumentReader, pageCount: Int, sections: List<*>, sectionIndex: FilterState, sectionText: MutableState,
         wholeText: MutableState, loading: MutableState,
     ): Function2<Any?, Any?, Any?> = effect {
+        val index = sectionIndex.getIntValue()
         val section = sections.getOrNull(index) as SectionRange?
         val target = if (section != null) sectionText else wholeText
         if (target.getValue() != null) {
@@ -48,7 +50,7 @@ object PdfTextLoading {
             val text = withContext(Dispatchers.IO) {
                 if (section != null) reader.getTextInRange(section.page, section.end) else reader.getTextInRange(0, pageCount)
             }
-            target.setValue(text ?: "")
+            if (section == null || sectionIndex.getIntValue() == index) target.setValue(text ?: "")
         } finally {
             loading.setValue(false)
         }

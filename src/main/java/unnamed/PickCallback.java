@@ -27,7 +27,7 @@ public final class PickCallback implements Fn1 {
         Uri uri = (Uri) value;
         pickedState.setValue(Boolean.FALSE);
         if (uri != null) {
-            model.openUri(context, uri, false);
+            model.openUri(context, uri, true);
         }
         return Unit.INSTANCE;
     }

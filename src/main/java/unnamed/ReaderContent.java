@@ -120,18 +120,24 @@ public final class ReaderContent implements Function2 {
         }
         List entries = state.pendingZipEntries;
         if (!entries.isEmpty()) {
-            // The books inside an opened archive wait for a choice; cancelling forgets them.
+            // The books inside an opened archive wait for a choice, in a dialog; cancelling (or back) forgets them.
             composer.startReplaceGroup(-1301671211);
-            new SheetContentBuilder(420.0f, entries, (ActionHandler2) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 23), (oc0) composer),
-                    (Function0) ComposeKit.remember(() -> new ViewLifecycleAction(8, vm), (oc0) composer), 1).invoke(composer, 0);
+            Function0 cancel = (Function0) ComposeKit.remember(() -> new ViewLifecycleAction(8, vm), (oc0) composer);
+            SheetKit.dialog(cancel, new SheetContentBuilder(420.0f, entries, (ActionHandler2) ComposeKit.remember(() -> new ActionDispatcher(vm, ctx, 23),
+                    (oc0) composer), cancel, 1), (oc0) composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301665807);
             composer.endReplaceGroup();
         }
         if (state.errorMessage != null) {
+            // The message shows in a dialog, which OK or back dismisses.
             composer.startReplaceGroup(-1301660243);
-            CommonUi.ErrorMessage(state.errorMessage, (Action) ComposeKit.remember(() -> new ViewLifecycleAction(6, vm), (oc0) composer), composer, 0, 0);
+            Action dismiss = (Action) ComposeKit.remember(() -> new ViewLifecycleAction(6, vm), (oc0) composer);
+            SheetKit.dialog(dismiss, (Function2) (inner, innerChanged) -> {
+                CommonUi.ErrorMessage(state.errorMessage, dismiss, (oc0) inner, 0, 0);
+                return Unit.INSTANCE;
+            }, (oc0) composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1301655099);

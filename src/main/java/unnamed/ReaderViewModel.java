@@ -596,6 +596,10 @@ public final class ReaderViewModel extends BaseViewModel {
         // The state is published first and persisted afterwards on the IO dispatcher. The
         // completed flag travels with the snapshot.
         Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new ApplyPageSnapshot(completed, application, snapshot, null), 2);
+        // A finished book is stored as Finished, the status "Mark as finished" stores.
+        if (completed) {
+            setBookStatus(context, key, BookStatus.Finished);
+        }
     }
 
     /**

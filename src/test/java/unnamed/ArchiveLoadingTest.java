@@ -33,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The loading steps BookLoader runs for a file: probe, TXT text, ZIP and archive listing and the one
-// book opened from them (jobs 13, 14, 27), each task run on the IO dispatcher as the loader does.
+// book opened from them (jobs 13, 14, 27), each task run on the IO dispatcher as the loader does; an
+// archive of one book opened from MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveLoadingTest {
     @Rule
@@ -89,16 +90,27 @@ public class ArchiveLoadingTest {
         assertEquals(DocumentType.MARKDOWN, books.get(1).format);
     }
 
-    // Job 14: the one book of a ZIP opens directly, unpacked, under the entry's key.
+    // Job 14: the one book of a ZIP, or of another archive, opens directly in its reader from
+    // MainActivity, unpacked, under the entry's key.
     @Test
-    public void zipWithOneBookOpensIt() throws Exception {
-        ImportSource zip = probe(file("one.zip", BookFilesTest.zip("story.txt", "Once", "read.me", "-")));
-        List<OpenRequest> books = run(new DocumentSuspendTask(context, zip, null, 4));
-        ImportSource book = run(new LoadBooksTask(context, books, null, 3));
-        assertEquals(DocumentType.TXT, book.type);
-        assertEquals("story.txt", book.name);
-        assertEquals(zip.uriString + "#zip:story.txt", book.uriString);
-        assertEquals("Once", new String(Files.readAllBytes(new File(book.uri.getPath()).toPath()), StandardCharsets.UTF_8));
+    public void anArchiveOfOneBookOpensIt() throws Exception {
+        ByteArrayOutputStream gz = new ByteArrayOutputStream();
+        try (OutputStream out = new GZIPOutputStream(gz)) {
+            out.write(text("Once"));
+        }
+        file("one.zip", BookFilesTest.zip("story.txt", "Once", "read.me", "-"));
+        file("story.txt.gz", gz.toByteArray());
+        for (String name : new String[] {"one.zip", "story.txt.gz"}) {
+            AppDriver driver = AppDriver.launch(new File(temp.getRoot(), name));
+            ReaderViewModel model = new androidx.lifecycle.ViewModelProvider(driver.activity).get(ReaderViewModel.class);
+            for (int i = 0; i < 200 && !(model.state.getValue().readingMode instanceof TextDocumentState); i++) {
+                driver.settle();
+            }
+            TextDocumentState book = (TextDocumentState) model.state.getValue().readingMode;
+            assertEquals("Once", book.content);
+            assertTrue(book.source.uriString, book.source.uriString.endsWith(name.endsWith(".zip") ? "one.zip#zip:story.txt" : "story.txt"));
+            driver.controller.pause().stop().destroy();
+        }
     }
 
     // Job 14: an archive without supported books lists none (BookLoader's zip_no_supported_books).

@@ -69,8 +69,8 @@ public class ChapterReaderTest {
     }
 
     // Jobs 26, 28: a Markdown document reads section by section (titled by its first "# " heading);
-    // leaving it on the last section saves that place as read to the end, and opening it again
-    // returns there.
+    // leaving it on the last section saves that place as read to the end (its row's share read by
+    // sections, as for EPUB and FB2), and opening it again returns there.
     @Test
     public void markdownReadsBySectionsAndReopensWhereLeft() throws Exception {
         File notes = file("notes.md", "intro\n# Plan A\ntext *a*\n# Plan B\nmore\n");
@@ -86,6 +86,7 @@ public class ChapterReaderTest {
         ReadingProgress saved = (ReadingProgress) state(driver).progress.get(page.source.key);
         assertEquals(2, saved.epubChapterIndex);
         assertEquals(1.0f, saved.epubScrollFraction, 0.0f);
+        assertEquals(Integer.valueOf(100), BookDetailRows.percentRead(saved));
 
         AppDriver again = open(notes);
         assertTrue(again.screen(), again.screen().contains("Plan B\n") && again.screen().contains("Section 3 of 3"));

@@ -76,7 +76,8 @@ public class HomeItemsTest {
         return driver;
     }
 
-    // Job 13: a book row opens the book and it heads Reading; the "Open file" chip opens a picked file.
+    // Job 13: a book row opens the book and it heads Reading; the "Open file" chip opens a picked
+    // file, which heads Reading too.
     @Test
     public void aBookOpensFromItsRowAndFromOpenFile() throws Exception {
         File md = new File(temp.getRoot(), "plan.md");
@@ -91,9 +92,11 @@ public class HomeItemsTest {
         driver.pick(md);
         await(driver, () -> state(driver).readingMode instanceof ImagePage);
         assertEquals("Plan", ((ImagePage) state(driver).readingMode).archive.title);
+        assertEquals(FolderDocumentsProvider.documentUri(md).toString(), state(driver).recentDocuments.get(0).uri);
     }
 
-    // Job 14: a ZIP of two books asks which to open; the picked one opens, Cancel forgets the choice.
+    // Job 14: a ZIP of two books asks which to open; the picked one opens, Cancel (or back) forgets
+    // the choice.
     @Test
     public void aZipOfTwoBooksAsksWhichToOpen() throws Exception {
         write("pack.zip", BookFilesTest.zip("one.txt", "A", "two.md", "# Two"));
@@ -110,9 +113,14 @@ public class HomeItemsTest {
         assertFalse(driver.screen().contains("Choose a file"));
         assertTrue(state(driver).pendingZipEntries.isEmpty());
         assertSame(NoMode.INSTANCE, state(driver).readingMode);
+        driver.tap("pack.zip");
+        await(driver, () -> driver.screen().contains("Choose a file"));
+        driver.back();
+        assertFalse(driver.screen().contains("Choose a file"));
     }
 
-    // Job 15: a book on the Reading tab reopens where it was left; removing it drops it and its place.
+    // Job 15: a book on the Reading tab reopens where it was left; removing it drops it and its place
+    // (the selection bar goes at once when cancelled).
     @Test
     public void aReadingBookContinuesAndIsRemoved() throws Exception {
         recent("a.txt", DocumentType.TXT);
@@ -125,6 +133,9 @@ public class HomeItemsTest {
         await(driver, () -> state(driver).readingMode instanceof TextDocumentState);
         assertEquals(0.5f, ((TextDocumentState) state(driver).readingMode).scrollFraction, 0f);
         driver.back();
+        driver.longTap("a.txt");
+        driver.tap("Cancel");
+        assertFalse(driver.screen(), driver.screen().contains("Remove?"));
         driver.longTap("a.txt");
         driver.tap("Remove?");
         driver.tap("OK");
@@ -154,8 +165,8 @@ public class HomeItemsTest {
         await(driver, () -> pref("bookmarks").equals("[]"));
     }
 
-    // Job 35: the open book's settings sheet opens its note, made beside it and linked; closing the
-    // note returns to the book.
+    // Job 35: the open book's settings sheet opens its note, made beside it and linked, whose rename
+    // box holds its whole name; closing the note returns to the book.
     @Test
     public void anOpenBooksNoteIsMadeBesideItAndClosingReturnsToIt() throws Exception {
         write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
@@ -167,6 +178,9 @@ public class HomeItemsTest {
         await(driver, () -> state(driver).readingMode instanceof TextDocumentState);
         assertTrue(new File(dir, "tiny.epub Note.txt").isFile());
         assertEquals("tiny.epub Note", state(driver).bookNoteLinks.values().iterator().next().noteTitle);
+        driver.tap("tiny.epub Note");
+        assertTrue(driver.screen(), driver.screen().contains("Rename\ntiny.epub Note\n"));
+        driver.back();
         driver.back();
         await(driver, () -> state(driver).readingMode instanceof EpubOpenState);
         driver.controller.pause().stop().destroy();
@@ -224,7 +238,7 @@ public class HomeItemsTest {
         assertTrue(new File(dir, "a.txt").exists());
     }
 
-    // Job 21: the help icon shows the guide, its headings and bold marks read; OK closes it.
+    // Job 21: the help icon shows the guide, its headings and bold marks read; OK closes it, as back does.
     @Test
     public void theQuickGuideShowsAndCloses() throws Exception {
         AppDriver driver = launch();
@@ -232,6 +246,9 @@ public class HomeItemsTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Library\nYour books") && !screen.contains("##") && !screen.contains("**"));
         driver.tap("OK");
+        assertFalse(driver.screen().contains("Tap Refresh library"));
+        driver.tap("Quick guide");
+        driver.back();
         assertFalse(driver.screen().contains("Tap Refresh library"));
     }
 
@@ -251,7 +268,7 @@ public class HomeItemsTest {
     }
 
     // Job 38 (and job 13's error branch): a Reading book whose file is gone gives "unable to open",
-    // leaves Reading, and the message closes.
+    // leaves Reading, and back closes the message.
     @Test
     public void aGoneBookShowsAnErrorAndIsForgotten() throws Exception {
         recent("gone.txt", DocumentType.TXT);
@@ -261,7 +278,7 @@ public class HomeItemsTest {
         String message = context.getString(app.oblatro.R.string.unable_open_file);
         await(driver, () -> driver.screen().contains(message));
         assertTrue(driver.screen().contains("Reading (0)"));
-        driver.tap("OK");
+        driver.back();
         assertFalse(driver.screen().contains(message));
         assertNull(state(driver).errorMessage);
     }

@@ -212,15 +212,22 @@ public class HomeScreenTest {
         assertEquals("Call me Ishmael. The whale.", ((TextDocumentState) state(driver).readingMode).content);
     }
 
-    // Job 11: a format filter hides the other formats; a folder with none shows the format's message.
+    // Job 11: a format filter hides the other formats (ARCHIVE keeps ZIPs); a folder with none shows
+    // the format's message.
     @Test
     public void aFilterHidesOtherFormatsAndExplainsAnEmptyFolder() throws Exception {
-        AppDriver driver = withLibrary(library());
+        File dir = library();
+        Files.write(new File(dir, "pack.zip").toPath(), BookFilesTest.zip("x.txt", "x"));
+        AppDriver driver = withLibrary(dir);
         driver.tap("ALL");
         driver.tap("PDF");
         String screen = driver.screen();
         assertTrue(screen, screen.contains("d.pdf") && !screen.contains("a.txt") && !screen.contains("Zeta.epub"));
         driver.tap("PDF");
+        driver.tap("ARCHIVE");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("pack.zip") && !screen.contains("d.pdf"));
+        driver.tap("ARCHIVE");
         driver.tap("MARKDOWN");
         assertTrue(driver.screen(), driver.screen().contains(driver.activity.getString(app.oblatro.R.string.empty_library_md)));
     }

@@ -146,11 +146,22 @@ public class NoteEditorTest {
     }
 
     // Job 36: renaming the open note renames its file, with the text as it stands; the editor follows.
+    // The name of another file of its library folder is refused with the rename's own message.
     @Test
     public void theOpenNoteIsRenamed() throws Exception {
         File file = write("plain.txt", "first");
+        write("taken.txt", "");
+        Context context = RuntimeEnvironment.getApplication();
+        AppDriver.registerProvider();
+        PrefsStore.saveLibraryRoots(context, java.util.List.of(LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(temp.getRoot()))));
         AppDriver driver = open(file, "first");
+        await(driver, () -> !state(driver).documents.isEmpty());
         driver.type("first and more");
+        driver.tap("plain.txt");
+        driver.type("taken");
+        driver.tap("Save");
+        await(driver, () -> driver.screen().contains(context.getString(app.oblatro.R.string.unable_rename_note)));
+        driver.back();
         driver.tap("plain.txt");
         driver.type("renamed");
         driver.tap("Save");

@@ -115,6 +115,16 @@ public class PdfReaderTest {
         screen = waitFor(driver, "Gamma three");
         assertTrue(screen, screen.contains("Section 2 of 2") && !screen.contains("Alpha one"));
         driver.tap("Previous");
+        driver.tap("Extracted text");
+        driver.tap("Next");
+        driver.tap("Next");
+        driver.tap("Extracted text");
+        screen = waitFor(driver, "Gamma three");
+        assertTrue(screen, screen.contains("Section 2 of 2") && !screen.contains("Alpha one"));
+        driver.tap("Extracted text");
+        driver.tap("Previous");
+        driver.tap("Previous");
+        driver.tap("Extracted text");
         driver.tap("Search");
         driver.type("beta");
         assertTrue(waitFor(driver, "1/1").contains("1/1"));
@@ -127,7 +137,7 @@ public class PdfReaderTest {
     }
 
     // Job 28: the page left is opened again; leaving on the last page finishes the book, which
-    // leaves Reading.
+    // leaves Reading and is stored as Finished.
     @Test
     public void placeIsRestoredAndTheLastPageFinishesTheBook() {
         AppDriver driver = open("Page 1 of 3");
@@ -140,6 +150,17 @@ public class PdfReaderTest {
         driver.back();
         assertTrue(driver.screen().contains("Reading (0)"));
         assertTrue(state(driver).progress.isEmpty());
+        assertEquals(BookStatus.Finished, state(driver).statuses.get(FolderDocumentsProvider.documentUri(pdf).toString()));
+    }
+
+    // Job 24's error path: a file that is no PDF gives the loader's message, and the app goes on.
+    @Test
+    public void aFileThatIsNoPdfShowsAMessage() throws Exception {
+        PdfDocumentReaderTest.write(pdf, "plain text");
+        driver = AppDriver.launch(pdf);
+        String screen = waitFor(driver, "OK");
+        assertTrue(screen, screen.contains("OK [clickable]") && screen.contains("Open file"));
+        assertEquals(NoMode.INSTANCE, state(driver).readingMode);
     }
 
     // Job 29: a page and a text section are bookmarked; the same page again removes its bookmark.
