@@ -174,12 +174,14 @@ public class ComposeHostView extends ViewGroup {
     // One line per node with a text or a description, with its markers.
     public String screenText() {
         StringBuilder out = new StringBuilder();
-        appendText(root, false, out);
+        appendText(root, false, false, out);
         return out.toString();
     }
 
-    private static void appendText(zp0 node, boolean clickableAbove, StringBuilder out) {
+    // A node is disabled when it is, or when the click it shows is its ancestor's, which is.
+    private static void appendText(zp0 node, boolean clickableAbove, boolean disabledAbove, StringBuilder out) {
         boolean clickable = clickableAbove || node.get("onClick") != null;
+        boolean disabled = Boolean.FALSE.equals(node.get("enabled")) || disabledAbove && node.get("onClick") == null;
         Object label = node.get("text") != null ? node.get("text") : node.get("description");
         if (label == null && node.get("onClickLabel") != null && !shows(node, node.get("onClickLabel"))) {
             // A click with a label of its own (a card's "Actions") shows as that label.
@@ -193,7 +195,7 @@ public class ComposeHostView extends ViewGroup {
             if (Boolean.TRUE.equals(node.get("checked"))) {
                 out.append(" [checked]");
             }
-            if (Boolean.FALSE.equals(node.get("enabled"))) {
+            if (disabled) {
                 out.append(" [disabled]");
             }
             if (Boolean.TRUE.equals(node.get("focused"))) {
@@ -202,7 +204,7 @@ public class ComposeHostView extends ViewGroup {
             out.append('\n');
         }
         for (zp0 child : node.children) {
-            appendText(child, clickable, out);
+            appendText(child, clickable, disabled, out);
         }
     }
 

@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowActivity;
 // Drives MainActivity as a user would: launch it (with a file to open), act on the screen, read it.
 // The tests and the start command (AppLauncher) go through it.
 public final class AppDriver {
-    public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -99,6 +99,15 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    // Closes the app (paused, stopped, destroyed) and starts MainActivity again: a cold start with
+    // what the app stored.
+    public void restart() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        activity = controller.get();
+        settle();
     }
 
     public String screen() {
@@ -185,10 +194,12 @@ public final class AppDriver {
             tap(line.substring(4));
         } else if (lower.startsWith("long ")) {
             longTap(line.substring(5));
-        } else if (lower.startsWith("type ")) {
-            type(line.substring(5));
+        } else if (lower.startsWith("type ") || lower.equals("type")) {
+            type(line.length() > 5 ? line.substring(5) : "");
         } else if (lower.equals("back")) {
             back();
+        } else if (lower.equals("restart")) {
+            restart();
         } else if (lower.equals("volume up")) {
             volume(true);
         } else if (lower.equals("volume down")) {

@@ -108,7 +108,8 @@ public class ArchiveLoadingTest {
             }
             TextDocumentState book = (TextDocumentState) model.state.getValue().readingMode;
             assertEquals("Once", book.content);
-            assertTrue(book.source.uriString, book.source.uriString.endsWith(name.endsWith(".zip") ? "one.zip#zip:story.txt" : "story.txt"));
+            String key = name.endsWith(".zip") ? "one.zip#zip:story.txt" : "story.txt";
+            assertTrue(book.source.uriString, book.source.uriString.endsWith(key));
             driver.controller.pause().stop().destroy();
         }
     }

@@ -161,20 +161,23 @@ public class EpubReaderTest {
         assertTrue(driver.screen(), shows(driver, "Note\nA footnote"));
     }
 
-    // Job 30: the contents list, Previous and the section picker move between sections.
+    // Job 30: the contents list, Previous and the section picker move between sections; Next on the
+    // last section and Previous on the first are shown disabled.
     @Test
     public void contentsPreviousAndTheSectionPickerMoveBetweenSections() throws Exception {
         AppDriver driver = open();
         driver.tap("Table of contents");
         assertTrue(shows(driver, "• Dawn"));
         driver.tap("Dusk");
-        assertTrue(shows(driver, "Section 3 of 3") && html(driver).contains("gamma words"));
+        assertTrue(shows(driver, "Section 3 of 3") && html(driver).contains("gamma words")
+                && shows(driver, "Next [clickable] [disabled]"));
         driver.tap("Previous");
         assertTrue(shows(driver, "Section 2 of 3") && html(driver).contains("beta words"));
         driver.tap("Section 2 of 3");
         driver.type("1");
         driver.tap("OK");
-        assertTrue(shows(driver, "Section 1 of 3") && html(driver).contains("alpha words"));
+        assertTrue(shows(driver, "Section 1 of 3") && html(driver).contains("alpha words")
+                && shows(driver, "Previous [clickable] [disabled]"));
     }
 
     // Job 3: the volume keys turn sections only once the setting is on; inverted, down goes back.

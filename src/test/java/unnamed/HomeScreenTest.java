@@ -91,19 +91,18 @@ public class HomeScreenTest {
         assertEquals(FolderDocumentsProvider.documentUri(second).toString(), state(driver).recentDocuments.get(0).uri);
     }
 
-    // Job 2: a cold start brings back the library folder, the tab, the sort order and the filter.
+    // Job 2: a cold start (the start command's restart) brings back the library folder, the tab, the
+    // sort order and the filter.
     @Test
     public void aColdStartRestoresTheLibraryTabSortAndFilter() throws Exception {
         File dir = library();
-        AppDriver first = withLibrary(dir);
-        first.tap("NAME_ASC");
-        first.tap("FILE_TYPE");
-        first.tap("ALL");
-        first.tap("TXT");
-        first.tap("Reading (0)");
-        first.controller.pause().stop().destroy();
-
-        AppDriver driver = AppDriver.launch(null);
+        AppDriver driver = withLibrary(dir);
+        driver.tap("NAME_ASC");
+        driver.tap("FILE_TYPE");
+        driver.tap("ALL");
+        driver.tap("TXT");
+        driver.tap("Reading (0)");
+        driver.run("restart");
         ReaderUiState state = state(driver);
         assertEquals(FolderDocumentsProvider.treeUri(dir).toString(), state.currentRootUri);
         assertEquals(LibrarySortMode.FILE_TYPE, state.sortMode);

@@ -153,7 +153,8 @@ public class NoteEditorTest {
         write("taken.txt", "");
         Context context = RuntimeEnvironment.getApplication();
         AppDriver.registerProvider();
-        PrefsStore.saveLibraryRoots(context, java.util.List.of(LibraryFolders.describeRoot(context, FolderDocumentsProvider.treeUri(temp.getRoot()))));
+        PrefsStore.saveLibraryRoots(context, java.util.List.of(LibraryFolders.describeRoot(context,
+                FolderDocumentsProvider.treeUri(temp.getRoot()))));
         AppDriver driver = open(file, "first");
         await(driver, () -> !state(driver).documents.isEmpty());
         driver.type("first and more");

@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the code's name: kotlin stdlib members, and DisposableEffect and SideEffect handed on to ComposeKit.
+// Merged statics under the code's name: the kotlin stdlib members, and DisposableEffect and SideEffect (handed on to ComposeKit), stand in for kotlin and compose-runtime; ActionButton (the app's text button) is the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's name (kotlin stdlib members only).
+// R8-merged statics under the code's name: concat, getOrNull and lazy stand in for kotlin stdlib, invalidateNode for compose-ui's node invalidation; keyOf, toLinkedMap, copy, idsOf, sortFolderFiles, sortFolders, fractionRead and scrollTo (the library's scan key, index, sort and progress rules, the stored ruler, the section WebView scroll) are the app's own.
 package unnamed;
 
 import java.util.Collection;

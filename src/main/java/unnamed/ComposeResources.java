@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.res.StringResources_androidKt under the code's name: stringResource(id).
+// androidx.compose.ui.res.StringResources_androidKt under the code's name: stringResource(id) stands in for compose-ui; showDialog (ReaderSettingsSheet) is the app's own.
 package unnamed;
 
 public final class ComposeResources {

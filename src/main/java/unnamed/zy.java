@@ -1,4 +1,4 @@
-// Stand-in for Compose's text segment finder base (O = following boundary, W = preceding boundary), which CharacterBoundaries extends.
+// Compose's text segment finder base (O = following boundary, W = preceding boundary; CharacterBoundaries extends it) merged by R8: O, W, k (Image) and x (PointerId equals) stand in for compose; b0 (bookmarks saved through PrefsStore), h, e, D (BookDetailRows) and n (NoteEditorUi) are the app's own.
 package unnamed;
 
 public abstract class zy {

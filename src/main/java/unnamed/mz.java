@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's short name: kotlin stdlib coerceIn, compose's rememberSaveable (C0, ComposeKit does it) and LazyColumn (e, Components does it).
+// R8-merged statics under the code's short name: b0, a0, Y (coerceIn), C0 (rememberSaveable), e (LazyColumn), R0 and s0 stand in for kotlin and compose; m0, l0, x0 (note search, timestamp and mark rules), S0 (bookmark id) and the NoteEditorUi and HomeHeader hand-ons l, m, n, k, d are the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

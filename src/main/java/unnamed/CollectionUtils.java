@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the code's name: kotlin stdlib members hand on to the library, compose-runtime ones (composableLambda, l0, disposableEffect, effectWithKey, produceEffect) to ComposeKit.
+// R8-merged statics under the code's name: the kotlin stdlib members, the compose-runtime ones (composableLambda, l0, disposableEffect, effectWithKey, produceEffect, handed on to ComposeKit) and requireLayoutOwner/findLayoutNode stand in for library code; listDocumentEntries/readDocumentEntry (ArchiveReader), the EPUB unpacking lock and emptyReadingContent/emptyBookmarksContent are the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

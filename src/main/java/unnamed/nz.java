@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class under the code's short name (only the member the dialogs call here): j is the app's dialog button, AppUi.OptionRow.
+// An R8-merged class under the code's short name (the compose Outline base r71, s71, t71 extend): o0, w and x stand in for kotlin's throwOnFailure and compose's TextRange; j (AppUi.OptionRow), b and k (NoteEditorUi's confirm and leave prompts) are the app's own.
 package unnamed;
 
 public class nz {

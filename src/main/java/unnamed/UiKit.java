@@ -1,4 +1,4 @@
-// Stand-in for merged compose helpers under the code's name: stringResource (with format arguments), collectIsFocusedAsState and material3's ProvideContentColorTextStyle.
+// Merged compose helpers under the code's name: stringResource(Formatted), collectIsFocusedAsState, provideContentColorTextStyle and localTextStyle stand in for compose-ui, foundation and material3; readerSettingsSheet (ReaderSettingsSheet) is the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

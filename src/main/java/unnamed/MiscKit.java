@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics as TextUtilsKt names them (only the compose-runtime member here): rememberSaveable.
+// R8-merged statics as TextUtilsKt names them: rememberSaveable, clampMillis, coerceIn and surface stand in for compose-runtime, kotlin and material3; positionKey (the section reader's bookmark key, ReaderUtils.epubCacheKey) is the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's short name (only the material3 member here): h is TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content, ...); Components does the work.
+// R8-merged statics under the code's short name: h stands in for material3's TextButton (Components does the work); M (BookDetailRows.percentRead) is the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,4 @@
-// Stand-in for R8-merged statics under the code's short name (only the compose members here): K and L are
-// stringResource (with format arguments), y is MaterialTheme.colorScheme.
+// R8-merged statics under the code's short name: K and L (stringResource with format arguments), y (MaterialTheme.colorScheme) and h stand in for compose; g (ReaderSettingsSheet) and i (HomeHeader.searchField) are the app's own.
 package unnamed;
 
 import android.content.Context;

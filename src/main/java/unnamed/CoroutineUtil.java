@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt under the code's name (its coroutine members; launch comes from Coroutines): B = launch.
+// kotlinx.coroutines.BuildersKt under the code's name (B = launch; launch comes from Coroutines) with merged compose statics: B, E, materializeModifier, materialize, toModifier, ActionSlot, NO_CONTENT and the shapes stand in for kotlinx.coroutines and compose; textReader (PdfTextReader) is the app's own.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.ViewModelKt (viewModelScope) under the code's name: a main-thread supervisor scope, cancelled when the view model is cleared.
+// androidx.lifecycle.ViewModelKt under the code's name: scopeOf/viewModelScope (a main-thread supervisor scope, cancelled when the view model is cleared) and Scope, top, density, toBox stand in for lifecycle and compose; applyStyle (the reader's WebView style and scroll fraction) is the app's own.
 package unnamed;
 
 import java.io.Closeable;

@@ -1,5 +1,4 @@
-// Stand-in for R8-merged statics under the code's short name (only the compose members here): w is
-// rememberCompositionContext, n and o currentCompositeKeyHash, s graphicsLayer$default, v onSizeChanged.
+// R8-merged statics under the code's short name: w (rememberCompositionContext), n and o (currentCompositeKeyHash), s (graphicsLayer$default), v (onSizeChanged) and u stand in for compose; e (the folder rows' Remove button content) is the app's own.
 package unnamed;
 
 public final class dy0 {

@@ -1,6 +1,4 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingKt (and the background, layoutId and
-// clickable factories merged into it) under the code's short name. Padding is in dp; in the
-// $default forms bit i of the mask gives parameter i after the modifier its default.
+// androidx.compose.foundation.layout.PaddingKt (with the background, layoutId and clickable factories merged in) under the code's short name, padding in dp, bit i of a $default mask giving parameter i after the modifier its default: A, M, R-W, u, v, D and F stand in for foundation; n, k, l (CommonUi), i and f (empty-state messages) and s (BookDetailRows.archiveFormat) are the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

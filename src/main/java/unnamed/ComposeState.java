@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.SnapshotStateKt under this name (stateOf/mutableStateOf/K, derivedStateOf); each member hands on to ComposeKit.
+// androidx.compose.runtime.SnapshotStateKt under this name: stateOf/mutableStateOf/K, derivedStateOf (handed on to ComposeKit), show, normalize, invalidateLayout and invalidate stand in for compose; sortHighlights and sortAnnotations (the Bookmarks and Reading orders, LibraryScreens) are the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

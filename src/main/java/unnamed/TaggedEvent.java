@@ -1,4 +1,4 @@
-// Stand-in for the emitted-event wrapper that also asks for a list refresh: event is the raw event.
+// The app's own emitted-event wrapper that also asks for a list refresh (emitEvent makes it): event is the raw event; no member stands in for library code.
 package unnamed;
 
 public final class TaggedEvent {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's name (foundation members: Spacer(modifier), LazyListScope.item$default; hashStep is one step of a data class's hashCode).
+// R8-merged statics under the code's name: Spacer, item, createInstance, hashStep, concat, lowercase and exception stand in for foundation, androidx.lifecycle and kotlin (hashStep is one step of a data class's hashCode); parseType (the saved home tab, LibraryTab.parse) is the app's own.
 package unnamed;
 
 public final class Helpers {

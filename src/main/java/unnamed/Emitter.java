@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged facade under the code's name; here androidx.compose.ui.graphics.ColorKt.Color(Long): color(argb) packs an ARGB value.
+// An R8-merged facade under the code's name: color/colorOf (compose-ui ColorKt.Color) and emit (CoroutineScope.cancel) stand in for compose and kotlinx.coroutines; renderTextBlock (the selection marker TextBlockLambda restarts) is the app's own.
 package unnamed;
 
 public final class Emitter {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under the code's name: kotlin stdlib members (kotlin.ranges.RangesKt, SetsKt; rangeUntil = until) and compose's rememberSaveable (rememberWithKeys, ComposeKit does it).
+// R8-merged statics under the code's name: coerceInRange(Int, Double), coerceIn, clamp, atLeast, rangeUntil, singletonSet, countGroups stand in for kotlin stdlib, rememberWithKeys for compose's rememberSaveable, getEllipsisLeftOffset/RightOffset for compose-ui-text; epubCacheKey (bookmark ids), debounce, stepForward/stepBack (PDF reader), estimateSize, parseTimestamps, mergeRanges, replaceWithMerged (note editor) and the HomeHeader hand-ons are the app's own.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the code's name (two-argument callbacks and draw blocks).
+// kotlin.jvm.functions.Function2 under the code's name (two-argument callbacks and draw blocks): the interface stands in for kotlin's; the static render (the app's reader page, ReaderPageKt.ReaderPage) is the app's own.
 package unnamed;
 
 public interface ComposeLambda extends PairCallback {

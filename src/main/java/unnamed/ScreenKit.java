@@ -1,4 +1,4 @@
-// Stand-in for merged statics under the code's name (only the compose-ui member here): packTextRange is TextRange(start, end), start in the high and end in the low 32 bits.
+// Merged statics under the code's name: packTextRange stands in for compose-ui's TextRange(start, end) (start in the high and end in the low 32 bits), scaffold for material3's Scaffold (Scaffolds does the work); sectionPickerDialog and linkDialog (SectionDialogs) are the app's own.
 package unnamed;
 
 public final class ScreenKit {
