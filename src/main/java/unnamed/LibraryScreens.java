@@ -140,16 +140,8 @@ public final class LibraryScreens {
     }
 
     private static float position(ChapterItem b) {
-        switch (b.type) {
-            case EPUB:
-            case FB2:
-            case MARKDOWN:
-                return b.epubChapterCount <= 0 ? 0f : (b.epubChapterIndex + b.epubScrollFraction) / b.epubChapterCount;
-            case PDF:
-                return b.pdfPageCount <= 0 ? 0f : (b.pdfPageIndex + 1f) / b.pdfPageCount;
-            default:
-                return b.txtScrollFraction;
-        }
+        return ListUtils.fractionRead(b.type, b.epubChapterIndex, b.epubChapterCount, b.epubScrollFraction, b.pdfPageIndex,
+                b.pdfPageCount, b.txtScrollFraction);
     }
 
     /** Reading entries in the library's sort order (last opened stands for added and opened). */

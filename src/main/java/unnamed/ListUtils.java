@@ -106,18 +106,23 @@ public final class ListUtils {
     }
 
     static float fractionRead(ReadingProgress p) {
-        if (p == null) {
-            return 0f;
-        }
-        switch (p.type) {
+        return p == null ? 0f : fractionRead(p.type, p.epubChapterIndex, p.epubChapterCount, p.epubScrollFraction,
+                p.pdfPageIndex, p.pdfPageCount, p.txtScrollFraction);
+    }
+
+    // The share of a place read, for a saved position and a bookmark alike: by sections (EPUB, FB2,
+    // Markdown), by pages (PDF), else by the scroll.
+    static float fractionRead(DocumentType type, int sectionIndex, int sectionCount, float sectionFraction,
+            int pageIndex, int pageCount, float scrollFraction) {
+        switch (type) {
             case EPUB:
             case FB2:
             case MARKDOWN:
-                return p.epubChapterCount <= 0 ? 0f : (p.epubChapterIndex + p.epubScrollFraction) / p.epubChapterCount;
+                return sectionCount <= 0 ? 0f : (sectionIndex + sectionFraction) / sectionCount;
             case PDF:
-                return p.pdfPageCount <= 0 ? 0f : (p.pdfPageIndex + 1f) / p.pdfPageCount;
+                return pageCount <= 0 ? 0f : (pageIndex + 1f) / pageCount;
             default:
-                return p.txtScrollFraction;
+                return scrollFraction;
         }
     }
 
