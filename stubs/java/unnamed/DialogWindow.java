@@ -7,9 +7,8 @@ public final class DialogWindow {
     private DialogWindow() {
     }
 
-    // content: a plain slot (composer, changed).
+    // content: a plain slot (composer, changed); SheetKit's dialog does the work.
     public static void show(Function0 onDismissRequest, Object content, oc0 composer) {
-        Components.backHandler(true, onDismissRequest, composer);
-        Components.box(null, content, composer);
+        SheetKit.dialog(onDismissRequest, (kotlin.jvm.functions.Function2) content, composer);
     }
 }
