@@ -164,7 +164,7 @@ public final class RenderLayer implements OwnedLayer {
 				matrix[15] = 1.0F;
 			}
 			this.isMatrixStale = false;
-			isFirstFrame = MatrixChecks.isInvertible(matrix);
+			isFirstFrame = isIdentityMatrix(matrix);
 		}
 		return matrix;
 	}
@@ -255,5 +255,17 @@ public final class RenderLayer implements OwnedLayer {
 			this.layerPosition = size;
 			this.invalidateIfNeeded();
 		}
+	}
+
+	private static boolean isIdentityMatrix(float[] m) {
+		if (m.length < 16) {
+			return false;
+		}
+		for (int i = 0; i < 16; i++) {
+			if (m[i] != (i % 5 == 0 ? 1.0F : 0.0F)) {
+				return false;
+			}
+		}
+		return true;
 	}
 }
