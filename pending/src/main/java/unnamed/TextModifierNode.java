@@ -73,10 +73,10 @@ public final class TextModifierNode extends ModifierNode implements LayoutModifi
             int lineHeight = (int) (TextMeasure.measure(textStyle, measureScope, fontResolver, sampleText + "\n" + sampleText, 2) & 0xFFFFFFFFL) - packedSize;
 
             // -1 means the height is not bounded
-            this.minHeight = this.maxLines == 1 ? -1 : packedSize + ((this.maxLines - 1) * lineHeight);
+            this.minHeight = this.minLines == 1 ? -1 : packedSize + ((this.minLines - 1) * lineHeight);
             // Only the low 32 bits of each measurement are used. Example: 20 for one line and 46
             // for two gives a line step of 26, so a limit of 3 lines gives 20 + 2*26 = 72.
-            this.maxHeight = this.minLines == Integer.MAX_VALUE ? -1 : packedSize + ((this.minLines - 1) * lineHeight);
+            this.maxHeight = this.maxLines == Integer.MAX_VALUE ? -1 : packedSize + ((this.maxLines - 1) * lineHeight);
             this.dirty = false;
         }
 
