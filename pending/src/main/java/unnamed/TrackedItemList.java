@@ -79,12 +79,13 @@ public abstract class TrackedItemList extends ArrayList {
     @Override
     public final boolean removeIf(Predicate filter) {
         boolean removed = false;
-        Iterator it = iterator();
-        while (it.hasNext()) {
-            boolean match = filter.test((TrackedItem) it.next());
+        for (int i = 0; i < size(); ) {
+            boolean match = filter.test((TrackedItem) get(i));
             if (match) {
-                it.remove();
+                removeAt(i);
                 removed = true;
+            } else {
+                i++;
             }
         }
         return removed;
@@ -104,12 +105,13 @@ public abstract class TrackedItemList extends ArrayList {
     @Override
     public final boolean retainAll(Collection c) {
         boolean modified = false;
-        Iterator it = iterator();
-        while (it.hasNext()) {
-            boolean retain = c.contains((TrackedItem) it.next());
+        for (int i = 0; i < size(); ) {
+            boolean retain = c.contains((TrackedItem) get(i));
             if (!retain) {
-                it.remove();
+                removeAt(i);
                 modified = true;
+            } else {
+                i++;
             }
         }
         return modified;
