@@ -6,8 +6,11 @@ import kotlinx.coroutines.Job
 
 suspend fun setBusyDuringInput(state: BookState, payload: InputAction) {
     state.busy.value = true
-    ViewModelScopes.runScoped(ViewUpdateInput(RepositoryRef.UserInput, state.inputHandler, payload, state.inputConfig))
-    state.busy.value = false
+    try {
+        ViewModelScopes.runScoped(ViewUpdateInput(RepositoryRef.UserInput, state.inputHandler, payload, state.inputConfig))
+    } finally {
+        state.busy.value = false
+    }
 }
 
 suspend fun animateFloatValue(holder: AnimationHolder, spec: MotionSpec) { (holder.animator as FloatAnimator).animateTo(0f, spec) }
