@@ -185,7 +185,7 @@ class BookLoader(
                     val author = book.author?.takeUnless { it.isBlank() }
                     val title = book.title
                     // Prefer "author - title", else the title when it differs from the current name
-                    val file = if (author != null) {
+                    val file = if (author != null && !title.isNullOrBlank()) {
                         // With author "A" and title "B" the file is shown as "A - B".
                         imported.copy(name = "$author - $title")
                     } else {
