@@ -28,6 +28,8 @@ import android.widget.Toast;
 import app.oblatro.MainActivity;
 import app.oblatro.R;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -1760,9 +1762,9 @@ public abstract class ComposeHelpers {
                 Fb2Metadata book;
                 try {
                     ZipInputStream entryStream = null;
-                    // Both variables hold the same ZipInputStream object; they record whether a
-                    // matching entry, or any file entry at all, has been seen.
-                    ZipInputStream entryStreamFirst = null;
+                    // entryStream is the zip stream positioned on a matching entry; entryStreamFirst
+                    // holds a copy of the first file entry's data, used when no entry matches.
+                    FilterInputStream entryStreamFirst = null;
 
                     ZipEntry entry;
                     while ((entry = zipInput.getNextEntry()) != null) {
@@ -1782,7 +1784,13 @@ public abstract class ComposeHelpers {
                             String safeName = lowerName != null ? lowerName : "";
                             if (!rz1.t0(safeName, ".fb2", false) && !rz1.t0(safeName, ".fb2.xml", false) && !rz1.t0(safeName, ".fbz", false) && (!TextUtil.contains(safeName, "fb2", false) || !rz1.t0(safeName, ".xml", false))) {
                                 if (entryStreamFirst == null) {
-                                    entryStreamFirst = zipInput;
+                                    ByteArrayOutputStream copy = new ByteArrayOutputStream();
+                                    byte[] chunk = new byte[8192];
+                                    int count;
+                                    while ((count = zipInput.read(chunk)) != -1) {
+                                        copy.write(chunk, 0, count);
+                                    }
+                                    entryStreamFirst = new BufferedInputStream(new ByteArrayInputStream(copy.toByteArray()));
                                 }
                             } else {
                                 entryStream = zipInput;
@@ -1798,7 +1806,7 @@ public abstract class ComposeHelpers {
                         }
                     }
 
-                    ZipInputStream selected = entryStream != null ? entryStream : entryStreamFirst;
+                    FilterInputStream selected = entryStream != null ? entryStream : entryStreamFirst;
                     // Only directories, or no entries at all: the labeled break closes the archive
                     // and returns empty metadata.
                     if (selected == null) {
