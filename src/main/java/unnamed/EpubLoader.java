@@ -176,7 +176,8 @@ public final class EpubLoader {
     /** An href taken relative to baseDir, without its fragment, decoded and with ".." resolved. */
     static String resolve(String baseDir, String href) {
         int hash = href.indexOf('#');
-        String path = URLDecoder.decode(hash >= 0 ? href.substring(0, hash) : href, StandardCharsets.UTF_8);
+        String path = URLDecoder.decode((hash >= 0 ? href.substring(0, hash) : href).replace("+", "%2B"),
+                StandardCharsets.UTF_8);
         Deque<String> parts = new ArrayDeque<>();
         for (String part : ((baseDir.isEmpty() ? "" : baseDir + "/") + path).split("/")) {
             if (part.equals("..")) {

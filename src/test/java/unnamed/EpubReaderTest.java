@@ -41,17 +41,18 @@ public class EpubReaderTest {
         }
     }
 
+    // The third section's file name holds a plus sign, which an href gives as it is.
     static final String[] EPUB = {"mimetype", "application/epub+zip",
             "META-INF/container.xml", "<container><rootfiles><rootfile full-path=\"OPS/p.opf\"/></rootfiles></container>",
             "OPS/p.opf", "<package><metadata><title>Tiny</title></metadata><manifest>"
                     + "<item id=\"nav\" href=\"nav.xhtml\" properties=\"nav\"/><item id=\"a\" href=\"a.xhtml\"/>"
-                    + "<item id=\"b\" href=\"b.xhtml\"/><item id=\"c\" href=\"c.xhtml\"/></manifest>"
+                    + "<item id=\"b\" href=\"b.xhtml\"/><item id=\"c\" href=\"c+d.xhtml\"/></manifest>"
                     + "<spine><itemref idref=\"a\"/><itemref idref=\"b\"/><itemref idref=\"c\"/></spine></package>",
             "OPS/nav.xhtml", "<html><body><nav><ol><li><a href=\"a.xhtml\">Dawn</a></li><li><a href=\"b.xhtml\">Noon</a></li>"
-                    + "<li><a href=\"c.xhtml\">Dusk</a></li></ol></nav></body></html>",
+                    + "<li><a href=\"c+d.xhtml\">Dusk</a></li></ol></nav></body></html>",
             "OPS/a.xhtml", "<html><body><p>alpha words</p></body></html>",
-            "OPS/b.xhtml", "<html><body><p>beta words <a href=\"c.xhtml#n\">see</a></p></body></html>",
-            "OPS/c.xhtml", "<html><body><p id=\"n\">gamma words</p></body></html>"};
+            "OPS/b.xhtml", "<html><body><p>beta words <a href=\"c+d.xhtml#n\">see</a></p></body></html>",
+            "OPS/c+d.xhtml", "<html><body><p id=\"n\">gamma words</p></body></html>"};
 
     private File book() throws Exception {
         File file = new File(temp.getRoot(), "tiny.epub");
@@ -149,7 +150,7 @@ public class EpubReaderTest {
         driver.tap("Close search");
 
         String base = shadowOf(page(driver.host())).getLastLoadDataWithBaseURL().baseUrl;
-        follow(driver, base.replace("b.xhtml", "c.xhtml") + "#n");
+        follow(driver, base.replace("b.xhtml", "c+d.xhtml") + "#n");
         assertTrue(shows(driver, "Section 3 of 3") && html(driver).contains("gamma words"));
         follow(driver, "https://example.com/");
         driver.tap("OK");
