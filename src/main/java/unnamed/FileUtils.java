@@ -144,10 +144,11 @@ public final class FileUtils {
         return title.isBlank() ? name : title;
     }
 
-    // A folder found once is kept in FileCache, so it is not walked to from the tree's top again.
+    // A folder found once is kept in FileCache, so it is not walked to from the tree's top again
+    // while its name still matches the path.
     private static DocumentFile resolve(Context context, FolderItem root, String path) throws FileNotFoundException {
         DocumentFile dir = FileCache.get(root.id, path);
-        if (dir != null) {
+        if (dir != null && (path.isEmpty() || path.substring(path.lastIndexOf('/') + 1).equals(dir.getName()))) {
             return dir;
         }
         dir = DocumentFile.fromTreeUri(context, Uri.parse(root.uri));
