@@ -50,7 +50,7 @@ public final class ItemMoveAction implements gb0 {
                 // The active index follows the moved item. If it was the selected item, it moves
                 // up with it. If it was the item above, it moves down by one. selectedIndex itself
                 // is not changed.
-                if (activeIndex.g() == selectedIndex.g()) {
+                if (collection != items && activeIndex.g() == selectedIndex.g()) {
                     activeIndex.h(activeIndex.g() - 1);
                 } else if (activeIndex.g() == selectedIndex.g() - 1) {
                     activeIndex.h(activeIndex.g() + 1);
@@ -77,7 +77,7 @@ public final class ItemMoveAction implements gb0 {
                 items.addAll(collection);
                 // This mirrors the upward case. The active index moves down with the item, or up
                 // by one if it was the item below.
-                if (activeIndex.g() == selectedIndex.g()) {
+                if (collection != items && activeIndex.g() == selectedIndex.g()) {
                     activeIndex.h(activeIndex.g() + 1);
                 } else if (activeIndex.g() == selectedIndex.g() + 1) {
                     activeIndex.h(activeIndex.g() - 1);
