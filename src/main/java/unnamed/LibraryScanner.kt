@@ -125,10 +125,10 @@ class LibraryScanner(
         viewModel.lastQuery = source
         val query = uiState.value.query
         val results = withContext(Dispatchers.Default) { viewModel.searchTableOfContents(query) }
-        // The query is read again here, so results are dropped if it was cleared during the
-        // search.
+        // The query is read again here, so results are dropped if it was cleared or changed
+        // during the search.
         uiState.update { state ->
-            if (state.query.isBlank()) {
+            if (state.query.isBlank() || state.query != query) {
                 state.copy(entryIndex = index, isScanning = false)
             } else {
                 state.copy(entryIndex = index, searchResults = results, isScanning = false)
