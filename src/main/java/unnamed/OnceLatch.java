@@ -11,8 +11,7 @@ public final class OnceLatch extends LatchSlot {
         LatchHost host = (LatchHost) node;
         AtomicReference atomicReference = this.holder;
         // Only an empty slot can be taken; success stores the HELD marker as holder.
-        if (atomicReference.get() != null) return false;
-        atomicReference.set(Markers.HELD);
+        if (!atomicReference.compareAndSet(null, Markers.HELD)) return false;
         return true;
     }
 
