@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import app.oblatro.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -152,6 +153,8 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                     errorMessage = null
                 )
             }
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (error: Throwable) {
             // Cleared on any failure, so it is only left set after a book opened successfully.
             viewModelRef.pendingReadingMode = null
