@@ -39,13 +39,21 @@ public final class PdfDocumentReader implements Closeable {
       // From API 35 the platform PdfRenderer is used. Below that, the extension renderer is used
       // when PdfLinkReader.supportsExtensionRenderer() reports true, and the legacy page source
       // otherwise.
-      if (Build.VERSION.SDK_INT >= 35) {
-        ReaderLogger logger = PdfLinkReader.logger;
-        source = new PdfPageSource(new PdfRenderer(this.descriptor));
-      } else {
-        source = PdfLinkReader.supportsExtensionRenderer()
-            ? new PdfPageSource(PdfRenderUtil.openRenderer(this.descriptor))
-            : new LegacyPdfPageSource(new PdfRenderer(this.descriptor));
+      try {
+        if (Build.VERSION.SDK_INT >= 35) {
+          ReaderLogger logger = PdfLinkReader.logger;
+          source = new PdfPageSource(new PdfRenderer(this.descriptor));
+        } else {
+          source = PdfLinkReader.supportsExtensionRenderer()
+              ? new PdfPageSource(PdfRenderUtil.openRenderer(this.descriptor))
+              : new LegacyPdfPageSource(new PdfRenderer(this.descriptor));
+        }
+      } catch (Throwable rendererError) {
+        try {
+          descriptor.close();
+        } catch (Throwable ignored) {
+        }
+        throw rendererError;
       }
       this.renderer = source;
       // Both loaders read the same uri. Mode 0 supplies the per-page annotation map and mode 1 the
