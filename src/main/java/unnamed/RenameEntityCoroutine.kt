@@ -25,7 +25,6 @@ suspend fun RenameEntityCoroutine(
         ) as NoteFile
         Coroutines.withContext<Any?>(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
         val state = viewModel.uiState
-        val screen = state.value.readingMode
         val entries = state.value.bookmarks
         // Entries keep their order; only the entry at the old path is retargeted to the renamed
         // file.
@@ -87,6 +86,7 @@ suspend fun RenameEntityCoroutine(
         while (true) {
             val current = state.value
             // An open screen showing the renamed note follows it to the new file.
+            val screen = current.readingMode
             val nextScreen = if (screen is TextDocumentState && screen.source.path == note.path) {
                 screen.copy(renamed, separator)
             } else {
