@@ -35,13 +35,13 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
     val snapshot = uiState.value
     val remaining = snapshot.libraryRoots.filter { it.id != folder.id }
     val prefix = folder.id + "::"
-    // The startsWith(folder.id) test already covers the "::" prefix; for id "ab" it also drops
-    // keys such as "abc".
+    // The folder's own id, keys under its "::" prefix and its documents' uris (under "id/") are
+    // dropped; for id "ab" keys such as "abc" are kept.
     val selected = snapshot.pinned
-        .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+        .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id + "/") }
         .toSet()
     // Uses the same key rule as the selections above.
-    val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id) }
+    val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id + "/") }
     uiState.update { it.copy(isLoading = true, errorMessage = null) }
     withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
     synchronized(cacheLock) {

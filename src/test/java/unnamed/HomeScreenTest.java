@@ -170,6 +170,31 @@ public class HomeScreenTest {
         assertFalse(PrefsStore.get(driver.activity).getString("library_roots", "").contains("Books"));
     }
 
+    // Job 7: removing a folder forgets the pins of its books and keeps those of a folder whose name
+    // begins with its name.
+    @Test
+    public void removingAFolderKeepsThePinsOfAnother() throws Exception {
+        File books = library();
+        File more = temp.newFolder("Books2");
+        Files.writeString(new File(more, "z.md").toPath(), "# Z");
+        String gone = pin(books, "a.txt");
+        String kept = pin(more, "z.md");
+        PrefsStore.savePinned(org.robolectric.RuntimeEnvironment.getApplication(), java.util.List.of(gone, kept));
+        AppDriver driver = withLibrary(books);
+        driver.tap("Manage folders");
+        driver.pick(more);
+        driver.tap("Manage");
+        tapNode(driver, node -> MaterialIcons.get("Filled.Delete").equals(node.get("image")), 1);
+        assertEquals(java.util.Set.of(kept), state(driver).pinned);
+        String stored = PrefsStore.get(driver.activity).getString("pinned_library_items", "");
+        assertTrue(stored, stored.contains("Books2%2Fz.md") && !stored.contains("Books%2Fa.txt"));
+    }
+
+    private static String pin(File folder, String name) {
+        return android.provider.DocumentsContract.buildDocumentUriUsingTree(FolderDocumentsProvider.treeUri(folder),
+                new File(folder, name).getAbsolutePath()).toString();
+    }
+
     // Job 8: a subfolder opens with its path in the folder chip; back goes up, and at the root stays home.
     @Test
     public void browsingIntoASubfolderAndBackUp() throws Exception {
