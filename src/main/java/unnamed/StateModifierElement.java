@@ -23,7 +23,7 @@ final class StateModifierElement extends ModifierNodeElement {
 
    @Override
    public final int hashCode() {
-      return state.hashCode();
+      return state == null ? 0 : state.hashCode();
    }
 
    @Override
