@@ -2034,12 +2034,11 @@ fun getRangeBetweenRects(holder: TextLayoutHolder, startRect: RectValue, endRect
     if (TextRangeUtil.isCollapsed(endRange)) {
         return TextRangeUtil.ZERO
     }
-    // The result runs from the start of the first rect's range to the end of the second rect's
-    // range.
+    // The result runs from the smaller start to the larger end of the two rects' ranges.
     val start = (startRange shr 32).toInt()
-    val min = Math.min(start, start)
+    val min = Math.min(start, (endRange shr 32).toInt())
     val end = (endRange and 0xffffffffL).toInt()
-    return ScreenKit.packTextRange(min, Math.max(end, end))
+    return ScreenKit.packTextRange(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
 }
 
 fun isBidiBoundary(layout: TextLayout, offset: Int): Boolean {
