@@ -3,6 +3,7 @@ package unnamed;
 
 public abstract class ModifierNode extends tz0 implements NodeOwner {
     public ModifierNode node = this;
+    public ModifierNode parent;
     public ModifierNode child;
     public int kindSet;
     public int aggregateChildKindSet;

@@ -169,7 +169,7 @@ public final class ViewLifecycleAction extends CallableReference implements Acti
                                             exit.remove(cur);
                                         }
                                     }
-                                    cur = cur.child;
+                                    cur = cur.parent;
                                 }
                             }
                             ln = ln.getParent();
