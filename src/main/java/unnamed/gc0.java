@@ -41,7 +41,7 @@ public class gc0 extends dk implements fc0, ho0, dc0 {
                 if (this.h.equals(other.h) && this.i.equals(other.i) && xm.y(this.f, other.f) && f().equals(other.f())) {
                     return true;
                 }
-            } else if (obj instanceof gc0) {
+            } else if (obj instanceof ho0) {
                 ho0 cached = this.e;
                 if (cached == null) {
                     e();
