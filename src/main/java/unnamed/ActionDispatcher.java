@@ -352,7 +352,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow6.compareAndSet(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.EMPTY, null, 100663295))) {
                         Uri uriParse4 = Uri.parse(bookPath);
                         uriParse4.getClass();
-                        BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.size, bookActionRequestRecord2.format);
+                        BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.displayName, bookActionRequestRecord2.format);
                         // This open receives isInitial as it was before this call, and the flag is
                         // then set to true. Every later open from this action passes true.
                         ReaderViewModel.loadBook(readerViewModel2, context, uriParse4, readerViewModel2.isInitial, (ImportSource) bookInfo4, null, 36);

@@ -32,7 +32,7 @@ public final class ActionTask implements Action {
                 ReaderUiState state = (ReaderUiState) readerViewModel.state.getValue();
                 // Acts only when the model is ready, not loading, on NoMode and holding at least
                 // one folder. In every other case nothing changes.
-                if (readerViewModel.isBusy) {
+                if (readerViewModel.isStarted) {
                     boolean z = state.isLoading;
                     List list = state.folders;
                     if (!z && (state.readingMode instanceof NoMode) && !list.isEmpty()) {

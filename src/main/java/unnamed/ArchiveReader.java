@@ -103,13 +103,13 @@ public final class ArchiveReader {
         if (!file.isFile()) {
             throw new FileNotFoundException(request.name);
         }
-        return new ImportSource(Uri.fromFile(file), request.path, request.size, request.format);
+        return new ImportSource(Uri.fromFile(file), request.path, request.displayName, request.format);
     }
 
     // One folder per entry key, so equal names from different archives or folders don't meet.
     private static File cacheFile(Context context, OpenRequest request) {
         File dir = new File(context.getCacheDir(), "oblatro/archive/" + Integer.toHexString(request.path.hashCode()));
-        return new File(dir, request.size);
+        return new File(dir, request.displayName);
     }
 
     private static boolean copy(InputStream data, File target) throws IOException {

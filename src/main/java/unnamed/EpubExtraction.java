@@ -43,8 +43,8 @@ public final class EpubExtraction implements Action {
 				FileUtils.deleteRecursively(directory);
 			}
 			if (bookFile.isFile() && readyMarker.isFile()) {
-				long sourceLength = EpubLoader.getSourceLength(context, uri);
-				if (sourceLength > 0L && sourceLength > bookFile.lastModified()) {
+				long sourceModified = EpubLoader.getSourceLastModified(context, uri);
+				if (sourceModified > 0L && sourceModified > bookFile.lastModified()) {
 					FileUtils.deleteRecursively(directory);
 				}
 			}

@@ -32,7 +32,7 @@ import org.w3c.dom.NodeList;
 public final class EpubLoader {
 
     /** When the source was last changed (ms), or 0 when the provider doesn't say. */
-    public static long getSourceLength(Context context, Uri uri) {
+    public static long getSourceLastModified(Context context, Uri uri) {
         if ("file".equals(uri.getScheme())) {
             return new File(uri.getPath()).lastModified();
         }

@@ -29,7 +29,7 @@ public final class ListClickHandler implements Function1 {
             BookActionRequest entry = (BookActionRequest) items.get((Integer) index);
             Components.button(() -> onSelect.invoke(entry), Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true,
                     (Function3) (rowScope, c, ch) -> {
-                        Components.text(entry.size, null, (oc0) c);
+                        Components.text(entry.displayName, null, (oc0) c);
                         return Unit.INSTANCE;
                     }, (oc0) composer);
             return Unit.INSTANCE;

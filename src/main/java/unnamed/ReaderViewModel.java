@@ -47,7 +47,7 @@ public final class ReaderViewModel extends BaseViewModel {
     public Map<String, String> thumbnails;
     public Set<String> selectedKeys;
     public Map<String, BookNoteLink> fileSizes;
-    public boolean isBusy;
+    public boolean isStarted;
     public int generation;
     public Job importJob;
     public Job pageLoadJob;

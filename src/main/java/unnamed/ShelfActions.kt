@@ -42,7 +42,7 @@ internal suspend fun ReaderViewModel.renameBook(context: Context, book: FolderIt
         if (!renamed) {
             uiState.update { it.copy(isLoading = false, errorMessage = context.getString(R.string.unable_rename_book)) }
             // runCatching takes an inline lambda, so this return leaves renameBook itself and
-            // onFailure does not run; isBusy is already reset above.
+            // onFailure does not run; isLoading is already reset above.
             return
         }
         // Cleared before reloading so the reload does not reuse pages cached before the rename.

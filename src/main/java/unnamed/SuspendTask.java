@@ -84,14 +84,14 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
                 ReaderViewModel vm = (ReaderViewModel) scope;
                 Context context = (Context) this.context;
                 Uri uri = (Uri) second;
-                // While the view model is busy, a new uri is opened directly. Otherwise a full
-                // load starts.
-                if (vm.isBusy) {
+                // Once the view model has started, a new uri is opened directly. Otherwise the
+                // first full load starts.
+                if (vm.isStarted) {
                     if (uri != null) vm.openUri(context, uri, true);
                 } else {
-                    // Set before launching, so the next call takes the busy branch instead of
+                    // Set before launching, so the next call takes the started branch instead of
                     // launching a second load.
-                    vm.isBusy = true;
+                    vm.isStarted = true;
                     // The view model keeps the application context rather than the context that
                     // was passed in.
                     Context appCtx = context.getApplicationContext();

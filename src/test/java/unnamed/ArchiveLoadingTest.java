@@ -84,7 +84,7 @@ public class ArchiveLoadingTest {
         assertEquals(DocumentType.ZIP, zip.type);
         List<OpenRequest> books = run(new DocumentSuspendTask(context, zip, null, 4));
         assertEquals(2, books.size());
-        assertEquals("a.epub", books.get(0).size);
+        assertEquals("a.epub", books.get(0).displayName);
         assertEquals(DocumentType.EPUB, books.get(0).format);
         assertEquals("notes/b.md", books.get(1).name);
         assertEquals(DocumentType.MARKDOWN, books.get(1).format);

@@ -27,7 +27,7 @@ public final class RenderLayer implements OwnedLayer {
 	public LayoutDirection layoutDirection;
 	public final OutlineTracker outlineTracker;
 	public long pivotPoint;
-	public boolean isFirstFrame;
+	public boolean isIdentity;
 	public final DragEndAction invalidateRunnable;
 
 	public RenderLayer(LayerState layerState, LayerOwner layerOwner, DrawView drawTarget, ComposeLambda drawCallback, Action drawListener) {
@@ -43,7 +43,7 @@ public final class RenderLayer implements OwnedLayer {
 		this.layoutDirection = LayoutDirection.Ltr;
 		this.outlineTracker = new OutlineTracker();
 		this.pivotPoint = Color.UNSPECIFIED;
-		this.isFirstFrame = true;
+		this.isIdentity = true;
 		this.invalidateRunnable = new DragEndAction(14, this);
 	}
 
@@ -164,7 +164,7 @@ public final class RenderLayer implements OwnedLayer {
 				matrix[15] = 1.0F;
 			}
 			this.isMatrixStale = false;
-			isFirstFrame = isIdentityMatrix(matrix);
+			isIdentity = isIdentityMatrix(matrix);
 		}
 		return matrix;
 	}
@@ -208,7 +208,7 @@ public final class RenderLayer implements OwnedLayer {
 		} else {
 			this.isInverseStale = false;
 			float[] calculateMatrix = this.calculateMatrix();
-			if (this.isFirstFrame) {
+			if (this.isIdentity) {
 				return calculateMatrix;
 			}
 			if (!ComposeUtils.invertTo(calculateMatrix, inverseMatrixCache)) {
