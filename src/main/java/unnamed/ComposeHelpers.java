@@ -1219,9 +1219,9 @@ public abstract class ComposeHelpers {
                                 | composer.f(sectionMenuShown);
                         cached = composer.R();
                         if (changed || cached == empty) {
-                            // moveUp and moveDown are the same SectionMoveAction type, sharing all
+                            // moveUp and moveDown are the same ItemMoveAction type, sharing all
                             // holders and differing only in the final 0 or 1.
-                            cached = new SectionMoveAction(sectionList, menuSectionIndex, selectedIndex,
+                            cached = new ItemMoveAction(sectionList, menuSectionIndex, selectedIndex,
                                     sectionMenuShown, 0);
                             composer.m0(cached);
                         }
@@ -1230,7 +1230,7 @@ public abstract class ComposeHelpers {
                                 | composer.f(sectionMenuShown);
                         cached = composer.R();
                         if (changed || cached == empty) {
-                            cached = new SectionMoveAction(sectionList, menuSectionIndex, selectedIndex,
+                            cached = new ItemMoveAction(sectionList, menuSectionIndex, selectedIndex,
                                     sectionMenuShown, 1);
                             composer.m0(cached);
                         }

@@ -97,7 +97,8 @@ public class NoteEditorTest {
         assertEquals(0.4f, state(driver).progress.get(key).txtScrollFraction, 1e-4f);
     }
 
-    // Job 33: a note's "#" sections: select one, add one, delete one; leaving with changes asks.
+    // Job 33: a note's "#" sections: select one, move it up, add one, delete one; leaving with
+    // changes asks.
     @Test
     public void noteSectionsAndTheLeavePrompt() throws Exception {
         File file = write("note.txt", "# A\nbody a\n\n# B\nbody b");
@@ -110,6 +111,9 @@ public class NoteEditorTest {
         driver.tap("B");
         assertTrue(driver.screen(), driver.screen().contains("body b"));
         driver.tap("Section 2 of 2");
+        driver.longTap("B");
+        driver.tap("Move up");
+        assertTrue(driver.screen(), driver.screen().contains("Section 1 of 2") && driver.screen().indexOf("\nB") < driver.screen().indexOf("\nA"));
         driver.longTap("A");
         driver.tap("Delete");
         driver.tap("Yes");
