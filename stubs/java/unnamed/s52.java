@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged lambda under the code's short name: kind 0 stores the magnifier's measured size (in dp, through the density) in its state.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s52 implements rb0 {
     public final uw density;
     public final a21 size;
@@ -19,6 +21,6 @@ public final class s52 implements rb0 {
         long width = (long) ((packed >> 32) / scale);
         long height = (long) ((int) packed / scale);
         size.setValue(new tm0((width << 32) | (height & 4294967295L)));
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

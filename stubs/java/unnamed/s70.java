@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged placement lambda under the code's short name: kind 6 places its placeable at the origin.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class s70 implements rb0 {
     public final fd1 placeable;
     public final int kind;
@@ -13,6 +15,6 @@ public final class s70 implements rb0 {
     @Override
     public Object i(Object scope) {
         GraphOps.place((GraphOps) scope, placeable, 0, 0);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,7 +33,7 @@ public final class ActionDispatcher implements ActionHandler2 {
 
     @Override // unnamed.ActionHandler2
     public final Object invoke(Object obj) {
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Context context = this.context;
         ReaderViewModel readerViewModel = this.viewModel;
         Object match = null;

@@ -4,6 +4,7 @@ import app.oblatro.R;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
 public final class ActionFunction implements Invokable3 {
@@ -28,7 +29,7 @@ public final class ActionFunction implements Invokable3 {
         int kind = this.kind;
         Object result = null;
         boolean handled = true;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Object state = this.state;
         switch (kind) {
             case 0: {
@@ -155,7 +156,7 @@ public final class ActionFunction implements Invokable3 {
             case 4: {
                 n21 mutex = (n21) state;
                 Throwable error = (Throwable) first;
-                ff2 value = (ff2) second;
+                Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
                 // The owner field is reset before f is called.
                 n21.g.set(mutex, null);
@@ -165,7 +166,7 @@ public final class ActionFunction implements Invokable3 {
             case 5: {
                 ws1 target = (ws1) state;
                 Throwable error = (Throwable) first;
-                ff2 value = (ff2) second;
+                Unit value = (Unit) second;
                 CoroutineContext context = (CoroutineContext) third;
                 target.b();
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Action sheet body for one book: the title, then the optional info and read-toggle rows, then
@@ -98,6 +99,6 @@ public final class ActionSheetContent implements vb0 {
             composer.X();
         }
 
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

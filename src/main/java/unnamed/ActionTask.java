@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Iterator;
@@ -23,7 +24,7 @@ public final class ActionTask implements Action {
         // kind 0 reopens the current folder; any other value runs the shelf action on the current
         // page.
         int i = this.kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Context context = this.context;
         switch (i) {
             case 0:

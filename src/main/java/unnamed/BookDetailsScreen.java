@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Renders one book's details as a column: title, format, status, progress, optional dates, path,
@@ -37,7 +38,7 @@ public final class BookDetailsScreen implements wb0 {
         // when U returns true.
         if (!composer.U(flags & 1, (flags & 0x11) != 16)) {
             composer.X();
-            return ff2.a;
+            return Unit.INSTANCE;
         } else {
             int id;
             int groupKey;
@@ -116,7 +117,7 @@ public final class BookDetailsScreen implements wb0 {
             int ordinal = status.ordinal();
             String statusValue;
             // Only ordinals 0, 1 and 2 produce a label; any other constant closes a group, calls
-            // ad.q() and returns null instead of ff2.a.
+            // ad.q() and returns null instead of Unit.INSTANCE.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -235,7 +236,7 @@ public final class BookDetailsScreen implements wb0 {
             fz.c(composer, hv1.f(modifier, 12f));
             // Closes the node opened by g0 near the top.
             composer.p(true);
-            return ff2.a;
+            return Unit.INSTANCE;
 
         }
     }

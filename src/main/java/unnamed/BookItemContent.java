@@ -72,6 +72,6 @@ public final class BookItemContent implements xb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

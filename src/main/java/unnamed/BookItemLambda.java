@@ -5,6 +5,7 @@ import app.oblatro.R;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A book card's body in the home lists. Kind 0 is a folder's FileItem (the set holds the trimmed,
@@ -55,7 +56,7 @@ public final class BookItemLambda implements wb0 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.U(changed & 1, (changed & 17) != 16)) {
             composer.X();
-            return ff2.a;
+            return Unit.INSTANCE;
         }
         String name;
         String uri;
@@ -92,6 +93,6 @@ public final class BookItemLambda implements wb0 {
         }
         FileRows.FileRow(name, format, label, starred, isOpened, rawType, duplicateError, selected, (Action) onClick,
                 composer, 0, 0);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

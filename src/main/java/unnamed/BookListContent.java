@@ -5,6 +5,7 @@ import app.oblatro.R;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Item slot for two lists. index 0 draws FileItem rows and index 1 draws RecentDocument rows, both
@@ -56,7 +57,7 @@ public final class BookListContent implements xb0 {
     @Override
     public final Object n(Object arg1, Object arg2, Object arg3, Object arg4) {
         int index = this.index;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         rz0 modifier = rz0.a;
         a21 menuItemId = this.readState;
         List items = this.items;

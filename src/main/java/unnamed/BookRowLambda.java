@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Case 0 renders a GroupHeader row with icons and a count; any other index renders an sj1 title,
  * colored by highlighted.
@@ -80,10 +82,10 @@ public final class BookRowLambda implements vb0 {
                     oj0.a(highlighted ? fz.q() : ty.z(), null, null, ((jn) composer.j(localColors)).s, composer, 48, 4);
 
                     composer.p(true);
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 }
                 composer.X();
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 oc0 composer = (oc0) o;
@@ -91,7 +93,7 @@ public final class BookRowLambda implements vb0 {
 
                 if (!composer.U(1 & flags, (flags & 3) != 2)) {
                     composer.X();
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 }
 
                 String mentionTitle = ((sj1) item).b;
@@ -130,7 +132,7 @@ public final class BookRowLambda implements vb0 {
                         24576,
                         114680);
 
-                return ff2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Hands a value fixed when the action was made to a one-argument handler.
 public final class BoundValueAction implements gb0 {
     public final rb0 handler;
@@ -15,6 +17,6 @@ public final class BoundValueAction implements gb0 {
     @Override
     public Object a() {
         handler.i(value);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

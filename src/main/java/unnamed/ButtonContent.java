@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * The Collection tab with no folder chosen (kind 1), one lazy item: says no folders are selected
@@ -25,6 +26,6 @@ public final class ButtonContent implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.oblatro.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for the cache screen. Every state holder and callback arrives through the
@@ -435,7 +436,7 @@ public final class CacheScreenContent implements wb0 {
         } else {
             $composer.X();
         }
-        // Both paths, the built content and the X branch, return ff2.a.
-        return ff2.a;
+        // Both paths, the built content and the X branch, return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * The home header's chip contents (RowScope). Kind 0 is the Open file chip's: its label. action is
@@ -24,6 +25,6 @@ public final class ChipAction implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableCallback implements Invokable2 {
     public final String label;
     public final boolean enabled;
@@ -27,6 +29,6 @@ public final class ComposableCallback implements Invokable2 {
         // paddingStart goes through zx.X with bit 0 forced on, while paddingEnd is passed
         // unchanged. The Integer argument is only type-checked.
         AppUi.OptionRow(this.label, this.enabled, this.onClick, this.selected, this.shape, composer, zx.X(i | 1), this.paddingEnd);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls a composable again with stored arguments. Kind 0 calls ProvideStyle and any other kind
  * calls provideContentStyle.
@@ -22,7 +24,7 @@ public final class ComposableDelegate implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         int flags = this.flags;
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import app.oblatro.R;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one file row. Kind 0 is built from a FileItem and kind 1 from a wk1 entry. The two
@@ -40,7 +41,7 @@ public final class ComposableNameField implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         ActionHandler2 action = this.content;
         Map nameStates = this.nameStates;
         Set existingNames = this.existingNames;

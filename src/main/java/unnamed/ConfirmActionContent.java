@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 public final class ConfirmActionContent implements wb0 {
     public final boolean isDiscard;
@@ -22,6 +23,6 @@ public final class ConfirmActionContent implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * One class serves three composable bodies, chosen by kind. The untyped fields are cast
@@ -40,7 +41,7 @@ public final class ConfirmDialogContent implements Invokable2 {
         int kind = this.kind;
         rz0 base = rz0.a;
         int index = this.index;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Object selected = this.selected;
         Object onConfirm = this.onConfirm;
         Object label = this.label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentRenderer implements Invokable2 {
     public final Action action;
     public final Combinator modifier;
@@ -32,6 +34,6 @@ public final class ContentRenderer implements Invokable2 {
         int updatedFlags = zx.X(this.flags | 1);
         // Every call re-issues vk.c with the same stored arguments.
         vk.c(this.action, this.modifier, this.enabled, this.spec, this.config, this.content, composer, updatedFlags, this.extra);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

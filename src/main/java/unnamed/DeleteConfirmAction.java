@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The bulk delete's confirmation: every selected folder ("folder:" id) goes to onDeleteFolder and
@@ -40,6 +41,6 @@ public final class DeleteConfirmAction implements gb0 {
         }
         selection.clear();
         pendingConfirm.setValue(null);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

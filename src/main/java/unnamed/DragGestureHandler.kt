@@ -68,7 +68,7 @@ class DragGestureHandler(
 
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1 as d12
-        return (o(ResumableImpl.of(p2), scope) as DragGestureHandler).q(ff2.a)
+        return (o(ResumableImpl.of(p2), scope) as DragGestureHandler).q(Unit)
     }
 
     override fun o(completion: rs, value: Any?): rs {
@@ -185,7 +185,7 @@ class DragGestureHandler(
             break
         }
 
-        val unit = ff2.a
+        val unit = Unit
         if (multiTouch != 0) {
             // Clearing the tap time stops the next tap from pairing into a double tap.
             lastTapTime.e = 0L

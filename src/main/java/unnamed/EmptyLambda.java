@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * An option list's choice: hands the option to onSelect, then closes the list (kind 0 sort, kind 1
  * format filter).
@@ -19,6 +21,6 @@ public final class EmptyLambda implements ActionHandler2 {
     public Object invoke(Object option) {
         onSelect.i(option);
         open.setValue(Boolean.FALSE);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * The one lazy item of an empty Reading (kind 0) or Bookmarks (kind 1) tab: that no books were
@@ -22,6 +23,6 @@ public final class EmptyTabContent implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.oblatro.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the body of d. 0 shows a text or its error message, 1 to 3 open a document, and 4
@@ -31,7 +32,7 @@ public final class FolderListContent implements Action3 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int i = kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Object obj4 = payload;
         Object obj5 = scope;
         Object obj6 = extra;

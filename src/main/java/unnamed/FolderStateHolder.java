@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class FolderStateHolder {
@@ -34,6 +35,6 @@ public final class FolderStateHolder {
         if (result == zt.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A bookmark group's long click: selects the group and each of its bookmarks ("bm:" keys), or
@@ -34,6 +35,6 @@ public final class GroupExpandToggle implements gb0 {
                 selection.put(itemKey, Boolean.TRUE);
             }
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

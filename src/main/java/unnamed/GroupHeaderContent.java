@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A bookmark group's card body: the group's row (format icon, title, count, open or closed
  * chevron); a click opens or closes the group.
@@ -21,7 +23,7 @@ public final class GroupHeaderContent implements wb0 {
         int changed = ((Number) changedArg).intValue();
         if (!composer.U(changed & 1, (changed & 17) != 16)) {
             composer.X();
-            return ff2.a;
+            return Unit.INSTANCE;
         }
         Object onToggle = composer.R();
         if (composer.f(header) | composer.g(open) | onToggle == pq.a) {
@@ -30,6 +32,6 @@ public final class GroupHeaderContent implements wb0 {
         }
         Components.box(rf2.A(hv1.d(rz0.a, 1.0F), true, null, (gb0) onToggle, 6),
                 new BookRowLambda(0, header, open), composer);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import app.oblatro.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Icon content chosen by kind. Kinds 0, 2 and 3 draw vectors built in this method, kind 1 uses
@@ -26,7 +27,7 @@ public final class IconContent implements vb0 {
     public final Object g(Object obj, Object obj2) {
         int i = kind;
         rz0 companion = rz0.a;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 oc0 composer = (oc0) obj;

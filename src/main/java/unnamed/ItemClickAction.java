@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A list row's click: while some rows are selected it selects or unselects this one (under its
@@ -40,6 +41,6 @@ public class ItemClickAction implements Action, gb0 {
         } else {
             ((kotlin.jvm.functions.Function1) onOpen).invoke(item);
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

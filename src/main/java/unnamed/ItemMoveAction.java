@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.Unit;
 
 public final class ItemMoveAction implements gb0 {
     public final int mode;
@@ -25,7 +26,7 @@ public final class ItemMoveAction implements gb0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Object result = ff2.a;
+        Object result = Unit.INSTANCE;
         a21 menuVisible = this.menuVisible;
         e91 activeIndex = this.activeIndex;
         e91 selectedIndex = this.selectedIndex;

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several one-argument callbacks, chosen by kind. The meaning and type of owner and
@@ -32,7 +33,7 @@ public final class KeyEventFunction implements ActionHandler2 {
         synchronized (clock.b) {
             ((ArrayList) clock.c).remove((mk) this.target);
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A pick in the home header's folder switcher: the keyboard is hidden, focus cleared and the search
  * field's focus flag reset (ComposeHelpers.resetDialogState), the switcher closed, and the folder
@@ -25,6 +27,6 @@ public final class MenuCallback implements rb0 {
         ComposeHelpers.resetDialogState(focus, searchFocused, keyboard);
         pickerOpen.setValue(Boolean.FALSE);
         onPick.i(folder);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

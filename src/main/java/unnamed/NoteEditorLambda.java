@@ -2,6 +2,7 @@ package unnamed;
 
 import app.oblatro.R;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The Manage chip's content (RowScope): its label, then the name of the folder being viewed (the
@@ -51,6 +52,6 @@ public final class NoteEditorLambda implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetContent implements vb0 {
     public final float offsetX;
     public final float offsetY;
@@ -24,6 +26,6 @@ public final class OffsetContent implements vb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

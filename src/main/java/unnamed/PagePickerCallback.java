@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class PagePickerCallback implements rb0 {
     // 0 handles a chosen page number, 1 handles a followed link target
@@ -29,7 +30,7 @@ public final class PagePickerCallback implements rb0 {
     @Override
     public final Object i(Object obj) {
         int variant = this.variant;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         a21 state = this.state;
         e91 resetCounter = this.resetCounter;
         d91 zoom = this.zoom;

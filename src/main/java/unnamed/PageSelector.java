@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap on a home tab: the selection is cleared, the tab state and its index take the tab, and
  * onSelect hears its name (it is saved as the home tab).
@@ -23,6 +25,6 @@ public final class PageSelector implements ActionHandler2 {
         tab.setValue(selected);
         tabIndex.setIntValue(((LibraryTab) selected).ordinal());
         onSelect.i(((LibraryTab) selected).name());
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Draws one page bitmap in a box with scale and drag gestures, zoomed and offset from the shared
@@ -176,6 +177,6 @@ public final class PdfPageComposable implements wb0 {
             // This is the skipped pass, so nothing in this page is recomposed.
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

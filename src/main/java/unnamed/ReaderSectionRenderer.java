@@ -4,6 +4,7 @@ import app.oblatro.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the state the reader screen needs and draws it inside the given padding: a message or the
@@ -522,6 +523,6 @@ public final class ReaderSectionRenderer implements wb0 {
             composer.X();
         }
         // The same value is returned whether the body ran or was skipped.
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The bulk remove's confirmation. On the Reading tab every selected entry (keyed by its uri) goes
@@ -46,6 +47,6 @@ public final class RemoveConfirmAction implements gb0 {
         }
         selection.clear();
         pendingConfirm.setValue(null);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.oblatro.R;
+import kotlin.Unit;
 
 /**
  * Mode 0 wraps the dialog in a full-width container whose content is this class in mode 1 with the
@@ -24,7 +25,7 @@ public final class RenameDialog implements Invokable2 {
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         rz0 companion = rz0.a;
         boolean z = false;
         switch (mode) {

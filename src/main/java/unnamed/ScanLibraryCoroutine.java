@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         Object scope = first;
         rs continuation = ResumableImpl.of(second);
         switch (kind) {
@@ -53,7 +54,7 @@ public final class ScanLibraryCoroutine extends y02 implements Invokable2 {
     @Override
     public final Object q(Object value) {
         int kind = this.kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         ArrayList paths = this.paths;
         Context context = this.context;
         switch (kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.oblatro.R;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The library search's results (kind 0), one lazy item: a card per hit showing its title and its
@@ -41,7 +42,7 @@ public final class SearchResultsContent implements wb0 {
                             xm.l0(-1397960915, (kotlin.jvm.functions.Function3) (row, inner, innerChanged) -> {
                                 Components.text(request.size, null, (oc0) inner);
                                 Components.text(request.name, null, (oc0) inner);
-                                return ff2.a;
+                                return Unit.INSTANCE;
                             }, composer), composer, 805306368, 476);
                     fz.c(composer, hv1.f(rz0.a, 8));
                     composer.p(false);
@@ -51,6 +52,6 @@ public final class SearchResultsContent implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

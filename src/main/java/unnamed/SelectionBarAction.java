@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The selection bar's buttons: kind 0 pins or unpins the selected items, 1 sets the given status on
  * the selected books, 2 asks the given confirmation ("delete" or "remove"), 3 clears the selection.
@@ -37,6 +39,6 @@ public final class SelectionBarAction implements Action {
                 ((kotlin.jvm.functions.Function0) value).invoke();
                 break;
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

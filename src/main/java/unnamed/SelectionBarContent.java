@@ -3,6 +3,7 @@ package unnamed;
 import app.oblatro.R;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The home list's multi-select bar (AnimatedVisibility content). It shows how many items are
@@ -68,7 +69,7 @@ public final class SelectionBarContent implements wb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 
     // The books the status applies to, by the key the statuses map uses.
@@ -118,6 +119,6 @@ public final class SelectionBarContent implements wb0 {
                 onPinKey.invoke(key);
             }
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * For kinds 0 to 3 the key is a String: remove deletes it, otherwise it is stored as TRUE. Kind 4
  * keys by GroupHeader title and never deletes.
@@ -31,7 +33,7 @@ public final class SetEntryAction implements gb0 {
     @Override
     public final Object a() {
         int i = kind;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         boolean z = this.remove;
         Object obj = this.key;
         sx1 map = this.map;

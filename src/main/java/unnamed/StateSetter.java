@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One-argument handler whose behaviour is picked by {@code mode}; most modes
@@ -25,7 +26,7 @@ public final class StateSetter implements ActionHandler2 {
         // Every mode returns unit except 17, which returns the float produced by the held
         // function.
         int i = this.mode;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         a21 mutableState = this.state;
         switch (i) {
             case 0:

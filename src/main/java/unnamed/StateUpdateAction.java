@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class StateUpdateAction implements gb0, Action {
 
     public final int mode;
@@ -26,11 +28,11 @@ final public class StateUpdateAction implements gb0, Action {
             case 0:
                 targetState.setValue(source);
                 clearedState.setValue(null);
-                return ff2.a;
+                return Unit.INSTANCE;
             default:
                 targetState.setValue(((WrappedBookSource) source).value);
                 clearedState.setValue(null);
-                return ff2.a;
+                return Unit.INSTANCE;
         }
     }
 }

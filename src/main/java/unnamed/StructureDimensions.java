@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewStructure;
+import kotlin.Unit;
 
 public final class StructureDimensions extends LambdaBase implements QuadFunction {
   public final ViewStructure structure;
@@ -17,6 +18,6 @@ public final class StructureDimensions extends LambdaBase implements QuadFunctio
     int right = ((Number) endValue).intValue();
     int bottom = ((Number) bottomValue).intValue();
     structure.setDimens(left, top, 0, 0, right - left, bottom - top);
-    return ff2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLabelContent implements Invokable2 {
     public final int kind;
     public final String text;
@@ -14,7 +16,7 @@ public final class TextLabelContent implements Invokable2 {
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         String text = this.text;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 oc0 composer = (oc0) first;

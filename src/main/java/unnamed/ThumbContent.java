@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The EPUB section scroll thumb's body: a rounded bar in the thumb colour whose node keeps the
  * animated scroll progress (0 to 1) as its value.
@@ -24,6 +26,6 @@ public final class ThumbContent implements vb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 /**
  * Forwards a float to target only while state still equals expectedState and the uptime clock has
@@ -29,7 +30,7 @@ public final class TimedSetter implements rb0 {
         switch (this.kind) {
             case 0:
                 f = (Float) obj;
-                unit = ff2.a;
+                unit = Unit.INSTANCE;
                 if (this.state.g() == this.expectedState && SystemClock.uptimeMillis() >= ((Number) this.deadline.getValue()).longValue()) {
                     d91 target = this.target;
                     target.h(f);
@@ -37,7 +38,7 @@ public final class TimedSetter implements rb0 {
                 return unit;
             default:
                 f = (Float) obj;
-                unit = ff2.a;
+                unit = Unit.INSTANCE;
                 if (this.state.g() == this.expectedState && SystemClock.uptimeMillis() >= ((Number) this.deadline.getValue()).longValue()) {
                     d91 target = this.target;
                     target.h(f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Flips a boolean state: kind 9 the sort options, kind 13 the format filter options of the home
  * header.
@@ -16,6 +18,6 @@ public final class ToggleAction implements gb0 {
     @Override
     public Object a() {
         state.setValue(!((Boolean) state.getValue()));
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 is undo and mode 1 is redo. Each pops the last change from sourceStack, restores its
  * input into textState and merges its notes.
@@ -62,6 +64,6 @@ public final class UndoRedoAction extends gc0 implements gb0 {
                 }
                 break;
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueResetAction implements gb0 {
     public final int mode;
     public final vb0 action;
@@ -16,7 +18,7 @@ public final class ValueResetAction implements gb0 {
     @Override
     public final Object a() {
         int mode = this.mode;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         a21 state = this.state;
         Highlight target = this.target;
         vb0 action = this.action;

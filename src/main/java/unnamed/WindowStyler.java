@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.Unit;
 
 public final class WindowStyler implements gb0 {
     public final Context context;
@@ -25,7 +26,7 @@ public final class WindowStyler implements gb0 {
         Context context = this.context;
         // Only an Activity has a window; any other context returns without styling anything.
         Activity activity = context instanceof Activity ? (Activity) context : null;
-        Object unit = ff2.a;
+        Object unit = Unit.INSTANCE;
         if (activity == null) {
             return unit;
         }

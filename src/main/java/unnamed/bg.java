@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class bg implements vb0 {
     public final zb e;
@@ -37,6 +38,6 @@ public final class bg implements vb0 {
         oc0 composer = (oc0) arg1;
         // Bit 0 is always set in n before the call; o is passed through unchanged.
         xm.a(this.e, this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, composer, zx.X(this.n | 1), zx.X(this.o));
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

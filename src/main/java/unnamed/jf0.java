@@ -1,6 +1,8 @@
 // The restart block (Function2<Composer, Int, Unit>) of ActivityModeEffect.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class jf0 implements Invokable2 {
     private final OrientationMode mode;
     private final boolean enabled;
@@ -15,6 +17,6 @@ public final class jf0 implements Invokable2 {
     @Override
     public Object invoke(Object composer, Object force) {
         ComposeHelpers.ActivityModeEffect(mode, enabled, (oc0) composer, zx.X(changed | 1));
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A compiler-generated no-argument lambda; kind picks the body. Kind 23: a dialog's OK, handing the
  * chosen number to the confirm handler. The two-callback form runs both, left then right.
@@ -31,11 +33,11 @@ public final class m9 implements Action, gb0 {
                 if (second != null) {
                     ((rb0) first).i(second);
                 }
-                return ff2.a;
+                return Unit.INSTANCE;
             default:
                 ((gb0) first).a();
                 ((gb0) second).a();
-                return ff2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A compiler-generated composable lambda: a number field's label, the range 1 to total. */
 public final class ph1 implements vb0 {
     public final int total;
@@ -17,6 +19,6 @@ public final class ph1 implements vb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A compiler-generated one-argument lambda; kind picks the body. Kind 16: a text field's change
  * callback, writing the new text into its state.
@@ -18,7 +20,7 @@ public final class v9 implements rb0 {
         switch (kind) {
             default:
                 state.setValue((String) value);
-                return ff2.a;
+                return Unit.INSTANCE;
         }
     }
 }

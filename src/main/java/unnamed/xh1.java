@@ -1,6 +1,8 @@
 // The restart block (Function2<Composer, Int, Unit>) of the activity effects: kind 0 reruns BindActivityEffect, kind 1 SystemBarsEffect.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class xh1 implements Invokable2 {
     private final int changed;
     private final int kind;
@@ -19,6 +21,6 @@ public final class xh1 implements Invokable2 {
         } else {
             ComposeHelpers.SystemBarsEffect(enabled, (oc0) composer, zx.X(changed | 1));
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The book details' status button: hands the handler the opposite of the current status (a Finished
 // book goes back to Reading, any other status becomes Finished).
 public final class ze0 implements gb0 {
@@ -16,6 +18,6 @@ public final class ze0 implements gb0 {
     @Override
     public Object a() {
         handler.i(status == BookStatus.Finished ? BookStatus.Reading : BookStatus.Finished);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionWrapper implements ActionHandler2 {
   public final ActionHandler2 inner;
   public final int kind;
@@ -37,13 +39,13 @@ public final class ActionWrapper implements ActionHandler2 {
         if (inner != null) {
           inner.invoke(Boolean.valueOf(selected));
         }
-        return ff2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         ChangeEvent event = (ChangeEvent) innerValue;
         event.getClass();
         inner.invoke(event.getPayload());
-        return ff2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         SnapshotSource item = (SnapshotSource) innerValue;

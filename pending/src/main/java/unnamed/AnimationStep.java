@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationStep implements rb0 {
     public final int kind;
     public final float delta;
@@ -18,7 +20,7 @@ public final class AnimationStep implements rb0 {
 
     @Override
     public final Object i(Object obj) {
-        ff2 unit = ff2.a;
+        Unit unit = Unit.INSTANCE;
         float limit = this.delta;
         switch (this.kind) {
             // Translates by delta, rotates 45 degrees and draws. The finally block runs L with the

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -35,12 +36,12 @@ public final class BookImportCoroutine2 extends y02 implements Invokable2 {
         rs continuation = ResumableImpl.of(obj2);
         switch (this.kind) {
             case 0:
-                return ((BookImportCoroutine2) o(continuation, scope)).q(ff2.a);
+                return ((BookImportCoroutine2) o(continuation, scope)).q(Unit.INSTANCE);
             case 1:
-                ((BookImportCoroutine2) o(continuation, scope)).q(ff2.a);
-                return ff2.a;
+                ((BookImportCoroutine2) o(continuation, scope)).q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return ((BookImportCoroutine2) o(continuation, scope)).q(ff2.a);
+                return ((BookImportCoroutine2) o(continuation, scope)).q(Unit.INSTANCE);
         }
     }
 
@@ -107,7 +108,7 @@ public final class BookImportCoroutine2 extends y02 implements Invokable2 {
                 CoroutineRunner.saveFolderMap(context, (Map) fileItem);
                 CoroutineRunner.saveFileList(context, (ArrayList) folderPath);
                 CoroutineRunner.saveFileMap(context, (Map) destination);
-                return ff2.a;
+                return Unit.INSTANCE;
             default:
                 AppUi.throwIfFailed(obj);
                 Object instance = ot0.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableBorderedCall implements Invokable2 {
     public final String name;
     public final int x;
@@ -30,6 +32,6 @@ public final class ComposableBorderedCall implements Invokable2 {
         ((Integer) obj2).getClass();
         int updatedFlags = zx.X(1);
         Unsupported.BorderedItem(this.name, this.x, this.y, this.content, this.leadingIcon, this.trailingIcon, this.onDismiss, this.shape, composer, updatedFlags);
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

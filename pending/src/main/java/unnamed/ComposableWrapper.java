@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors share one set of fields. Kind 0 calls TextFieldComposables.textField, and kind
  * 1 calls zx.e. For kind 1 the field names do not describe their contents.
@@ -73,7 +75,7 @@ public final class ComposableWrapper implements Invokable2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     int kind = this.kind;
-    ff2 unit = ff2.a;
+    Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 0: {
         // These casts must mirror the kind 0 constructor's field mapping. changed must be an

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class holds several bodies: caseIndex picks the branch of g that runs, and what each payload
@@ -126,11 +127,11 @@ final public class ContentLambda2 implements vb0 {
 
                     tabs.b((gb0) onSearchClick, composer, 6);
                     composer.p(true);
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 }
 
                 composer.X();
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) payload1;
@@ -149,7 +150,7 @@ final public class ContentLambda2 implements vb0 {
                         zx.X(1)
                 );
 
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 gb0 onBackClick = (gb0) payload2;
@@ -168,7 +169,7 @@ final public class ContentLambda2 implements vb0 {
                         zx.X(1)
                 );
 
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 se1 density = (se1) payload1;
@@ -196,7 +197,7 @@ final public class ContentLambda2 implements vb0 {
 
                 // change.a() runs whether or not the drag value was updated.
                 change.a();
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String title = (String) payload1;
@@ -208,7 +209,7 @@ final public class ContentLambda2 implements vb0 {
 
                 if (!composer.U(flags & 1, (flags & 3) != 2)) {
                     composer.X();
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 } else {
                     rz0 paddingModifier = rz0.a;
                     uz0 combinedMod = rf2.T(hv1.d(paddingModifier, 1f), 16f, 12f);
@@ -306,7 +307,7 @@ final public class ContentLambda2 implements vb0 {
                             494);
 
                     composer.p(true);
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 5: {
@@ -326,7 +327,7 @@ final public class ContentLambda2 implements vb0 {
                         zx.X(1)
                 );
 
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) payload1;
@@ -338,7 +339,7 @@ final public class ContentLambda2 implements vb0 {
 
                 if (!composer.U(flags & 1, (flags & 3) != 2)) {
                     composer.X();
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 } else {
                     rz0 paddingModifier = rz0.a;
                     uz0 combinedMod = rf2.T(paddingModifier, 16f, 14f);
@@ -413,7 +414,7 @@ final public class ContentLambda2 implements vb0 {
                     }
 
                     composer.p(true);
-                    return ff2.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

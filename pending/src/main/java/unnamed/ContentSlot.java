@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Emits a "Container" node whose size modifier reads the state holder's value, the pager state and
  * the size spec, then runs content inside that node.
@@ -57,6 +59,6 @@ public final class ContentSlot implements vb0 {
         } else {
             composer.X();
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

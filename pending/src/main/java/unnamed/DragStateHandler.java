@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 final public class DragStateHandler extends cp0 implements rb0 {
 
     public final int mode;
@@ -19,7 +21,7 @@ final public class DragStateHandler extends cp0 implements rb0 {
                 qf2 event = (qf2) o;
                 state.d = true;
                 state.f.a();
-                return ff2.a;
+                return Unit.INSTANCE;
             default:
                 f10 drawScope = (f10) o;
                 ud0 contentLambda = state.b;
@@ -38,7 +40,7 @@ final public class DragStateHandler extends cp0 implements rb0 {
                 } finally {
                     f70.L(canvas, size);
                 }
-                return ff2.a;
+                return Unit.INSTANCE;
         }
     }
 }

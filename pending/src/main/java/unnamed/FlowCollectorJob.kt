@@ -31,7 +31,7 @@ class FlowCollectorJob : y02, vb0 {
     }
 
     override fun q(result: Any?): Any? {
-        var outcome: Any? = ff2.a
+        var outcome: Any? = Unit
         if (label != 0) {
             if (label == 1) {
                 nz.o0(result)
@@ -57,7 +57,7 @@ class FlowCollectorJob : y02, vb0 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val scope = p1
         val completion = ResumableImpl.of(p2)
-        return (o(completion, scope) as FlowCollectorJob).q(ff2.a)
+        return (o(completion, scope) as FlowCollectorJob).q(Unit)
     }
 
     /**

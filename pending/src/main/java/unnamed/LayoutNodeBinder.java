@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.Unit;
 
 public final class LayoutNodeBinder extends cp0 implements rb0 {
     public final int index;
@@ -17,7 +18,7 @@ public final class LayoutNodeBinder extends cp0 implements rb0 {
     @Override
     public final Object i(Object obj) {
         int i = this.index;
-        ff2 unit = ff2.a;
+        Unit unit = Unit.INSTANCE;
         zp0 node = this.holder;
         hh2 view = this.owner;
         // index selects the callback. 0 attaches the view, 1 calls dy0.i, and any other value also

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final int kind;
@@ -19,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(se1 scope, rs continuation) {
         int i = kind;
-        Object obj = ff2.a;
+        Object obj = Unit.INSTANCE;
         zt obj2 = zt.COROUTINE_SUSPENDED;
         FolderStateHolder folderStateHolder = this.state;
         switch (i) {

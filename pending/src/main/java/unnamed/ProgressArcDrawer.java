@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that paints a progress arc from 0 degrees and a track arc over the rest of the
  * circle, with a gap on each side of the progress arc.
@@ -63,6 +65,6 @@ public final class ProgressArcDrawer implements rb0 {
         } finally {
             f70.L(canvas, d);
         }
-        return ff2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressCalculator implements ActionHandler2 {
     public final int kind;
     public final uu1 state;
@@ -12,7 +14,7 @@ public final class ProgressCalculator implements ActionHandler2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        ff2 unit = ff2.a;
+        Unit unit = Unit.INSTANCE;
         float scale = 1.0f;
         uu1 sheetState = this.state;
         an1 layer = (an1) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards its slots to Dialogs.TwoButtonDialog with mode as the flag value. Kind 1
  * measures and places the scaffold slots.
@@ -42,7 +44,7 @@ public final class ScaffoldLayout implements vb0 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on in the flags passed through zx.X.
                 Dialogs.TwoButtonDialog(str, str2, str3, str4, callback, callback2, callback3, composer, zx.X(this.mode | 1));
-                return ff2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ei2 insets = (ei2) this.firstSlot;

@@ -47,7 +47,7 @@ abstract class TaskRunner(
             }
         }
         running = false
-        return ff2.a
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors share one set of fields. Kind 0 (String constructor) calls
  * CoroutineRunner.renderRow, and kind 1 calls TextUtilsKt.DrawTextField. The field names fit only
@@ -71,7 +73,7 @@ public final class TextFieldWrapper implements Invokable2 {
   @Override
   public final Object invoke(Object composer, Object changed) {
     int kind = this.kind;
-    ff2 unit = ff2.a;
+    Unit unit = Unit.INSTANCE;
     int changed1 = this.changedFlags;
     FunctionBase onTextLayout = this.onTextLayout;
     Object cursorBrush = this.cursorBrush;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Type 0 expects a w90 receiver; every other type expects a da0.
  */
@@ -15,7 +17,7 @@ public final class ToggleEffect extends gc0 implements Invokable2 {
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
         int type = this.type;
-        ff2 unit = ff2.a;
+        Unit unit = Unit.INSTANCE;
         jr0 started = null;
         Object receiver = this.f;
         switch (type) {
