@@ -2,7 +2,8 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseViewModel extends ViewModel {
-    km scope;
+    CoroutineScope scope;
 }

@@ -2,6 +2,8 @@
 // rememberScrollState, V and b0 verticalScroll.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class i2 {
     public static iq1 U(oc0 composer) {
         Object stored = composer.R();
@@ -32,7 +34,7 @@ public final class i2 {
     }
 
     // viewModelScope
-    public static km G(BaseViewModel viewModel) {
+    public static CoroutineScope G(BaseViewModel viewModel) {
         return ViewModelScopes.viewModelScope(viewModel);
     }
 

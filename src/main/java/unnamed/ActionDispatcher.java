@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -127,8 +129,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                 while (true) {
                     Object value = stateFlow.getValue();
                     if (stateFlow.compareAndSet(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
-                        km coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher = cy.a;
+                        CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope, IoDispatchers.io, new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
                         return unit;
                     }
@@ -159,8 +161,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     if (stateFlow2.compareAndSet(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
-                        km coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher2 = cy.a;
+                        CoroutineScope coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
+                        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope2, IoDispatchers.io, new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
                         return unit;
                     }
@@ -177,8 +179,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                 while (true) {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.compareAndSet(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
-                        km coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher3 = cy.a;
+                        CoroutineScope coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
+                        CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope3, IoDispatchers.io, new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
                         readerViewModel.reloadCurrentPage(context);
                         return unit;
@@ -196,8 +198,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                 while (true) {
                     Object value4 = stateFlow4.getValue();
                     if (stateFlow4.compareAndSet(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
-                        km coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher4 = cy.a;
+                        CoroutineScope coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
+                        CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope4, IoDispatchers.io, new ImageLoader(applicationContext4, filterMode, null, 8), 2);
                         // Sources are refreshed only when the mode has a query and there are
                         // folders. In addition, either no TOC entries exist yet or lastQuery no
@@ -223,8 +225,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                         Object value5 = stateFlow5.getValue();
                         BrowserState browserState9 = (BrowserState) value5;
                         if (stateFlow5.compareAndSet(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
-                            km coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
-                            CoroutineDispatcher dispatcher5 = cy.a;
+                            CoroutineScope coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
+                            CoroutineDispatcher dispatcher5 = Dispatchers.getDefault();
                             CoroutineUtil.launch(coroutineScopeViewModelScope5, IoDispatchers.io, new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
                             return unit;
                         }
@@ -441,7 +443,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         // no TOC entries. It is evaluated after refreshSources has been called.
                         if (stateFlow8.compareAndSet(value9, BrowserState.copy$default((BrowserState) value9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, truncatedQuery, null, !sourcesCurrent && readerViewModel.tocEntries.isEmpty(), null, null, null, null, null, null, null, null, 133890047))) {
                             // The new job is stored so that the next query can cancel it.
-                            readerViewModel.previewJob = CoroutineUtil.launch(ViewModelScopes.viewModelScope(readerViewModel), cy.a, new QueryCoroutine(readerViewModel, truncatedQuery, null, 26), 2);
+                            readerViewModel.previewJob = CoroutineUtil.launch(ViewModelScopes.viewModelScope(readerViewModel), Dispatchers.getDefault(), new QueryCoroutine(readerViewModel, truncatedQuery, null, 26), 2);
                             return unit;
                         }
                     }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ActionTask implements Action {
     public final int kind;
@@ -67,11 +69,11 @@ public final class ActionTask implements Action {
                         // refreshSources receives the application context and the full folder
                         // list, not only the selected folder.
                         readerViewModel.refreshSources(applicationContext, list);
-                        km scope = i2.G(readerViewModel);
-                        CoroutineDispatcher defaultDispatcher = cy.a;
-                        // ReaderTask runs on hv.g inside the model's own scope, so it is tied to
-                        // the model's lifetime.
-                        vk.B(scope, hv.g, new ReaderTask(readerViewModel, context, null, 24), 2);
+                        CoroutineScope scope = i2.G(readerViewModel);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        // ReaderTask runs on Dispatchers.IO inside the model's own scope, so it is
+                        // tied to the model's lifetime.
+                        vk.B(scope, Dispatchers.getIO(), new ReaderTask(readerViewModel, context, null, 24), 2);
                         return unit;
                     }
                 }

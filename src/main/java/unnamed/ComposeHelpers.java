@@ -50,6 +50,9 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -585,13 +588,13 @@ public abstract class ComposeHelpers {
             changed = composer.f(note.meta().id()) | composer.f(content) | composer.g(sectioned);
             cached = composer.R();
             // Sections are re-parsed when the note id, the content string or the sectioned flag
-            // changes. An unsectioned note gets g30.e, so SectionParser.parse only ever runs on
-            // sectioned text.
+            // changes. An unsectioned note gets the empty list, so SectionParser.parse only ever
+            // runs on sectioned text.
             if (changed || cached == empty) {
                 if (sectioned) {
                     cached = MarkdownSections.parseSections(content).sections();
                 } else {
-                    cached = g30.e;
+                    cached = CollectionsKt.emptyList();
                 }
                 composer.m0(cached);
             }
@@ -670,10 +673,10 @@ public abstract class ComposeHelpers {
             changed = composer.f(note.meta().id());
             cached = composer.R();
             if (changed || cached == empty) {
-                // The starting value k30.e is later read as a Set and tested with section titles.
+                // The starting empty set is later read as a Set and tested with section titles.
                 // Collapse state is thus tracked by title, and two sections with the same title
                 // share one collapsed state.
-                cached = ty.K(k30.e);
+                cached = ty.K(SetsKt.emptySet());
                 composer.m0(cached);
             }
             qy1 collapsedSections = (qy1) cached;
@@ -4818,15 +4821,15 @@ public abstract class ComposeHelpers {
 
     /**
      * A qf operation handles the merge itself, with the arguments given in reverse order as
-     * (second, first). Otherwise second's key chooses ln0 when it equals e30.e and mn0 otherwise,
-     * and second always comes before first in the constructor.
+     * (second, first). Otherwise second's key chooses ln0 when it equals EmptyCoroutineContext and
+     * mn0 otherwise, and second always comes before first in the constructor.
      */
     public static rs combine(rs first, rs second, vb0 operation) {
         if (operation instanceof qf) {
             return ((qf) operation).o(second, first);
         }
         CoroutineContext key = second.f();
-        if (key == e30.e) {
+        if (key == EmptyCoroutineContext.INSTANCE) {
             return new ln0(second, first, operation);
         }
         return new mn0(second, key, operation, first);

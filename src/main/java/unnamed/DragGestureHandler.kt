@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.RectF
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Gesture coroutine: waits for the first down, follows that pointer until it stops, then treats
@@ -100,7 +101,7 @@ class DragGestureHandler(
 
     override fun q(result: Any?): Any? {
         val scope = pointerScope as d12
-        val suspended = zt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         var multiTouch: Int
         var totalDy: Float

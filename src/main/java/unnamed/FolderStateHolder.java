@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class FolderStateHolder {
@@ -32,7 +33,7 @@ public final class FolderStateHolder {
         Object result = i2.B(new z40(target, lock, action, null, 3), continuation);
         // A suspended call passes COROUTINE_SUSPENDED through; any other result is replaced by
         // unit.
-        if (result == zt.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

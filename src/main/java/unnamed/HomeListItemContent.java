@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Item content for one list index. GroupHeader rows become selectable chips, Highlight rows become
@@ -73,9 +74,9 @@ public final class HomeListItemContent implements xb0 {
                 // A group missing from groupSelection counts as not selected.
                 boolean selected = selectedValue != null ? selectedValue.booleanValue() : false;
                 List list = (List) this.groupItems.get(name);
-                // A group with no entry in groupItems falls back to g30.e.
+                // A group with no entry in groupItems falls back to the empty list.
                 if (list == null) {
-                    list = g30.e;
+                    list = CollectionsKt.emptyList();
                 }
                 // The "group:" and "bm:" prefixes keep a group name and a highlight id with the
                 // same text from colliding in expandedKeys.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class PaddingNode extends tz0 implements rp0 {
     public n81 paddingValues;
 
@@ -49,6 +51,6 @@ public final class PaddingNode extends tz0 implements rp0 {
         // Start is resolved from the layout direction, so in right-to-left layouts the child is
         // offset from the right edge.
         dm0 placement = new dm0(placeable, startPx, topPx, 2);
-        return scope.Y(width, height, h30.e, placement);
+        return scope.Y(width, height, MapsKt.emptyMap(), placement);
     }
 }

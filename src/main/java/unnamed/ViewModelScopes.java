@@ -3,6 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -11,7 +12,7 @@ public final class ViewModelScopes {
     private ViewModelScopes() {
     }
 
-    public static km scopeOf(BaseViewModel viewModel) {
+    public static CoroutineScope scopeOf(BaseViewModel viewModel) {
         synchronized (viewModel) {
             if (viewModel.scope == null) {
                 Scope scope = new Scope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
@@ -22,11 +23,11 @@ public final class ViewModelScopes {
         }
     }
 
-    public static km viewModelScope(BaseViewModel viewModel) {
+    public static CoroutineScope viewModelScope(BaseViewModel viewModel) {
         return scopeOf(viewModel);
     }
 
-    static final class Scope implements km, Closeable {
+    static final class Scope implements CoroutineScope, Closeable {
         private final CoroutineContext context;
 
         Scope(CoroutineContext context) {

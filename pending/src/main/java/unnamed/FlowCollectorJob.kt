@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine body that hands source to collector once. label 0 means not started, 1 means resumed
  * after the collector suspended, and any other value is rejected.
@@ -47,8 +49,8 @@ class FlowCollectorJob : y02, vb0 {
             // branch instead of emitting again.
             label = 1
             val emitResult = collector.a(any, this)
-            if (emitResult == zt.COROUTINE_SUSPENDED) {
-                outcome = zt.COROUTINE_SUSPENDED
+            if (emitResult == COROUTINE_SUSPENDED) {
+                outcome = COROUTINE_SUSPENDED
             }
         }
         return outcome

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FontResolver implements ha0 {
     public final l91 typefaceSource;
@@ -15,7 +16,7 @@ public final class FontResolver implements ha0 {
         la0 base = ma0.a;
         fe0 dispatcher = ay.a;
         base.getClass();
-        i2.i(ru.D(base, dispatcher).j(e30.e).j(new p02(null)));
+        i2.i(ru.D(base, dispatcher).j(EmptyCoroutineContext.INSTANCE).j(new p02(null)));
         qh2 resolverLocal = new qh2(21);
         this.typefaceSource = typefaceSource;
         this.config = config;

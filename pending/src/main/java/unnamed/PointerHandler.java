@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final int kind;
@@ -21,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final Object invoke(se1 scope, rs continuation) {
         int i = kind;
         Object obj = Unit.INSTANCE;
-        zt obj2 = zt.COROUTINE_SUSPENDED;
+        Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         FolderStateHolder folderStateHolder = this.state;
         switch (i) {
             case 0:

@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerInputBridge implements PointerInputEventHandler {
     public final Handler handler;
@@ -25,6 +26,6 @@ public final class PointerInputBridge implements PointerInputEventHandler {
         Object result = g00.d(scope, new wa(scope, handler, primaryState, secondaryState, 8), new gd(handler, primaryState, secondaryState, 21), new m9(24, handler, primaryState), new wf(scope, handler, primaryState, secondaryState), continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any completed result
         // collapses to unit.
-        return result == zt.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

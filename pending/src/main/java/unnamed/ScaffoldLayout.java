@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind 0 forwards its slots to Dialogs.TwoButtonDialog with mode as the flag value. Kind 1
@@ -143,7 +144,7 @@ public final class ScaffoldLayout implements vb0 {
                 paddingHolder.a.setValue(contentPadding);
                 fd1 contentPlaceable = ((gy0) wm.I0(scope.D(content, sp1.MainContent))).d(looseConstraints);
                 np1 placement = new np1(contentPlaceable, topBarPlaceable, snackbarPlaceable, layoutWidth, insets, scope, layoutHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabTop);
-                return scope.Y(layoutWidth, layoutHeight, h30.e, placement);
+                return scope.Y(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
             }
         }
     }

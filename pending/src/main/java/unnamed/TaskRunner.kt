@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 abstract class TaskRunner(
     @JvmField
     val owner: TaskOwner,
@@ -36,8 +38,8 @@ abstract class TaskRunner(
                 // Runs the task in a child scope of the caller
                 val scope = o02(frame, frame.f)
                 val outcome = af2.b(scope, scope, task)
-                if (outcome == zt.COROUTINE_SUSPENDED) {
-                    return zt.COROUTINE_SUSPENDED
+                if (outcome == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> nz.o0(result)
