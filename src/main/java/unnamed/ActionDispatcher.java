@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -131,7 +132,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow.compareAndSet(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
                         CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        CoroutineUtil.launch(coroutineScopeViewModelScope, IoDispatchers.io, new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
+                        CoroutineUtil.launch(coroutineScopeViewModelScope, Dispatchers.getIO(), new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
                         return unit;
                     }
                 }
@@ -163,7 +164,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow2.compareAndSet(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
                         CoroutineScope coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
                         CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                        CoroutineUtil.launch(coroutineScopeViewModelScope2, IoDispatchers.io, new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
+                        CoroutineUtil.launch(coroutineScopeViewModelScope2, Dispatchers.getIO(), new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
                         return unit;
                     }
                 }
@@ -181,7 +182,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow3.compareAndSet(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
                         CoroutineScope coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
                         CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
-                        CoroutineUtil.launch(coroutineScopeViewModelScope3, IoDispatchers.io, new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
+                        CoroutineUtil.launch(coroutineScopeViewModelScope3, Dispatchers.getIO(), new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
                         readerViewModel.reloadCurrentPage(context);
                         return unit;
                     }
@@ -200,7 +201,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     if (stateFlow4.compareAndSet(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
                         CoroutineScope coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
                         CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
-                        CoroutineUtil.launch(coroutineScopeViewModelScope4, IoDispatchers.io, new ImageLoader(applicationContext4, filterMode, null, 8), 2);
+                        CoroutineUtil.launch(coroutineScopeViewModelScope4, Dispatchers.getIO(), new ImageLoader(applicationContext4, filterMode, null, 8), 2);
                         // Sources are refreshed only when the mode has a query and there are
                         // folders. In addition, either no TOC entries exist yet or lastQuery no
                         // longer matches the keys of the folders.
@@ -227,7 +228,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                         if (stateFlow5.compareAndSet(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
                             CoroutineScope coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
                             CoroutineDispatcher dispatcher5 = Dispatchers.getDefault();
-                            CoroutineUtil.launch(coroutineScopeViewModelScope5, IoDispatchers.io, new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
+                            CoroutineUtil.launch(coroutineScopeViewModelScope5, Dispatchers.getIO(), new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
                             return unit;
                         }
                     }
@@ -351,8 +352,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                 MutableStateFlow stateFlow6 = readerViewModel2.state;
                 while (true) {
                     Object value6 = stateFlow6.getValue();
-                    // The list field is reset to EmptyLists.EMPTY before the book is opened.
-                    if (stateFlow6.compareAndSet(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.EMPTY, null, 100663295))) {
+                    // The list field is reset to EmptyList.INSTANCE before the book is opened.
+                    if (stateFlow6.compareAndSet(value6, BrowserState.copy$default((BrowserState) value6, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, 100663295))) {
                         Uri uriParse4 = Uri.parse(bookPath);
                         uriParse4.getClass();
                         BookInfo bookInfo4 = new ImportSource(Objects.requireNonNull(Uri.parse(bookPath)), bookPath, bookActionRequestRecord2.displayName, bookActionRequestRecord2.format);
@@ -415,9 +416,9 @@ public final class ActionDispatcher implements ActionHandler2 {
                 if (TextUtil.isBlank(truncatedQuery)) {
                     while (true) {
                         Object value8 = stateFlow8.getValue();
-                        // A blank query resets the query to "" and the list to EmptyLists.EMPTY,
+                        // A blank query resets the query to "" and the list to EmptyList.INSTANCE,
                         // and starts no new preview.
-                        if (stateFlow8.compareAndSet(value8, BrowserState.copy$default((BrowserState) value8, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
+                        if (stateFlow8.compareAndSet(value8, BrowserState.copy$default((BrowserState) value8, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyList.INSTANCE, false, null, null, null, null, null, null, null, null, 133758975))) {
                             return unit;
                         }
                     }
@@ -457,7 +458,7 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value10 = stateFlow9.getValue();
                     // The query and list are cleared first, with the same reset as a blank query,
                     // and only then is the request dispatched.
-                    if (stateFlow9.compareAndSet(value10, BrowserState.copy$default((BrowserState) value10, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyLists.EMPTY, false, null, null, null, null, null, null, null, null, 133758975))) {
+                    if (stateFlow9.compareAndSet(value10, BrowserState.copy$default((BrowserState) value10, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "", EmptyList.INSTANCE, false, null, null, null, null, null, null, null, null, 133758975))) {
                         // Dispatch depends on declaration order, because it switches on ordinal().
                         // Reordering the kind constants changes which branch runs.
                         switch (actionRequest.kind.ordinal()) {

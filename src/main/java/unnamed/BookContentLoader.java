@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
+import kotlin.collections.EmptyList;
 import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
@@ -309,7 +310,7 @@ public final class BookContentLoader extends CoroutineImpl implements Invokable2
                             EpubLoader.appendText(body, sb);
                         }
                         String trim = TextUtil.trim(sb.toString()).toString();
-                        List singletonList = !TextUtil.isBlank(trim) ? CollectionUtils.singletonList(new TextSection(title, StringUtils.join(TextUtil.split(trim, new String[]{"\n\n"}), "\n", null, null, new ParagraphHtml(), 30))) : EmptyLists.EMPTY;
+                        List singletonList = !TextUtil.isBlank(trim) ? CollectionUtils.singletonList(new TextSection(title, StringUtils.join(TextUtil.split(trim, new String[]{"\n\n"}), "\n", null, null, new ParagraphHtml(), 30))) : EmptyList.INSTANCE;
                         return new EpubBook(title, author, singletonList, linkedHashMap);
                     }
                     ArrayList list = new ArrayList(CollectionUtils.sizeHint(rawSections));

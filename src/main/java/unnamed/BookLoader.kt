@@ -6,6 +6,7 @@ import app.oblatro.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -39,19 +40,19 @@ class BookLoader(
         try {
             // A source passed in by the caller skips probing the uri.
             val probed = importedFile
-                ?: Coroutines.withContext(IoDispatchers.IO, ProbeUriTask(context, uri, null, 1))
+                ?: Coroutines.withContext(Dispatchers.IO, ProbeUriTask(context, uri, null, 1))
             val imported = when {
                 // Cached and pending documents are checked before the type, so a cached ZIP or
                 // archive is reopened directly and not unpacked again.
                 Availability.findCached(probed.uriString) != null ->
-                    Coroutines.withContext(IoDispatchers.IO, DocumentSuspendTask(probed, context, null, 1))
+                    Coroutines.withContext(Dispatchers.IO, DocumentSuspendTask(probed, context, null, 1))
 
                 Availability.findPending(probed.uriString) != null ->
-                    Coroutines.withContext(IoDispatchers.IO, DocumentSuspendTask(probed, context, null, 2))
+                    Coroutines.withContext(Dispatchers.IO, DocumentSuspendTask(probed, context, null, 2))
 
                 probed.type == DocumentType.ZIP -> {
                     val books = Coroutines.withContext<List<Any?>>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         DocumentSuspendTask(context, probed, null, 4)
                     )
                     // Handle ZIP content
@@ -59,7 +60,7 @@ class BookLoader(
                         // An archive with no supported books throws here; the catch below turns it
                         // into the user-facing message.
                         0 -> error(context.getString(R.string.zip_no_supported_books))
-                        1 -> Coroutines.withContext<ImportSource>(IoDispatchers.IO, LoadBooksTask(context, books, null, 3))
+                        1 -> Coroutines.withContext<ImportSource>(Dispatchers.IO, LoadBooksTask(context, books, null, 3))
                         else -> {
                             // With several entries the load stops and the entries wait in state
                             // for a choice; initialLoad keeps openImmediately for that later open.
@@ -78,13 +79,13 @@ class BookLoader(
 
                 probed.type == DocumentType.ARCHIVE -> {
                     val books = Coroutines.withContext<List<Any?>>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         DocumentSuspendTask(context, probed, null, 3)
                     )
                     // Handle archive content
                     when (books.size) {
                         0 -> error(context.getString(R.string.zip_no_supported_books))
-                        1 -> Coroutines.withContext<ImportSource>(IoDispatchers.IO, LoadBooksTask(context, books, null, 4))
+                        1 -> Coroutines.withContext<ImportSource>(Dispatchers.IO, LoadBooksTask(context, books, null, 4))
                         else -> {
                             viewModel.isInitial = openImmediately
                             state.update {
@@ -114,7 +115,7 @@ class BookLoader(
                     viewModel.prefetchJob?.cancel(null)
                     viewModel.prefetchJob = null
                     val document = Coroutines.withContext<BookLoadResult>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         LoadDocumentTask(viewModel, imported, context, null)
                     )
                     // A saved index beyond the document is clamped, e.g. index 12 in a 5-page
@@ -131,7 +132,7 @@ class BookLoader(
 
                 1 -> {
                     // A PDF that can't be read fails here, into the message below, before its reader opens.
-                    withContext(IoDispatchers.IO) { PdfDocumentReader(context, imported.uri).close() }
+                    withContext(Dispatchers.IO) { PdfDocumentReader(context, imported.uri).close() }
                     // The page index is only floored at 0 here and has no upper bound.
                     val pageIndex = progressForFile
                         ?.pageIndex
@@ -159,7 +160,7 @@ class BookLoader(
 
                 2 -> {
                     val text = Coroutines.withContext<ArchiveEntry>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         DocumentSuspendTask(context, imported, null, 5)
                     )
                     // A non-blank title found in the document replaces the file's name
@@ -179,7 +180,7 @@ class BookLoader(
 
                 3 -> {
                     val book = Coroutines.withContext<EpubBook>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         ParseBookTask(context, imported, null, 0)
                     )
                     val author = book.author?.takeUnless { it.isBlank() }
@@ -215,7 +216,7 @@ class BookLoader(
 
                 6 -> {
                     val parsed = Coroutines.withContext<ImageArchive>(
-                        IoDispatchers.IO,
+                        Dispatchers.IO,
                         ParseBookTask(context, imported, null, 1)
                     )
                     val progress = progressForFile
@@ -236,7 +237,7 @@ class BookLoader(
             // is kept.
             val recentFiles = if (openImmediately) {
                 Coroutines.withContext(
-                    IoDispatchers.IO,
+                    Dispatchers.IO,
                     UpdateRecentFilesTask(viewModel, imported, context, null, 8)
                 )
             } else {
@@ -273,7 +274,7 @@ class BookLoader(
                 // This write runs only when the recent list, the LTR list or the positions lost an
                 // entry; highlights are saved along with them but do not trigger it alone.
                 Coroutines.withContext<Unit>(
-                    IoDispatchers.IO,
+                    Dispatchers.IO,
                     FolderCopyTask(context, basePages, basePositions, baseLtr, baseHighlights, null, 1)
                 )
                 state.update {

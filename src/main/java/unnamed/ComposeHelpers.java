@@ -51,6 +51,7 @@ import java.util.zip.ZipInputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.w3c.dom.Document;
@@ -2079,7 +2080,7 @@ public abstract class ComposeHelpers {
      * blocks. A new block starts when a line jumps upward or follows a large vertical gap. Each
      * block's average box height is kept in lineHeights, which stays parallel to blocks. Each
      * trimmed block is then returned as a ParagraphLine with a heading flag. Empty or all-blank
-     * input returns EmptyLists.INSTANCE.
+     * input returns EmptyList.INSTANCE.
      */
     public static final List groupIntoParagraphs(ArrayList lines) {
         if (!lines.isEmpty()) {
@@ -2292,7 +2293,7 @@ public abstract class ComposeHelpers {
             }
         }
 
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /*

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,7 @@ class HomeItemAction(private val viewModel: ReaderViewModel, private val context
         if (kind == 3) {
             val list = moved(viewModel.state.value.recentDocuments, second as Int) { it.uri == (first as Annotation).key() } ?: return Unit
             viewModel.state.update { it.copy(recentDocuments = list) }
-            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), IoDispatchers.io,
+            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO,
                 ImageLoader(app, PageSnapshot(list, viewModel.state.value.progress), null, 6), 2)
             return Unit
         }
@@ -33,7 +34,7 @@ class HomeItemAction(private val viewModel: ReaderViewModel, private val context
                 viewModel.state.value.bookmarks.map { if (it.id == id) it.copy(positionLabel = second as String) else it }
             }
             viewModel.state.update { it.copy(bookmarks = list) }
-            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), IoDispatchers.io,
+            Coroutines.launch(ViewModelScopes.viewModelScope(viewModel), Dispatchers.IO,
                 ScanLibraryCoroutine(app, ArrayList(list), null, 0), 2)
             return Unit
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * PageSource over the platform renderer before API 35, which renders pages but reads no text,
@@ -41,12 +42,12 @@ public final class LegacyPdfPageSource implements PageSource {
 
     @Override
     public List<TextBlock> getPageTextBlocks(int index) {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override
     public List<PdfOutlineEntry> getOutline() {
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

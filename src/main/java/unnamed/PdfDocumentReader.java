@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps a PDF opened read-only from a content Uri. Every public method locks this instance, so
@@ -119,7 +120,7 @@ public final class PdfDocumentReader implements Closeable {
       // list.
       List annotations = (List) ((Map) this.pageAnnotations.getValue()).get(Integer.valueOf(pageIndex));
       if (annotations == null) {
-        annotations = EmptyLists.EMPTY;
+        annotations = EmptyList.INSTANCE;
       }
       if (content != null || !annotations.isEmpty()) {
         PageSize pageSize;
@@ -132,7 +133,7 @@ public final class PdfDocumentReader implements Closeable {
         }
         List links = content != null ? content.links : null;
         if (links == null) {
-          links = EmptyLists.EMPTY;
+          links = EmptyList.INSTANCE;
         }
         // Links with a target come first, then the annotations, then links without a target.
         ArrayList withTarget = new ArrayList();

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Adapts one of two renderers to PageSource. The constructors set mode and renderer together and
@@ -166,7 +167,7 @@ public final class PdfPageSource implements PageSource {
                     }
                     blocks = list;
                 } catch (Throwable t) {
-                    blocks = EmptyLists.INSTANCE;
+                    blocks = EmptyList.INSTANCE;
                 } finally {
                     // The page is closed before blocks is yielded, on both the success and the
                     // failure path.
@@ -196,7 +197,7 @@ public final class PdfPageSource implements PageSource {
                     }
                     blocks = list;
                 } catch (Throwable t) {
-                    blocks = EmptyLists.INSTANCE;
+                    blocks = EmptyList.INSTANCE;
                 } finally {
                     p.close();
                 }
@@ -208,7 +209,7 @@ public final class PdfPageSource implements PageSource {
     @Override
     public List<PdfOutlineEntry> getOutline() {
         return switch (mode) {
-            case 0 -> EmptyLists.INSTANCE;
+            case 0 -> EmptyList.INSTANCE;
             default -> {
                 PdfRenderer r = (PdfRenderer) renderer;
                 try {
@@ -217,14 +218,14 @@ public final class PdfPageSource implements PageSource {
                     java.lang.reflect.Method getOutlineMethod = r.getClass().getMethod("getOutline");
                     Object outlineNodes = getOutlineMethod.invoke(r);
                     if (outlineNodes == null) {
-                        yield EmptyLists.INSTANCE;
+                        yield EmptyList.INSTANCE;
                     }
                     java.lang.reflect.Method getChildrenMethod = outlineNodes.getClass().getMethod("getChildren");
                     Object children = getChildrenMethod.invoke(outlineNodes);
                     // A null outline and a children value that is not a List both mean no outline.
                     List<?> rawEntries = children instanceof List<?> ? (List<?>) children : null;
                     if (rawEntries == null) {
-                        yield EmptyLists.INSTANCE;
+                        yield EmptyList.INSTANCE;
                     } else {
                         java.util.ArrayList<PdfOutlineEntry> entries = new java.util.ArrayList<>();
                         for (Object e : rawEntries) {
@@ -238,7 +239,7 @@ public final class PdfPageSource implements PageSource {
                         yield entries;
                     }
                 } catch (Throwable e) {
-                    yield EmptyLists.INSTANCE;
+                    yield EmptyList.INSTANCE;
                 }
             }
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
 
 /**
  * One pointer's current and previous sample. Consumption can be shared through a parent chain.
@@ -82,7 +83,7 @@ public final class PointerInputChange {
         sb.append(", historical=");
         Object obj = this.historical;
         // A null history prints as an empty list.
-        if (obj == null) obj = EmptyLists.empty;
+        if (obj == null) obj = EmptyList.INSTANCE;
         sb.append(obj);
         sb.append(", scrollDelta=");
         sb.append((Object) Offset.toText(this.scrollDelta));

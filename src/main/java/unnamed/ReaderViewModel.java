@@ -17,6 +17,10 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -72,9 +76,9 @@ public final class ReaderViewModel extends BaseViewModel {
         LibrarySortMode sortMode = LibrarySortMode.NAME_ASC;
         LibraryFileFilter fileFilter = LibraryFileFilter.ALL;
         NoMode noMode = NoMode.INSTANCE;
-        EmptyList emptyList = EmptyList.EMPTY;
-        EmptyMap emptyMap = EmptyMap.EMPTY;
-        EmptySet emptySet = EmptySet.EMPTY;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.state = ExceptionUtils.toStateFlow(new ReaderUiState(false, emptyList, emptyList, settings, emptyMap,
                 emptyMap, emptyMap, emptyMap, emptyList, emptyList, null, "", emptyList, emptyList, emptyList, emptyMap,
                 "", emptyList, false, sortMode, fileFilter, "Collection", emptySet, emptyMap, noMode, emptyList, null));
@@ -95,13 +99,13 @@ public final class ReaderViewModel extends BaseViewModel {
      */
     public static void restoreFolders(ReaderViewModel viewModel, Context context) {
         ReadingMode y = ((ReaderUiState) viewModel.state.getValue()).readingMode;
-        Set set = y instanceof EpubOpenState ? ReaderUtils.singletonSet(((EpubOpenState) y).book.keys) : EmptySet.EMPTY;
+        Set set = y instanceof EpubOpenState ? ReaderUtils.singletonSet(((EpubOpenState) y).book.keys) : EmptySet.INSTANCE;
         Context application = context.getApplicationContext();
         Job h = viewModel.prefetchJob;
         if (h != null) {
             h.cancel(null);
         }
-        viewModel.prefetchJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), IoDispatcher.io,
+        viewModel.prefetchJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), Dispatchers.getIO(),
                 new EpubCachePrune(application, set, null), 2);
     }
 
@@ -320,7 +324,7 @@ public final class ReaderViewModel extends BaseViewModel {
                 value = state.getValue();
             } while (!state.compareAndSet(value, ReaderUiState.copy$default((ReaderUiState) value,
                     false, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, EmptyList.EMPTY,
+                    null, null, null, null, null, null, null, null, EmptyList.INSTANCE,
                     false, null, null, null, null, null, null, null, null, 133824511)));
             return;
         }
@@ -358,7 +362,7 @@ public final class ReaderViewModel extends BaseViewModel {
                 }
             } while (!state.compareAndSet(current, updated));
             Context application = context.getApplicationContext();
-            this.importJob = Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io,
+            this.importJob = Coroutines.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(),
                     new SourceLoadTask(delayMs, this, application, sources, requestGeneration, requestKey, null), 2);
             return;
         }
@@ -455,7 +459,7 @@ public final class ReaderViewModel extends BaseViewModel {
         }
 
         this.generation += 1;
-        this.tocEntries = EmptyList.EMPTY;
+        this.tocEntries = EmptyList.INSTANCE;
         this.lastQuery = "";
         this.lastRequest = "";
         MutableStateFlow state = this.state;
@@ -465,7 +469,7 @@ public final class ReaderViewModel extends BaseViewModel {
             value = state.getValue();
         } while (!state.compareAndSet(value, ReaderUiState.copy$default((ReaderUiState) value,
                 false, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, EmptyMap.EMPTY, null, null,
+                null, null, null, null, null, null, MapsKt.emptyMap(), null, null,
                 false, null, null, null, null, null, null, null, null, 134184959)));
     }
 
@@ -485,7 +489,7 @@ public final class ReaderViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, 134217719)));
 
-        Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new ImageLoader(application, normalized, null, 10), 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), new ImageLoader(application, normalized, null, 10), 2);
     }
 
     public final void clearMessage() {
@@ -595,7 +599,7 @@ public final class ReaderViewModel extends BaseViewModel {
 
         // The state is published first and persisted afterwards on the IO dispatcher. The
         // completed flag travels with the snapshot.
-        Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new ApplyPageSnapshot(completed, application, snapshot, null), 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), new ApplyPageSnapshot(completed, application, snapshot, null), 2);
         // A finished book is stored as Finished, the status "Mark as finished" stores.
         if (completed) {
             setBookStatus(context, key, BookStatus.Finished);
@@ -611,7 +615,7 @@ public final class ReaderViewModel extends BaseViewModel {
         Locale locale = Locale.ROOT;
         String needle = FloatHashing.toLowerCase(locale, trimmed, locale);
         if (StringUtils.isBlank(needle)) {
-            return EmptyList.EMPTY;
+            return EmptyList.INSTANCE;
         }
         List entries = this.tocEntries;
         ListSequence source = new ListSequence(0, entries);
@@ -730,7 +734,7 @@ public final class ReaderViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, null,
                 false, null, null, null, null, null, null, null, null, 134217723)));
 
-        Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new LoadBooksTask(application, sorted, null, 6), 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), new LoadBooksTask(application, sorted, null, 6), 2);
     }
 
     /**
@@ -753,7 +757,7 @@ public final class ReaderViewModel extends BaseViewModel {
                 null, null, null, null, null, null, null, null, null,
                 false, null, null, null, updated, null, null, null, null, 130023423)));
 
-        Coroutines.launch(ViewModelScopes.scopeOf(this), IoDispatcher.io, new ImageLoader(application, updated, null, 7), 2);
+        Coroutines.launch(ViewModelScopes.scopeOf(this), Dispatchers.getIO(), new ImageLoader(application, updated, null, 7), 2);
 
         this.clearPageCache();
         this.reloadCurrentPage(context);

@@ -5,6 +5,7 @@ import app.oblatro.R
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlinx.coroutines.Dispatchers
 
 suspend fun RenameEntityCoroutine(
     viewModel: NotesViewModel,
@@ -20,10 +21,10 @@ suspend fun RenameEntityCoroutine(
         // The renamed file returned here supplies the new path and name used for every update
         // below.
         val renamed = Coroutines.withContext<Any?>(
-            IoDispatcher.shared,
+            Dispatchers.IO,
             RenameTask(context, list, store, oldName, note, newName, null)
         ) as NoteFile
-        Coroutines.withContext<Any?>(IoDispatcher.shared, NoteFileTask(context, renamed, separator, null, 10))
+        Coroutines.withContext<Any?>(Dispatchers.IO, NoteFileTask(context, renamed, separator, null, 10))
         val state = viewModel.uiState
         val entries = state.value.bookmarks
         // Entries keep their order; only the entry at the old path is retargeted to the renamed
@@ -78,7 +79,7 @@ suspend fun RenameEntityCoroutine(
         viewModel.linkIndex = updatedLinks
         viewModel.labelIndex = labels
         Coroutines.withContext<Any?>(
-            IoDispatcher.shared,
+            Dispatchers.IO,
             RenameTask(context, updatedNotes, updatedEntries, tracked, updatedLinks, labels, null)
         )
         // Compare-and-set retry: when another update lands first, the loop rereads the state and

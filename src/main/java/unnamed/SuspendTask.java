@@ -98,7 +98,7 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
                     vm.hostContext = appCtx;
                     CoroutineScope scope = ViewModelScopes.scopeOf(vm);
                     CoroutineDispatcher main = Dispatchers.getMain();
-                    CoroutineUtil.launch(scope, IoDispatchers.io,
+                    CoroutineUtil.launch(scope, Dispatchers.getIO(),
                         new ReaderLoadCoroutine(appCtx, vm, uri, null, 6), 2);
                 }
                 // This runs on both branches, but only for a non-null uri. A null uri can still

@@ -13,7 +13,10 @@ import java.io.OutputStream
 import java.util.Arrays
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext as TaskContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.Dispatchers
 
 object UiHelpers {
     /**
@@ -240,7 +243,7 @@ object UiHelpers {
      */
     fun newCoroutineContext(scope: Scope, context: TaskContext): TaskContext {
         val combined = combineContexts(scope.coroutineContext, context, true)
-        val dispatcher = DispatcherHolder.defaultDispatcher
+        val dispatcher = Dispatchers.Default
         // The default dispatcher is added only when no interceptor is present, and never to the
         // dispatcher itself.
         return if (combined !== dispatcher && combined.get(ContextKeys.interceptor) == null) combined.plus(dispatcher) else combined
@@ -493,7 +496,7 @@ object UiHelpers {
             keys[1] = lifecycle
             val minState = LifecycleState.STARTED
             keys[2] = minState
-            val emptyContext = EmptyContext.INSTANCE
+            val emptyContext = EmptyCoroutineContext
             keys[3] = emptyContext
             val keysChanged = composer.changedInstance(lifecycle) or composer.changedInt(3) or
                     composer.changedInstance(emptyContext) or composer.changedInstance(stateHolder)
@@ -876,7 +879,7 @@ object UiHelpers {
     fun awaitCancellation(continuation: ResumableImpl) {
         val pending = CancellableCont(1, MiscFns.intercepted(continuation))
         pending.initCancellability()
-        if (pending.getResult() === CoroutineState.COROUTINE_SUSPENDED) {
+        if (pending.getResult() === COROUTINE_SUSPENDED) {
             return
         }
         Throws.nothingValue()
@@ -909,7 +912,7 @@ object UiHelpers {
         if (list.size >= 2) {
             val distances: List<*>
             if (list.size <= 1) {
-                distances = EmptyList.INSTANCE
+                distances = emptyList<Any>()
             } else {
                 val collected = ArrayList<Any?>()
                 var previous = list[0]
@@ -1014,7 +1017,7 @@ object UiHelpers {
                 delayOf(pending.context).scheduleResume(time, pending)
             }
             val result = pending.getResult()
-            if (result === CoroutineState.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }
@@ -1103,7 +1106,7 @@ object UiHelpers {
             return current.plus(added)
         }
         val copier = IndexedLambda(14)
-        val emptyContext = EmptyContext.INSTANCE
+        val emptyContext = EmptyCoroutineContext
         return (current.fold(emptyContext, copier) as TaskContext).plus(
             (if (addedHasCopyable) added.fold(emptyContext, IndexedLambda(15)) else addedValue) as TaskContext
         )

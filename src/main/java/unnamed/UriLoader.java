@@ -10,6 +10,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.sequences.TransformingSequence;
 
 /**
@@ -254,7 +256,7 @@ public final class UriLoader implements Action {
                     }
                 }
                 // Reached whenever an earlier step finds nothing to build from.
-                return EmptyMapValue.INSTANCE;
+                return MapsKt.emptyMap();
             }
             default: {
                 String content = PdfLinkReader.readText(context, uri);
@@ -321,7 +323,7 @@ public final class UriLoader implements Action {
                     }
                 }
                 // Reached whenever the catalog-to-outline chain breaks.
-                return EmptyListValue.INSTANCE;
+                return EmptyList.INSTANCE;
             }
         }
     }

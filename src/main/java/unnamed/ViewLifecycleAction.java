@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Function references on a receiver, dispatched by case id.
@@ -84,7 +85,7 @@ public final class ViewLifecycleAction extends CallableReference implements Acti
                 do {
                     cached = sf.getValue();
                     BrowserState viewState = (BrowserState) cached;
-                    updated = BrowserState.copy(viewState, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyLists.INSTANCE, null, 100663295);
+                    updated = BrowserState.copy(viewState, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, EmptyList.INSTANCE, null, 100663295);
                 } while (!sf.compareAndSet(cached, updated));
                 return Unit.INSTANCE;
             }

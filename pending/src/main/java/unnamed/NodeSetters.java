@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One class for many two-argument functions. id picks the branch, and every constant uses arity 2.
@@ -281,7 +282,7 @@ public final class NodeSetters extends LambdaBase implements Invokable2 {
             List owner = (List)obj;
             List other = (List)obj2;
             // A null first list is treated as empty.
-            return ListUtils.concat(owner == null ? EmptyLists.INSTANCE : owner, other);
+            return ListUtils.concat(owner == null ? EmptyList.INSTANCE : owner, other);
          }
          case 18: {
             Marker marker = (Marker)obj;
