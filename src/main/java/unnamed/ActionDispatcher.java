@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -131,7 +130,6 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value = stateFlow.getValue();
                     if (stateFlow.compareAndSet(value, BrowserState.copy$default((BrowserState) value, false, null, arrayList, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217723))) {
                         CoroutineScope coroutineScopeViewModelScope = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope, Dispatchers.getIO(), new ScanLibraryCoroutine(applicationContext, arrayList, null, 0), 2);
                         return unit;
                     }
@@ -163,7 +161,6 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value2 = stateFlow2.getValue();
                     if (stateFlow2.compareAndSet(value2, BrowserState.copy$default((BrowserState) value2, false, pageSnapshot.recentDocuments, null, null, pageSnapshot.progress, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 134217709))) {
                         CoroutineScope coroutineScopeViewModelScope2 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope2, Dispatchers.getIO(), new ImageLoader(applicationContext2, pageSnapshot, null, 6), 2);
                         return unit;
                     }
@@ -181,7 +178,6 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.compareAndSet(value3, BrowserState.copy$default((BrowserState) value3, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, sortOrder, null, null, null, null, null, null, null, 133693439))) {
                         CoroutineScope coroutineScopeViewModelScope3 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher3 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope3, Dispatchers.getIO(), new ImageLoader(applicationContext3, sortOrder, null, 9), 2);
                         readerViewModel.reloadCurrentPage(context);
                         return unit;
@@ -200,7 +196,6 @@ public final class ActionDispatcher implements ActionHandler2 {
                     Object value4 = stateFlow4.getValue();
                     if (stateFlow4.compareAndSet(value4, BrowserState.copy$default((BrowserState) value4, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, filterMode, null, null, null, null, null, null, 133169151))) {
                         CoroutineScope coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
-                        CoroutineDispatcher dispatcher4 = Dispatchers.getDefault();
                         CoroutineUtil.launch(coroutineScopeViewModelScope4, Dispatchers.getIO(), new ImageLoader(applicationContext4, filterMode, null, 8), 2);
                         // Sources are refreshed only when the mode has a query and there are
                         // folders. In addition, either no TOC entries exist yet or lastQuery no
@@ -227,7 +222,6 @@ public final class ActionDispatcher implements ActionHandler2 {
                         BrowserState browserState9 = (BrowserState) value5;
                         if (stateFlow5.compareAndSet(value5, BrowserState.copy$default(browserState9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, searchText, null, null, null, null, null, 132120575))) {
                             CoroutineScope coroutineScopeViewModelScope5 = ViewModelScopes.viewModelScope(readerViewModel);
-                            CoroutineDispatcher dispatcher5 = Dispatchers.getDefault();
                             CoroutineUtil.launch(coroutineScopeViewModelScope5, Dispatchers.getIO(), new SearchCoroutine(applicationContext6, searchText, readerViewModel, null, 17), 2);
                             return unit;
                         }

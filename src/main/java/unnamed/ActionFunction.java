@@ -53,7 +53,6 @@ public final class ActionFunction implements Invokable3 {
                 }
                 if (field.y) {
                     long selection = field.v.b;
-                    int rangeDefault = x62.c;
                     // The selection packs start in the high 32 bits and end in the low 32 bits.
                     // For example, 0x0000000300000007 means 3 to 7. An unchanged range returns
                     // false.
@@ -90,9 +89,7 @@ public final class ActionFunction implements Invokable3 {
             }
             case 2: {
                 rb0 callback = (rb0) state;
-                oe1 previous = (oe1) first;
                 oe1 current = (oe1) second;
-                e51 offset = (e51) third;
                 long position = current.c;
                 // Only current.c is used. The previous event and the offset are ignored.
                 callback.i(new e51(position));
@@ -229,7 +226,6 @@ public final class ActionFunction implements Invokable3 {
                     composer.m0(sizeCallbackHolder);
                 }
                 rb0 sizeCallback = (rb0) sizeCallbackHolder;
-                rb key = bs1.a;
                 Combinator updated = vk.n(modifier, new ns(position, sizeCallback));
                 composer.p(false);
                 return updated;

@@ -3,12 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
 
 public final class ActionTask implements Action {
     public final int kind;
@@ -61,7 +60,6 @@ public final class ActionTask implements Action {
                         // The page cache and the root's found folders are dropped before the page
                         // is loaded at state.location.
                         readerViewModel.clearPageCache();
-                        Object fileStore = FileUtils.INSTANCE;
                         FileCache.remove(folderItem.id);
                         readerViewModel.loadPage(context, (BookSpine) folderItem, state.currentPath, false);
                         Context applicationContext = context.getApplicationContext();
@@ -70,7 +68,6 @@ public final class ActionTask implements Action {
                         // list, not only the selected folder.
                         readerViewModel.refreshSources(applicationContext, list);
                         CoroutineScope scope = i2.G(readerViewModel);
-                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // ReaderTask runs on Dispatchers.IO inside the model's own scope, so it is
                         // tied to the model's lifetime.
                         vk.B(scope, Dispatchers.getIO(), new ReaderTask(readerViewModel, context, null, 24), 2);

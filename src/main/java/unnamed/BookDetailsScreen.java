@@ -31,7 +31,6 @@ public final class BookDetailsScreen implements wb0 {
 
     @Override
     public final Object d(Object o, Object o2, Object o3) {
-        wn columnScope = (wn) o;
         oc0 composer = (oc0) o2;
         int flags = (Integer) o3;
         // When U returns false, X is called and nothing is emitted; the rest of the body runs only

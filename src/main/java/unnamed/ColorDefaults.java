@@ -7,7 +7,6 @@ public abstract class ColorDefaults {
     public static final long DefaultColor;
 
     static {
-        int stability = Color.STABILITY;
         DefaultColor = Color.Transparent;
     }
 }

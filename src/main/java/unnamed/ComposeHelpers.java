@@ -211,7 +211,6 @@ public abstract class ComposeHelpers {
             }
             NodeSetter modifierSetter = ComposeNodes.setModifier;
             NodeUpdater.set(modifierSetter, composer, modifier3);
-            AlignmentBias alignment = AlignmentBias.defaultAlignment;
             AlignmentModifier textStyle = new AlignmentModifier(AlignmentBias.childAlignment, true);
             HorizontalArrangement arrangement = Arrangements.start;
             int content1Flags = flags << 6 & 0x1c00;

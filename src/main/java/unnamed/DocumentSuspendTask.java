@@ -88,7 +88,6 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
         switch (this.switchIndex) {
             case 0:
                 AppUi.throwIfFailed(obj);
-                FileUtils fileUtils = FileUtils.INSTANCE;
                 // getClass() here and below only forces a NullPointerException when the value is
                 // null.
                 this.context.getClass();
@@ -185,7 +184,6 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
                 return ArchiveReader.listEntries(context8, uri4);
             case 5:
                 AppUi.throwIfFailed(obj);
-                FileUtils fileUtils2 = FileUtils.INSTANCE;
                 Context context9 = this.context;
                 Uri uri5 = this.source.uri;
                 // Ordinals 0, 1, 4 and 5 get an empty title, 2 and 6 use the file name with the
@@ -259,7 +257,6 @@ public final class DocumentSuspendTask extends CoroutineImpl implements Invokabl
                 }
             default:
                 AppUi.throwIfFailed(obj);
-                FileUtils fileUtils3 = FileUtils.INSTANCE;
                 Context context10 = this.context;
                 Uri uri6 = this.source.uri;
                 context10.getClass();

@@ -38,7 +38,6 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        ThreadLocal threadLocal = TextLayoutCache.LOCAL;
         if (layout.getEllipsisCount(lineForOffset) > 0) {
             float leftOffset = ReaderUtils.getEllipsisLeftOffset(layout, lineForOffset, paint);
             float totalOffset = ReaderUtils.getEllipsisRightOffset(layout, lineForOffset, paint) + leftOffset;

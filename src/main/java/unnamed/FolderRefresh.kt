@@ -20,7 +20,7 @@ suspend fun refreshFolder(
   val current = model.state
   if (previous == null) {
     current.update { it.copy(isLoading = true, errorMessage = null) }
-  } else if (previous != null) {
+  } else {
     current.update { it.copy(errorMessage = null) }
   }
 

@@ -395,7 +395,6 @@ public final class HomeScaffoldContent implements wb0 {
                 composer.updateRememberedValue(rememberedEnterOffset);
             }
             rb0 enterOffset = (rb0) rememberedEnterOffset;
-            Map visibilityThresholds = uh2.a;
             gy1 enterSpec = d6.y(0.0F, 400.0F, new mm0(4294967297L), 1);
             q30 enterSlide = new q30(enterOffset, 0);
             w30 enter = fadeIn.a(new w30(new hd2(null, new jv1(enterSlide, enterSpec), null, null, 125)));

@@ -28,7 +28,6 @@ public final class KeyEventFunction implements ActionHandler2 {
      * cannot interleave with other code holding that lock on the same list.
      */
     private final Object removeCallback(Object obj) {
-        Throwable cause = (Throwable) obj;
         dp0 clock = (dp0) this.owner;
         synchronized (clock.b) {
             ((ArrayList) clock.c).remove((mk) this.target);

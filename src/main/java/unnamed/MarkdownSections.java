@@ -179,7 +179,6 @@ public abstract class MarkdownSections {
             if (index < 0) {
                 xm.y0();
             }
-            Section section = (Section) item;
             // When num is given, the section at that index is left out, so a section is not
             // compared with its own title.
             if (num == null || index != num.intValue()) {

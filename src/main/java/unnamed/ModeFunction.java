@@ -14,7 +14,6 @@ public final class ModeFunction extends SuspendBody implements ProgressCallbacks
         // receiver. Wrong argument types throw ClassCastException.
         switch (this.mode) {
             case 0:
-                Object coroutineScope2 = obj;
                 long packed = ((PackedOffset) obj2).packed;
                 Resumable continuation = ResumableImpl.of(obj3);
                 // Each call builds a fresh instance with the same mode, bound to this call's
@@ -23,14 +22,12 @@ public final class ModeFunction extends SuspendBody implements ProgressCallbacks
                 next.runBody(VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;
             case 1:
-                Object coroutineScope22 = obj;
                 ((Number) obj2).floatValue();
                 Resumable continuation2 = ResumableImpl.of(obj3);
                 ModeFunction next2 = new ModeFunction(3, continuation2, 1);
                 next2.runBody(VoidResult.INSTANCE);
                 return VoidResult.INSTANCE;
             default:
-                FrameAwareDensity frameAwareDensity = (FrameAwareDensity) obj;
                 long packed2 = ((PackedOffset) obj2).packed;
                 Resumable continuation3 = ResumableImpl.of(obj3);
                 ModeFunction next3 = new ModeFunction(3, continuation3, 2);

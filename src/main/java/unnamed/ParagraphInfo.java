@@ -35,7 +35,6 @@ public final class ParagraphInfo {
                 return zero;
             }
         }
-        int unspecified = TextRange.UNSPECIFIED;
         int start = (int) (textRange >> 32);
         // The low 32 bits of swapped are the original end; only those are read below.
         long swapped = (4294967295L & textRange) | (textRange << 32);

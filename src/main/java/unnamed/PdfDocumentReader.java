@@ -42,7 +42,6 @@ public final class PdfDocumentReader implements Closeable {
       // otherwise.
       try {
         if (Build.VERSION.SDK_INT >= 35) {
-          ReaderLogger logger = PdfLinkReader.logger;
           source = new PdfPageSource(new PdfRenderer(this.descriptor));
         } else {
           source = PdfLinkReader.supportsExtensionRenderer()

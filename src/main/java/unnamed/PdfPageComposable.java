@@ -95,7 +95,6 @@ public final class PdfPageComposable implements wb0 {
                 composer.m0(rememberedScaleHandler);
             }
             PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) rememberedScaleHandler;
-            he1 layoutTarget = a12.a;
             uz0 gestureModifier = fillModifier.e(new z02(pageLayout, orientation, pointerInputEventHandler, 4));
             Integer pageIndexKey = Integer.valueOf(this.pageIndex);
             Integer pageTotalKey = Integer.valueOf(this.pageTotal);

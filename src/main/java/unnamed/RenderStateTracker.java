@@ -10,7 +10,6 @@ public final class RenderStateTracker {
     public long cacheKeyB;
 
     public RenderStateTracker() {
-        c11 empty = lm0.a;
         this.listenerMap = new c11();
         this.lastIndex = -1L;
         this.cacheKeyA = 0L;

@@ -1,19 +1,11 @@
 package unnamed;
 
 import java.io.InputStream;
-import java.nio.charset.Charset;
-import java.nio.file.OpenOption;
 
 public abstract class StreamTextBase {
     public InputReader reader;
 
-    static {
-        OpenOption[] opts = FileOptions.DEFAULT;
-    }
-
     public StreamTextBase() {
-        Charset charset = Charset.defaultCharset();
-        Charset.defaultCharset();
     }
 
     /**

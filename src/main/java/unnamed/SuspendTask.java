@@ -116,7 +116,6 @@ public final class SuspendTask extends CoroutineImpl implements Invokable2 {
             }
             default: {
                 AppUi.throwIfFailed(obj);
-                Object folderString = FileUtils.instance;
                 Context ctx4 = (Context) scope;
                 FolderItem folder = (FolderItem) context;
                 String title = (String) second;

@@ -22,14 +22,12 @@ public final class ValueTransformer implements ActionHandler2 {
         switch (this.kind) {
             case 0: {
                 TargetScope scope = (TargetScope) obj;
-                Combinator combinator = CombinatorDefaults.EMPTY;
                 return VoidResult.INSTANCE;
             }
             case 1:
                 // Halves the value, e.g. 3.0f → 1.5f.
                 return ((Float) obj) / 2.0f;
             case 2:
-                ItemRecord itemRecord = (ItemRecord) obj;
                 return true;
             case 3:
                 ((Integer) obj).getClass();
@@ -40,8 +38,6 @@ public final class ValueTransformer implements ActionHandler2 {
             case 5:
                 return !((BlockFunction) obj instanceof WrappedBlock);
             case 6: {
-                Grid grid = (Grid) obj;
-                int number = TrackDefaults.FLAGS;
                 return VoidResult.INSTANCE;
             }
             case 7:
@@ -196,7 +192,6 @@ public final class ValueTransformer implements ActionHandler2 {
                 FileItem book = (FileItem) obj;
                 return TextConcat.join("book:", book.id);
             case 28: {
-                GraphOps graphOps = (GraphOps) obj;
                 return VoidResult.INSTANCE;
             }
         }

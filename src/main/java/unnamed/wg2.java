@@ -37,7 +37,6 @@ public final class wg2 implements View.OnApplyWindowInsetsListener {
             return applied.b();
         }
 
-        int ignored = ch2.a;
         // Reached only below API 30; on API 30 and later vg2.a is never called.
         vg2.a(v);
         return applied.b();
