@@ -7,8 +7,8 @@ import java.util.Date;
 import java.util.Locale;
 import kotlin.Unit;
 
-// Класс: TimestampInserter
-// Назначение: Защита от слишком частых вызовов, форматирование даты, ручное управление курсором и добавление в аннотации.
+// Guards against calls that come too often, formats the date, moves the cursor by hand and adds to
+// the annotations.
 public final class TimestampInserter extends CallableReference implements Action {
     /**
      * Does nothing when false; the flag is also passed to updateTextField on every insert.
@@ -47,15 +47,14 @@ public final class TimestampInserter extends CallableReference implements Action
             // affect this check.
             if (now - ((Number) this.lastInsertTime.getValue()).longValue() >= 200) {
                 this.lastInsertTime.setValue(Long.valueOf(now));
-                // Форматируем дату
+                // Formats the date
                 String timestamp = new SimpleDateFormat("yyyy-MM-dd | hh:mm a :", Locale.US).format(new Date());
                 timestamp.getClass();
                 
                 // The anchor may come after the other end. min and max make a backward selection
                 // forward, so a packed 7..3 becomes start 3, end 7.
                 long selection = ((TextFieldValue) this.textState.getValue()).selection;
-                int stability = TextRange.UNSPECIFIED;
-                // Границы выделения упакованы в старшие и младшие 32 бита
+                // The selection's bounds are packed in the high and low 32 bits
                 int selectedStartOffset = Math.min((int) (selection >> 32), (int) (((TextFieldValue) this.textState.getValue()).selection & 0xffffffffL));
                 // Both ends are clamped to [0, text length], so the substring calls below cannot
                 // go out of range.
@@ -70,7 +69,7 @@ public final class TimestampInserter extends CallableReference implements Action
                     int i = start - 1;
                     text.getClass();
                     
-                    // Безопасное получение символа с проверкой границ
+                    // The character is read only within the text's bounds
                     Character previousChar = null;
                     if (i >= 0 && i < text.length()) {
                          previousChar = Character.valueOf(text.charAt(i));

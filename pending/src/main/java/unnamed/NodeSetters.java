@@ -221,7 +221,7 @@ public final class NodeSetters extends LambdaBase implements Invokable2 {
 
             layoutNode.setViewSettings((ViewSettings)UiHelpers.readLocal(persistentLocals2, Locals.VIEW_SETTINGS));
             ModifierNode current = nodeChain.head;
-            // 0x8000 отмечает узлы, читающие локальные значения композиции
+            // 0x8000 marks nodes that read composition locals
             if ((current.aggregateChildKindSet & 0x8000) != 0) {
                for (; current != null; current = current.child) {
                   if ((current.kindSet & 0x8000) != 0) {

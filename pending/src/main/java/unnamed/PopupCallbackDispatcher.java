@@ -4,9 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import kotlin.Unit;
 
-// Класс: PopupCallbackDispatcher
-// Тип: Lambda
-// Назначение: Обрабатывает смену родителя и размеров попапа, выполняет колбэки в потоке UI.
+// Handles the popup's parent and size changes, running the callbacks on the UI thread.
 public final class PopupCallbackDispatcher extends LambdaBase implements ActionHandler2 {
     public final int mode;
     public final PanelView popup;
