@@ -8,16 +8,12 @@ public final class OnceLatch extends LatchSlot {
 
     @Override
     public final boolean tryAcquire(LatchOwner node) {
-        LatchHost host = (LatchHost) node;
-        AtomicReference atomicReference = this.holder;
         // Only an empty slot can be taken; success stores the HELD marker as holder.
-        if (!atomicReference.compareAndSet(null, Markers.HELD)) return false;
-        return true;
+        return this.holder.compareAndSet(null, Markers.HELD);
     }
 
     @Override
     public final Resumable[] release(LatchOwner node) {
-        LatchHost host = (LatchHost) node;
         // Clears the holder unconditionally; the returned array is always empty.
         this.holder.set(null);
         return EmptyArrays.RESUMABLES;

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 // The loading steps BookLoader runs for a file: probe, TXT text, ZIP and archive listing and the one
-// book opened from them (jobs 13, 14, 27), each task run on the IO dispatcher as the loader does; an
+// book opened from them, each task run on the IO dispatcher as the loader does; an
 // archive of one book opened from MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveLoadingTest {
@@ -66,7 +66,7 @@ public class ArchiveLoadingTest {
         return s.getBytes(StandardCharsets.UTF_8);
     }
 
-    // Job 27: a TXT file is probed by its name and read with its file name as title.
+    // A TXT file is probed by its name and read with its file name as title.
     @Test
     public void txtOpensWithItsText() throws Exception {
         ImportSource source = probe(file("diary.txt", text("Dear diary\nline two")));
@@ -77,7 +77,7 @@ public class ArchiveLoadingTest {
         assertEquals("Dear diary\nline two", read.content);
     }
 
-    // Job 14: a ZIP holding two books (and a picture) lists the two books, which wait for a choice.
+    // A ZIP holding two books (and a picture) lists the two books, which wait for a choice.
     @Test
     public void zipWithTwoBooksListsBoth() throws Exception {
         ImportSource zip = probe(file("pack.zip", BookFilesTest.zip("a.epub", "x", "cover.png", "y", "notes/b.md", "# B")));
@@ -90,7 +90,7 @@ public class ArchiveLoadingTest {
         assertEquals(DocumentType.MARKDOWN, books.get(1).format);
     }
 
-    // Job 14: the one book of a ZIP, or of another archive, opens directly in its reader from
+    // The one book of a ZIP, or of another archive, opens directly in its reader from
     // MainActivity, unpacked, under the entry's key.
     @Test
     public void anArchiveOfOneBookOpensIt() throws Exception {
@@ -114,7 +114,7 @@ public class ArchiveLoadingTest {
         }
     }
 
-    // Job 14: an archive without supported books lists none (BookLoader's zip_no_supported_books).
+    // An archive without supported books lists none (BookLoader's zip_no_supported_books).
     @Test
     public void zipWithoutBooksListsNone() throws Exception {
         ImportSource zip = probe(file("pics.zip", BookFilesTest.zip("a.png", "x", "b/", "")));
@@ -122,7 +122,7 @@ public class ArchiveLoadingTest {
         assertTrue(books.isEmpty());
     }
 
-    // Job 14: 7z, tar.gz and a single gz file are read through commons-compress.
+    // 7z, tar.gz and a single gz file are read through commons-compress.
     @Test
     public void sevenZipTarGzAndGzListTheirBooks() throws Exception {
         File sevenZ = new File(temp.getRoot(), "set.7z");

@@ -48,7 +48,7 @@ public class BookFilesTest {
             + "<section><section><title><p>Two</p></title><p>a&lt;b</p></section></section></body>"
             + "<binary id=\"pic\" content-type=\"image/gif\">R0lG\nODlh</binary></FictionBook>";
 
-    // Job 22/41: the EPUB is copied into its cache folder, container.xml names the OPF, the spine
+    // The EPUB is copied into its cache folder, container.xml names the OPF, the spine
     // gives the chapters and the nav document their titles; the result opens as EpubOpenState.
     @Test
     public void epubUnpacksIntoCacheWithSpineChaptersTitledByNav() throws Exception {
@@ -93,7 +93,7 @@ public class BookFilesTest {
         }
     }
 
-    // Job 23: FB2 title, author and translator, plain and zipped; sections split at nested
+    // FB2 title, author and translator, plain and zipped; sections split at nested
     // sections, rendered as HTML with the binary image as a data URI.
     @Test
     public void fb2MetadataSectionsAndImages() throws Exception {

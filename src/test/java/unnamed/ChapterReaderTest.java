@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The chapter reader from MainActivity: FB2 books and Markdown documents (jobs 23, 26, 28-30).
+// The chapter reader from MainActivity: FB2 books and Markdown documents.
 @RunWith(RobolectricTestRunner.class)
 public class ChapterReaderTest {
     @Rule
@@ -48,7 +48,7 @@ public class ChapterReaderTest {
         return file;
     }
 
-    // Jobs 23, 29, 30: an FB2 opens under "Author - Title" at its first chapter; Next and the
+    // An FB2 opens under "Author - Title" at its first chapter; Next and the
     // contents list move between chapters; the bookmark button adds the place and removes it again.
     @Test
     public void fb2ReadsByChaptersWithContentsAndBookmark() throws Exception {
@@ -68,7 +68,7 @@ public class ChapterReaderTest {
         assertTrue(state(driver).bookmarks.isEmpty());
     }
 
-    // Jobs 26, 28: a Markdown document reads section by section (titled by its first "# " heading);
+    // A Markdown document reads section by section (titled by its first "# " heading);
     // leaving it on the last section saves that place as read to the end (its row's share read by
     // sections, as for EPUB and FB2), and opening it again returns there.
     @Test

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The EPUB reader from MainActivity (jobs 3, 22, 28-30, 32, 41): a book opened as from another app,
+// The EPUB reader from MainActivity: a book opened as from another app,
 // read as a user reads it. The page is a WebView that runs no script here, so the test checks the
 // section HTML the reader gives it and, where the page would report something (a link, a note), it
 // calls the reader's own client and bridge as the page would.
@@ -132,7 +132,7 @@ public class EpubReaderTest {
         return driver.screen().contains(text);
     }
 
-    // Job 22: the first section is given to the page under its contents title; Next gives the next
+    // The first section is given to the page under its contents title; Next gives the next
     // section and the place in the book; search takes a query; a link to another file of the book
     // shows that section, a link out asks first; a note from the page shows in a popup.
     @Test
@@ -162,7 +162,7 @@ public class EpubReaderTest {
         assertTrue(driver.screen(), shows(driver, "Note\nA footnote"));
     }
 
-    // Job 30: the contents list, Previous and the section picker move between sections; Next on the
+    // The contents list, Previous and the section picker move between sections; Next on the
     // last section and Previous on the first are shown disabled.
     @Test
     public void contentsPreviousAndTheSectionPickerMoveBetweenSections() throws Exception {
@@ -181,7 +181,7 @@ public class EpubReaderTest {
                 && shows(driver, "Previous [clickable] [disabled]"));
     }
 
-    // Job 3: the volume keys turn sections only once the setting is on; inverted, down goes back.
+    // The volume keys turn sections only once the setting is on; inverted, down goes back.
     @Test
     public void volumeKeysTurnSectionsWhenSwitchedOn() throws Exception {
         AppDriver driver = open();
@@ -199,7 +199,7 @@ public class EpubReaderTest {
         assertTrue(shows(driver, "Section 1 of 3"));
     }
 
-    // Job 28: the place is saved and the book, opened again, shows it. (The end of the last section
+    // The place is saved and the book, opened again, shows it. (The end of the last section
     // is reported by the page's scrolling, which doesn't run here: ReaderViewModelOpenTest.)
     @Test
     public void theBookReopensAtItsPlace() throws Exception {
@@ -211,7 +211,7 @@ public class EpubReaderTest {
         assertTrue(shows(driver, "Section 2 of 3") && html(driver).contains("beta words"));
     }
 
-    // Job 29: the bookmark button marks this place ("Section i of n") and, again, removes it.
+    // The bookmark button marks this place ("Section i of n") and, again, removes it.
     @Test
     public void theBookmarkButtonTogglesABookmarkHere() throws Exception {
         AppDriver driver = open();
@@ -226,7 +226,7 @@ public class EpubReaderTest {
         assertTrue(shows(driver, "Bookmark [clickable]"));
     }
 
-    // Job 32: back closes the open panel first (contents, search, settings), then the reader.
+    // Back closes the open panel first (contents, search, settings), then the reader.
     @Test
     public void backClosesTheOpenPanelThenTheReader() throws Exception {
         AppDriver driver = open();
@@ -241,7 +241,7 @@ public class EpubReaderTest {
         assertTrue(shows(driver, "Reading (1)"));
     }
 
-    // Job 41: a cache folder left without its ready mark (the app stopped while it was open) is
+    // A cache folder left without its ready mark (the app stopped while it was open) is
     // unpacked again when the book opens.
     @Test
     public void aBrokenCacheIsUnpackedAgain() throws Exception {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Home jobs through ActionDispatcher, the way the home screen calls it (job 10).
+// Home jobs through ActionDispatcher, the way the home screen calls it.
 @RunWith(RobolectricTestRunner.class)
 public class HomeActionsTest {
     @Rule
@@ -77,7 +77,7 @@ public class HomeActionsTest {
         return PrefsStore.get(context).getString(key, "");
     }
 
-    // Job 10: a folder hit of the search clears the search and opens that folder.
+    // A folder hit of the search clears the search and opens that folder.
     @Test
     public void aFolderSearchHitOpensTheFolder() throws Exception {
         set(16, "fic");

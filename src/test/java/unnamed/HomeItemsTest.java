@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The home screen's item jobs (13-21, 31, 38, 39) from MainActivity, as a user does them.
+// The home screen's item jobs from MainActivity, as a user does them.
 @RunWith(RobolectricTestRunner.class)
 public class HomeItemsTest {
     @Rule
@@ -76,7 +76,7 @@ public class HomeItemsTest {
         return driver;
     }
 
-    // Job 13: a book row opens the book and it heads Reading; the "Open file" chip opens a picked
+    // A book row opens the book and it heads Reading; the "Open file" chip opens a picked
     // file, which heads Reading too.
     @Test
     public void aBookOpensFromItsRowAndFromOpenFile() throws Exception {
@@ -95,7 +95,7 @@ public class HomeItemsTest {
         assertEquals(FolderDocumentsProvider.documentUri(md).toString(), state(driver).recentDocuments.get(0).uri);
     }
 
-    // Job 14: a ZIP of two books asks which to open; the picked one opens, Cancel (or back) forgets
+    // A ZIP of two books asks which to open; the picked one opens, Cancel (or back) forgets
     // the choice.
     @Test
     public void aZipOfTwoBooksAsksWhichToOpen() throws Exception {
@@ -119,7 +119,7 @@ public class HomeItemsTest {
         assertFalse(driver.screen().contains("Choose a file"));
     }
 
-    // Job 15: a book on the Reading tab reopens where it was left; removing it drops it and its place
+    // A book on the Reading tab reopens where it was left; removing it drops it and its place
     // (the selection bar goes at once when cancelled).
     @Test
     public void aReadingBookContinuesAndIsRemoved() throws Exception {
@@ -144,7 +144,7 @@ public class HomeItemsTest {
         await(driver, () -> pref("recent_documents").equals("[]"));
     }
 
-    // Job 16: a bookmark opens its book at its section; removing it forgets it.
+    // A bookmark opens its book at its section; removing it forgets it.
     @Test
     public void aBookmarkOpensAtItsSectionAndIsRemoved() throws Exception {
         write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
@@ -165,7 +165,7 @@ public class HomeItemsTest {
         await(driver, () -> pref("bookmarks").equals("[]"));
     }
 
-    // Job 35: the open book's settings sheet opens its note, made beside it and linked, whose rename
+    // The open book's settings sheet opens its note, made beside it and linked, whose rename
     // box holds its whole name; closing the note returns to the book.
     @Test
     public void anOpenBooksNoteIsMadeBesideItAndClosingReturnsToIt() throws Exception {
@@ -186,7 +186,7 @@ public class HomeItemsTest {
         driver.controller.pause().stop().destroy();
     }
 
-    // Job 17: "Pin" in a book's sheet stars it and stores it; "Unpin" takes it back.
+    // "Pin" in a book's sheet stars it and stores it; "Unpin" takes it back.
     @Test
     public void aBookIsPinnedAndUnpinned() throws Exception {
         AppDriver driver = launch();
@@ -200,7 +200,7 @@ public class HomeItemsTest {
         assertEquals("[]", pref("pinned_library_items"));
     }
 
-    // Job 18: "Info" shows the book's details; marking it finished shows and stores the status.
+    // "Info" shows the book's details; marking it finished shows and stores the status.
     @Test
     public void detailsShowAndMarkTheBookFinished() throws Exception {
         AppDriver driver = launch();
@@ -212,7 +212,7 @@ public class HomeItemsTest {
         await(driver, () -> pref("book_statuses").contains("Finished"));
     }
 
-    // Job 19: a renamed book keeps its extension on disk and in the list.
+    // A renamed book keeps its extension on disk and in the list.
     @Test
     public void aBookIsRenamed() throws Exception {
         AppDriver driver = launch();
@@ -224,7 +224,7 @@ public class HomeItemsTest {
         assertTrue(new File(dir, "Whale.txt").isFile() && !new File(dir, "a.txt").exists());
     }
 
-    // Job 20: a deleted folder goes from the disk and the list after the confirmation.
+    // A deleted folder goes from the disk and the list after the confirmation.
     @Test
     public void aFolderIsDeleted() throws Exception {
         new File(dir, "Old").mkdirs();
@@ -238,7 +238,7 @@ public class HomeItemsTest {
         assertTrue(new File(dir, "a.txt").exists());
     }
 
-    // Job 21: the help icon shows the guide, its headings and bold marks read; OK closes it, as back does.
+    // The help icon shows the guide, its headings and bold marks read; OK closes it, as back does.
     @Test
     public void theQuickGuideShowsAndCloses() throws Exception {
         AppDriver driver = launch();
@@ -252,7 +252,7 @@ public class HomeItemsTest {
         assertFalse(driver.screen().contains("Tap Refresh library"));
     }
 
-    // Job 31: a settings switch on the home screen is stored, and applied to the window by the reader.
+    // A settings switch on the home screen is stored, and applied to the window by the reader.
     @Test
     public void keepScreenOnIsStoredAndApplied() throws Exception {
         write("tiny.epub", BookFilesTest.zip(ReaderViewModelOpenTest.EPUB));
@@ -267,7 +267,7 @@ public class HomeItemsTest {
         assertTrue((driver.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
     }
 
-    // Job 38 (and job 13's error branch): a Reading book whose file is gone gives "unable to open",
+    // A Reading book whose file is gone gives "unable to open",
     // leaves Reading, and back closes the message.
     @Test
     public void aGoneBookShowsAnErrorAndIsForgotten() throws Exception {
@@ -283,7 +283,7 @@ public class HomeItemsTest {
         assertNull(state(driver).errorMessage);
     }
 
-    // Job 39: "Refresh library" forgets the Reading entries and bookmarks whose files are gone.
+    // "Refresh library" forgets the Reading entries and bookmarks whose files are gone.
     @Test
     public void refreshForgetsEntriesWhoseFilesAreGone() throws Exception {
         PrefsStore.saveRecentDocuments(context, List.of(new RecentDocument(uri("a.txt"), "a.txt", DocumentType.TXT, 2L),

@@ -14,7 +14,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The home screen's jobs (1, 2, 5-12) as a user does them, through MainActivity.
+// The home screen's jobs as a user does them, through MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     @Rule
@@ -71,7 +71,7 @@ public class HomeScreenTest {
         driver.settle();
     }
 
-    // Job 1: a document opened from another app (VIEW) opens in the reader; one shared (SEND) while
+    // A document opened from another app (VIEW) opens in the reader; one shared (SEND) while
     // running replaces it.
     @Test
     public void aSentDocumentOpensAndANewIntentReplacesIt() throws Exception {
@@ -91,7 +91,7 @@ public class HomeScreenTest {
         assertEquals(FolderDocumentsProvider.documentUri(second).toString(), state(driver).recentDocuments.get(0).uri);
     }
 
-    // Job 2: a cold start (the start command's restart) brings back the library folder, the tab, the
+    // A cold start (the start command's restart) brings back the library folder, the tab, the
     // sort order and the filter.
     @Test
     public void aColdStartRestoresTheLibraryTabSortAndFilter() throws Exception {
@@ -113,7 +113,7 @@ public class HomeScreenTest {
         assertTrue(screen, screen.contains("a.txt") && !screen.contains("d.pdf"));
     }
 
-    // Job 4: the stored theme colours the window and its bars from the start.
+    // The stored theme colours the window and its bars from the start.
     @Test
     public void theStoredThemeColoursTheWindowFromTheStart() {
         PrefsStore.get(org.robolectric.RuntimeEnvironment.getApplication()).edit()
@@ -123,7 +123,7 @@ public class HomeScreenTest {
         assertEquals(android.graphics.Color.rgb(243, 231, 207), driver.activity.getWindow().getNavigationBarColor());
     }
 
-    // Job 5: a tab tap shows that tab's list and is kept as the home tab.
+    // A tab tap shows that tab's list and is kept as the home tab.
     @Test
     public void tappingATabShowsItsList() throws Exception {
         AppDriver driver = withLibrary(library());
@@ -134,7 +134,7 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("a.txt"));
     }
 
-    // Job 6: a folder picked through "Manage folders" becomes the library's first root and is listed.
+    // A folder picked through "Manage folders" becomes the library's first root and is listed.
     @Test
     public void aPickedFolderIsListedAndStored() throws Exception {
         File dir = library();
@@ -145,7 +145,7 @@ public class HomeScreenTest {
         assertTrue(PrefsStore.get(driver.activity).getString("library_roots", "").contains("Books"));
     }
 
-    // Job 7: a second folder added from the Manage chip; the folder switcher changes the root, and
+    // A second folder added from the Manage chip; the folder switcher changes the root, and
     // removing the current root in the Manage sheet falls back to the other one.
     @Test
     public void foldersAreAddedSwitchedAndRemoved() throws Exception {
@@ -170,7 +170,7 @@ public class HomeScreenTest {
         assertFalse(PrefsStore.get(driver.activity).getString("library_roots", "").contains("Books"));
     }
 
-    // Job 7: removing a folder forgets the pins of its books and keeps those of a folder whose name
+    // Removing a folder forgets the pins of its books and keeps those of a folder whose name
     // begins with its name.
     @Test
     public void removingAFolderKeepsThePinsOfAnother() throws Exception {
@@ -195,7 +195,7 @@ public class HomeScreenTest {
                 new File(folder, name).getAbsolutePath()).toString();
     }
 
-    // Job 8: a subfolder opens with its path in the folder chip; back goes up, and at the root stays home.
+    // A subfolder opens with its path in the folder chip; back goes up, and at the root stays home.
     @Test
     public void browsingIntoASubfolderAndBackUp() throws Exception {
         AppDriver driver = withLibrary(library());
@@ -210,7 +210,7 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("a.txt"));
     }
 
-    // Job 9: refresh lists a file added since the folder was read.
+    // Refresh lists a file added since the folder was read.
     @Test
     public void refreshListsANewFile() throws Exception {
         File dir = library();
@@ -220,7 +220,7 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("new.md"));
     }
 
-    // Job 10: a search matches the text of a TXT file; tapping the hit opens the book.
+    // A search matches the text of a TXT file; tapping the hit opens the book.
     @Test
     public void searchFindsTextAndOpensTheHit() throws Exception {
         AppDriver driver = withLibrary(library());
@@ -236,7 +236,7 @@ public class HomeScreenTest {
         assertEquals("Call me Ishmael. The whale.", ((TextDocumentState) state(driver).readingMode).content);
     }
 
-    // Job 11: a format filter hides the other formats (ARCHIVE keeps ZIPs); a folder with none shows
+    // A format filter hides the other formats (ARCHIVE keeps ZIPs); a folder with none shows
     // the format's message.
     @Test
     public void aFilterHidesOtherFormatsAndExplainsAnEmptyFolder() throws Exception {
@@ -256,7 +256,7 @@ public class HomeScreenTest {
         assertTrue(driver.screen(), driver.screen().contains(driver.activity.getString(app.oblatro.R.string.empty_library_md)));
     }
 
-    // Job 12: a sort option orders the books; the same option again flips the order.
+    // A sort option orders the books; the same option again flips the order.
     @Test
     public void sortingAndTheSameOptionAgainFlips() throws Exception {
         AppDriver driver = withLibrary(library());

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Library folders over a document tree made on disk (jobs 6, 8, 19, 34).
+// Library folders over a document tree made on disk.
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFoldersTest {
     @Rule

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// Stored settings (jobs 4, 31) and the stored library state (job 2), and search matching (job 10).
+// Stored settings and the stored library state, and search matching.
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPrefsTest {
     private final Context context = RuntimeEnvironment.getApplication();

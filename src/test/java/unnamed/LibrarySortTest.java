@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-// Sort orders of a library folder (job 12) and pinned items (job 17).
+// Sort orders of a library folder and of pinned items.
 public class LibrarySortTest {
     private static BookFile book(String id, DocumentType type, long addedAt, boolean pinned) {
         return new BookFile(id, id, id, type, 1L, 1L, addedAt, pinned);

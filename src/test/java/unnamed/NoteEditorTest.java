@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The TXT reader and the note editor (jobs 27, 33, 34, 36, 37), driven from MainActivity.
+// The TXT reader and the note editor, driven from MainActivity.
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorTest {
     @Rule
@@ -57,7 +57,7 @@ public class NoteEditorTest {
         assertTrue(driver.screen(), done.getAsBoolean());
     }
 
-    // Job 27: a TXT opens as editable text; an edit is saved by itself, undo takes it back, search
+    // A TXT opens as editable text; an edit is saved by itself, undo takes it back, search
     // counts the matches and the timestamp goes in.
     @Test
     public void aTxtIsEditedSavedSearchedAndUndone() throws Exception {
@@ -81,7 +81,7 @@ public class NoteEditorTest {
         assertTrue(driver.screen(), driver.screen().contains("1 / 1"));
     }
 
-    // Job 27: a TXT opens at its saved position, which can be bookmarked and is kept again on leaving.
+    // A TXT opens at its saved position, which can be bookmarked and is kept again on leaving.
     @Test
     public void theScrollPositionIsRestored() throws Exception {
         File file = write("long.txt", "Some text\nto scroll");
@@ -97,7 +97,7 @@ public class NoteEditorTest {
         assertEquals(0.4f, state(driver).progress.get(key).txtScrollFraction, 1e-4f);
     }
 
-    // Job 33: a note's "#" sections: select one, move it up, add one, delete one; leaving with
+    // A note's "#" sections: select one, move it up, add one, delete one; leaving with
     // changes asks.
     @Test
     public void noteSectionsAndTheLeavePrompt() throws Exception {
@@ -130,7 +130,7 @@ public class NoteEditorTest {
         assertTrue(read(file), read(file).contains("body b") && read(file).contains("more"));
     }
 
-    // Jobs 34 and 37: "Add note" makes a note in the folder shown and opens it; discarding it
+    // "Add note" makes a note in the folder shown and opens it; discarding it
     // deletes it again.
     @Test
     public void aNewNoteIsCreatedAndDiscarded() throws Exception {
@@ -149,7 +149,7 @@ public class NoteEditorTest {
         assertFalse(note.exists());
     }
 
-    // Job 36: renaming the open note renames its file, with the text as it stands; the editor follows.
+    // Renaming the open note renames its file, with the text as it stands; the editor follows.
     // The name of another file of its library folder is refused with the rename's own message.
     @Test
     public void theOpenNoteIsRenamed() throws Exception {

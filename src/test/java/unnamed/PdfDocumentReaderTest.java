@@ -39,7 +39,7 @@ public class PdfDocumentReaderTest {
         return Uri.fromFile(file);
     }
 
-    // Job 24/25: a one-page PDF gives its page count, a rendered page, its link and outline read
+    // A one-page PDF gives its page count, a rendered page, its link and outline read
     // from the file, and its text for the extract-text mode.
     @Test
     public void onePagePdfOpensWithPagesLinksOutlineAndText() throws Exception {

@@ -17,7 +17,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-// The PDF reader from MainActivity (jobs 24, 25, 28, 29, 32 for PDF): a three-page PDF with text on
+// The PDF reader from MainActivity: a three-page PDF with text on
 // each page and an outline of two sections (pages 1-2 and page 3), opened as from another app.
 @RunWith(RobolectricTestRunner.class)
 public class PdfReaderTest {
@@ -84,7 +84,7 @@ public class PdfReaderTest {
         return new ViewModelProvider(driver.activity).get(ReaderViewModel.class).state.getValue();
     }
 
-    // Job 24: the page with "Page x of y", previous/next, the go-to-page list and the outline's contents.
+    // The page with "Page x of y", previous/next, the go-to-page list and the outline's contents.
     @Test
     public void pagesTurnAndOpenFromTheListsAndTheOutline() {
         AppDriver driver = open("Page 1 of 3");
@@ -103,7 +103,7 @@ public class PdfReaderTest {
         assertTrue(driver.screen().contains("Page 1 of 3"));
     }
 
-    // Job 25: the extracted text by outline section, previous/next section and search; the text view
+    // The extracted text by outline section, previous/next section and search; the text view
     // is opened again with the book.
     @Test
     public void extractedTextShowsSectionsAndFindsMatches() {
@@ -136,7 +136,7 @@ public class PdfReaderTest {
         assertTrue(screen, screen.contains("Section 1 of 2"));
     }
 
-    // Job 28: the page left is opened again; leaving on the last page finishes the book, which
+    // The page left is opened again; leaving on the last page finishes the book, which
     // leaves Reading and is stored as Finished.
     @Test
     public void placeIsRestoredAndTheLastPageFinishesTheBook() {
@@ -153,7 +153,7 @@ public class PdfReaderTest {
         assertEquals(BookStatus.Finished, state(driver).statuses.get(FolderDocumentsProvider.documentUri(pdf).toString()));
     }
 
-    // Job 24's error path: a file that is no PDF gives the loader's message, and the app goes on.
+    // The error path: a file that is no PDF gives the loader's message, and the app goes on.
     @Test
     public void aFileThatIsNoPdfShowsAMessage() throws Exception {
         PdfDocumentReaderTest.write(pdf, "plain text");
@@ -163,7 +163,7 @@ public class PdfReaderTest {
         assertEquals(NoMode.INSTANCE, state(driver).readingMode);
     }
 
-    // Job 29: a page and a text section are bookmarked; the same page again removes its bookmark.
+    // A page and a text section are bookmarked; the same page again removes its bookmark.
     @Test
     public void pagesAndSectionsAreBookmarked() {
         AppDriver driver = open("Page 1 of 3");
@@ -182,7 +182,7 @@ public class PdfReaderTest {
                 ((ChapterItem) bookmarks.get(1)).positionLabel));
     }
 
-    // Job 32: back closes the settings sheet and the contents first, then the reader; the bar's
+    // Back closes the settings sheet and the contents first, then the reader; the bar's
     // Back leaves too.
     @Test
     public void backClosesPanelsThenTheReader() {

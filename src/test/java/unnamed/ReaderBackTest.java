@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 8/32: back in the library goes up one folder, and at the root shows the panel (DispatchFunction kind 0).
+// Back in the library goes up one folder, and at the root shows the panel (DispatchFunction kind 0).
 @RunWith(RobolectricTestRunner.class)
 public class ReaderBackTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Library jobs through ReaderViewModel on a folder the test makes (jobs 7, 10, 17, 19, 20; folder cache).
+// Library jobs through ReaderViewModel on a folder the test makes and the folder cache.
 @RunWith(RobolectricTestRunner.class)
 public class ReaderViewModelLibraryTest {
     @Rule
@@ -131,7 +131,7 @@ public class ReaderViewModelLibraryTest {
                 .contains(last.id.replace("/", "\\/")));
     }
 
-    // Job 20: deleting a book removes its file and what is remembered of it, and the folder reloads.
+    // Deleting a book removes its file and what is remembered of it, and the folder reloads.
     @Test
     public void deletingABookForgetsItAndReloadsTheFolder() throws Exception {
         vm.reloadCurrentPage(context);
@@ -159,7 +159,7 @@ public class ReaderViewModelLibraryTest {
         assertTrue(state().documents.isEmpty() && state().entryIndex.isEmpty());
     }
 
-    // Job 19: a renamed folder is listed under its new name, and its old path no longer opens.
+    // A renamed folder is listed under its new name, and its old path no longer opens.
     @Test
     public void aRenamedFolderIsListedAndItsOldPathIsGone() throws Exception {
         FileUtils.loadFolder(context, root, "Fiction");
