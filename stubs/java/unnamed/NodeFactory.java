@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0, dr, DefaultSettings {
+public final class NodeFactory implements Function0, DefaultSettings {
     static final NodeFactory INSTANCE = new NodeFactory();
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class NodeInitializer implements Function1, i5, AttachHook {
+public final class NodeInitializer implements Function1, AttachHook {
     static final NodeInitializer INSTANCE = new NodeInitializer();
 
     // Nodes here are never deferred for reuse, so the hook leaves the node as it is.

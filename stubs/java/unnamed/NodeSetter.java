@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2, ra {
+public final class NodeSetter implements Function2 {
     static final NodeSetter MODIFIER = new NodeSetter(0);
     static final NodeSetter LOCALS = new NodeSetter(1);
     static final NodeSetter MEASURE_POLICY = new NodeSetter(2);

@@ -1,37 +1,41 @@
 // Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its short name: b = Constructor, c/d/e/f = SetModifier/SetResolvedCompositionLocals/SetMeasurePolicy/SetCompositeKeyHash, g = ApplyOnDeferredReuse.
 package unnamed;
 
-public final class iq {
-    public static final dr b = NodeFactory.INSTANCE;
-    public static final ra c = NodeSetter.MODIFIER;
-    public static final ra d = NodeSetter.LOCALS;
-    public static final ra e = NodeSetter.MEASURE_POLICY;
-    public static final ra f = NodeSetter.KEY_HASH;
-    public static final i5 g = NodeInitializer.INSTANCE;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-    public static i5 a() {
+public final class iq {
+    public static final Function0 b = NodeFactory.INSTANCE;
+    public static final Function2 c = NodeSetter.MODIFIER;
+    public static final Function2 d = NodeSetter.LOCALS;
+    public static final Function2 e = NodeSetter.MEASURE_POLICY;
+    public static final Function2 f = NodeSetter.KEY_HASH;
+    public static final Function1 g = NodeInitializer.INSTANCE;
+
+    public static Function1 a() {
         return g;
     }
 
     // The methods (the note editor's reads) name the setters in another order: c() key hash,
     // d() measure policy, e() modifier, f() locals.
-    public static ra c() {
+    public static Function2 c() {
         return f;
     }
 
-    public static ra d() {
+    public static Function2 d() {
         return e;
     }
 
-    public static ra e() {
+    public static Function2 e() {
         return c;
     }
 
-    public static ra f() {
+    public static Function2 f() {
         return d;
     }
 
-    public static dr b() {
+    public static Function0 b() {
         return b;
     }
 }

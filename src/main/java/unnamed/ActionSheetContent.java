@@ -2,6 +2,7 @@ package unnamed;
 
 import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action sheet body for one book: the title, then the optional info and read-toggle rows, then
@@ -34,7 +35,7 @@ public final class ActionSheetContent implements vb0 {
             int keyHash = (int) (composer.T ^ (composer.T >>> 32));
             oc1 currentCompositionLocalMap = composer.l();
             uz0 materialized = vk.E(composer, modifier2);
-            dr factory$iv$iv = iq.b;
+            Function0 factory$iv$iv = iq.b;
             // This node group stays open through every row below and is closed by composer.p(true)
             // after the last spacer.
             composer.g0();

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one book's details as a column: title, format, status, progress, optional dates, path,
@@ -55,7 +56,7 @@ public final class BookDetailsScreen implements wb0 {
             uz0 materialized = vk.E(composer, contentModifier);
 
             jq.c.getClass();
-            dr factory = iq.b;
+            Function0 factory = iq.b;
             composer.g0();
             // S picks between k(factory) and p0; either way the node opened by g0 stays open until
             // the p(true) at the end of this body.

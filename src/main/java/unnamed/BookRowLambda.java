@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 renders a GroupHeader row with icons and a count; any other index renders an sj1 title,
@@ -36,7 +37,7 @@ public final class BookRowLambda implements vb0 {
                     uz0 modifierImpl = vk.E(composer, contentPadding);
 
                     jq.c.getClass();
-                    dr factory = iq.b;
+                    Function0 factory = iq.b;
                     composer.g0();
                     boolean isInserting = composer.S;
                     if (isInserting) {

@@ -4,6 +4,9 @@ import app.oblatro.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda for the cache screen. Every state holder and callback arrives through the
@@ -112,7 +115,7 @@ public final class CacheScreenContent implements wb0 {
             oc1 compositionContext = $composer.l();
             uz0 modifier = vk.E($composer, fillWidth);
             jq.c.getClass();
-            dr factory = iq.b;
+            Function0 factory = iq.b;
             $composer.g0();
             // The node comes from factory only when S is set; otherwise p0 runs. Every row below
             // repeats this same branch.
@@ -123,16 +126,16 @@ public final class CacheScreenContent implements wb0 {
             }
             // These setters are fetched once and reused by every later row, so they must stay
             // ahead of the first use below.
-            ra setMeasurePolicy = iq.e;
+            Function2 setMeasurePolicy = iq.e;
             xd2.g(setMeasurePolicy, $composer, measurePolicy);
-            ra setCompositionContext = iq.d;
+            Function2 setCompositionContext = iq.d;
             xd2.g(setCompositionContext, $composer, compositionContext);
             Integer integer = compositeKey;
-            ra setCompositeKey = iq.f;
+            Function2 setCompositeKey = iq.f;
             xd2.g(setCompositeKey, $composer, integer);
-            i5 applyHook = iq.g;
+            Function1 applyHook = iq.g;
             xd2.f($composer, applyHook);
-            ra modifierSetter = iq.c;
+            Function2 modifierSetter = iq.c;
             xd2.g(modifierSetter, $composer, modifier);
 
             // Title with the optional add button

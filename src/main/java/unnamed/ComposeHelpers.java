@@ -50,10 +50,13 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -104,7 +107,7 @@ public abstract class ComposeHelpers {
             // passed in is not an Activity. The chooser title comes from a string resource.
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.open_link_with)).addFlags(268435456));
             
-            object = UnitValue.INSTANCE;
+            object = Unit.INSTANCE;
             
         } catch (Throwable th) {
             
@@ -1398,7 +1401,7 @@ public abstract class ComposeHelpers {
             int keyHash = f70.B(dy0.o(composer));
             oc1 localMap = composer.A();
             uz0 materialized = vk.E(composer, rootModifier);
-            dr factory = iq.b();
+            Function0 factory = iq.b();
             // If f70.N rejects composer.y(), dy0.u() runs and then throw null raises a
             // NullPointerException, so nothing below it runs in that case.
             if (!f70.N(composer.y())) {
@@ -1572,7 +1575,7 @@ public abstract class ComposeHelpers {
             int boxKeyHash = f70.B(dy0.o(composer));
             oc1 boxLocalMap = composer.A();
             uz0 boxMaterialized = vk.E(composer, boxModifier);
-            dr boxFactory = iq.b();
+            Function0 boxFactory = iq.b();
             if (!f70.N(composer.y())) {
                 dy0.u();
                 throw null;
@@ -3425,8 +3428,8 @@ public abstract class ComposeHelpers {
                 } else {
                     if (!(source instanceof ItemBookSource)) {
                         // Only RefBookSource and ItemBookSource are handled; any other BookSource
-                        // subtype throws WhenException.
-                        throw new WhenException();
+                        // subtype throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                     }
                     Iterator itemIterator = fileItems.iterator();
                     Object foundItem;
@@ -4121,7 +4124,7 @@ public abstract class ComposeHelpers {
                     int listSize;
                     if (modeOrdinal != 1) {
                         if (modeOrdinal != 2) {
-                            throw new WhenException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         if (!sortedHighlights.isEmpty()) {
                             listSize = sortedHighlights.size();

@@ -2,6 +2,9 @@ package unnamed;
 
 import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable bodies, chosen by kind. The untyped fields are cast
@@ -87,7 +90,7 @@ public final class ConfirmDialogContent implements Invokable2 {
                     oc1 columnLocals = composer.l();
                     Combinator columnContent = vk.E(composer, columnModifier);
                     jq.c.getClass();
-                    dr nodeFactory = iq.b;
+                    Function0 nodeFactory = iq.b;
                     // Each g0 opens a node: k creates it when S is set, otherwise p0 reuses the
                     // existing one. Three nodes are opened here (column, row, buttons), closed by
                     // the p(true) calls further down.
@@ -97,18 +100,18 @@ public final class ConfirmDialogContent implements Invokable2 {
                     } else {
                         composer.p0();
                     }
-                    ra setPolicy = iq.e;
+                    Function2 setPolicy = iq.e;
                     // The policy, locals, key, reuse and modifier are applied in this order for
                     // every node below.
                     xd2.g(setPolicy, composer, columnPolicy);
-                    ra setLocals = iq.d;
+                    Function2 setLocals = iq.d;
                     xd2.g(setLocals, composer, columnLocals);
                     Integer columnKeyBoxed = columnKey;
-                    ra setKey = iq.f;
+                    Function2 setKey = iq.f;
                     xd2.g(setKey, composer, columnKeyBoxed);
-                    i5 reuse = iq.g;
+                    Function1 reuse = iq.g;
                     xd2.f(composer, reuse);
-                    ra setModifier = iq.c;
+                    Function2 setModifier = iq.c;
                     xd2.g(setModifier, composer, columnContent);
                     Combinator rowModifier = hv1.d(base, 1.0F);
                     bo1 rowPolicy = ao1.a(i2.g, w2.p, composer, 54);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Runs one GraphOps placement call chosen by kind and always returns UnitResult.INSTANCE.
+ * Runs one GraphOps placement call chosen by kind and always returns Unit.INSTANCE.
  */
 public final class DispatchLambda extends LambdaBase implements ActionHandler2 {
 
@@ -19,7 +21,7 @@ public final class DispatchLambda extends LambdaBase implements ActionHandler2 {
     public final Object invoke(Object object) {
 
         int kind = this.kind;
-        Object result = UnitResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         fd1 edges = this.edges;
 
         // Kinds 1 and 5 use placeRelative, and kinds 0, 2, 3 and 4 use place. Any other value uses

@@ -7,6 +7,7 @@ import app.oblatro.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the body of d. 0 shows a text or its error message, 1 to 3 open a document, and 4
@@ -60,7 +61,7 @@ public final class FolderListContent implements Action3 {
                     oc1 locals = composer.l();
                     uz0 materialized = vk.E(composer, boxModifier);
                     jq.c.getClass();
-                    dr factory = iq.b;
+                    Function0 factory = iq.b;
                     composer.g0();
                     if (composer.S) {
                         composer.k(factory);
@@ -141,7 +142,7 @@ public final class FolderListContent implements Action3 {
                     oc1 locals2 = composer2.l();
                     uz0 materialized2 = vk.E(composer2, columnModifier);
                     jq.c.getClass();
-                    dr factory2 = iq.b;
+                    Function0 factory2 = iq.b;
                     composer2.g0();
                     if (composer2.S) {
                         composer2.k(factory2);
@@ -186,7 +187,7 @@ public final class FolderListContent implements Action3 {
                             oc1 locals3 = composer2.l();
                             uz0 materialized3 = vk.E(composer2, rowModifier);
                             jq.c.getClass();
-                            dr factory3 = iq.b;
+                            Function0 factory3 = iq.b;
                             composer2.g0();
                             if (composer2.S) {
                                 composer2.k(factory3);

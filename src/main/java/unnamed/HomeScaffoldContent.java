@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content lambda for the home scaffold. It receives the inner padding and draws a full-size box
@@ -203,7 +204,7 @@ public final class HomeScaffoldContent implements wb0 {
             oc1 localMap = composer.getCurrentCompositionLocalMap();
             uz0 materialized = vk.E(composer, boxModifier);
             jq.c.getClass();
-            dr nodeFactory = iq.b;
+            Function0 nodeFactory = iq.b;
             // Starts the box node. This must be closed by composer.end(true) after the selection
             // bar, and every group opened in between must be ended before it.
             composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeFunction extends SuspendBody implements ProgressCallbacks {
     public final int mode;
 
@@ -19,20 +21,20 @@ public final class ModeFunction extends SuspendBody implements ProgressCallbacks
                 // Each call builds a fresh instance with the same mode, bound to this call's
                 // continuation, and runs its body immediately.
                 ModeFunction next = new ModeFunction(3, continuation, 0);
-                next.runBody(VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                next.runBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
                 ((Number) obj2).floatValue();
                 Resumable continuation2 = ResumableImpl.of(obj3);
                 ModeFunction next2 = new ModeFunction(3, continuation2, 1);
-                next2.runBody(VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                next2.runBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
                 long packed2 = ((PackedOffset) obj2).packed;
                 Resumable continuation3 = ResumableImpl.of(obj3);
                 ModeFunction next3 = new ModeFunction(3, continuation3, 2);
-                next3.runBody(VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                next3.runBody(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -42,13 +44,13 @@ public final class ModeFunction extends SuspendBody implements ProgressCallbacks
         switch (this.mode) {
             case 0:
                 ExceptionUtils.throwIfFailed(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ExceptionUtils.throwIfFailed(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ExceptionUtils.throwIfFailed(obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

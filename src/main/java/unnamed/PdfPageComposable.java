@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one page bitmap in a box with scale and drag gestures, zoomed and offset from the shared
@@ -115,7 +118,7 @@ public final class PdfPageComposable implements wb0 {
             oc1 locals = composer.l();
             uz0 materializedModifier = vk.E(composer, boxModifier);
             jq.c.getClass();
-            dr nodeConstructor = iq.b;
+            Function0 nodeConstructor = iq.b;
             // Opens the outer box node, which the first p(true) at the end closes. The inner layer
             // box repeats the same open sequence.
             composer.g0();
@@ -124,15 +127,15 @@ public final class PdfPageComposable implements wb0 {
             } else {
                 composer.p0();
             }
-            ra setMeasurePolicy = iq.e;
+            Function2 setMeasurePolicy = iq.e;
             xd2.g(setMeasurePolicy, composer, measurePolicy);
-            ra setLocals = iq.d;
+            Function2 setLocals = iq.d;
             xd2.g(setLocals, composer, locals);
-            ra setKeyHash = iq.f;
+            Function2 setKeyHash = iq.f;
             xd2.g(setKeyHash, composer, Integer.valueOf(hash));
-            i5 applyKeyHash = iq.g;
+            Function1 applyKeyHash = iq.g;
             xd2.f(composer, applyKeyHash);
-            ra setModifier = iq.c;
+            Function2 setModifier = iq.c;
             xd2.g(setModifier, composer, materializedModifier);
             rz0 modifierCompanion = rz0.a;
             // Scales and translates the page by the current zoom and packed offset

@@ -5,6 +5,9 @@ import app.oblatro.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the state the reader screen needs and draws it inside the given padding: a message or the
@@ -106,23 +109,23 @@ public final class ReaderSectionRenderer implements wb0 {
             oc1 locals = composer.l();
             uz0 materialized = vk.E(composer, boxModifier);
             jq.c.getClass();
-            dr nodeFactory = iq.b;
+            Function0 nodeFactory = iq.b;
             composer.g0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.p0();
             }
-            ra policyUpdate = iq.e;
+            Function2 policyUpdate = iq.e;
             xd2.g(policyUpdate, composer, boxPolicy);
-            ra localsUpdate = iq.d;
+            Function2 localsUpdate = iq.d;
             xd2.g(localsUpdate, composer, locals);
             Integer keyValue = keyHash;
-            ra hashUpdate = iq.f;
+            Function2 hashUpdate = iq.f;
             xd2.g(hashUpdate, composer, keyValue);
-            i5 hashApply = iq.g;
+            Function1 hashApply = iq.g;
             xd2.f(composer, hashApply);
-            ra modifierUpdate = iq.c;
+            Function2 modifierUpdate = iq.c;
             xd2.g(modifierUpdate, composer, materialized);
             w2 boxScope = w2.x;
             // Every path out of this group ends with one p(false). The section branch's early exit

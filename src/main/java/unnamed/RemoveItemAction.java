@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveItemAction implements Action {
 
     public final MutableItemList list;
@@ -57,6 +59,6 @@ public final class RemoveItemAction implements Action {
         this.pendingIndex.setInt(-1);
         this.pendingItem.setValue(null);
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.oblatro.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 wraps the dialog in a full-width container whose content is this class in mode 1 with the
@@ -54,7 +55,7 @@ public final class RenameDialog implements Invokable2 {
                     oc1 locals = composer2.l();
                     Combinator materialized = CoroutineUtil.E(composer2, padded);
                     jq.c.getClass();
-                    dr nodeFactory = iq.b;
+                    Function0 nodeFactory = iq.b;
                     composer2.g0();
                     // When S is set a new node is created with nodeFactory; otherwise p0 is used
                     // instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements Action {
     public final int kind;
     public final FlagOwner target;
@@ -15,11 +17,11 @@ public final class ResetFlagAction implements Action {
         switch (kind) {
             case 0: {
                 target.active = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 target.active = false;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments and passes them, with each incoming update, to
  * ComposeHelpers.updateTextField.
@@ -33,8 +35,8 @@ public final class StateHandler implements ActionHandler2 {
         // helper runs.
         FieldUpdate update = (FieldUpdate) obj;
         ComposeHelpers.updateTextField(this.enabled, this.firstInput, this.secondInput, this.thirdInput, (MutableState) this.handlerOne, this.context, (MutableState) this.handlerTwo, (MutableState) this.handlerThree, (MutableState) this.handlerFour, update, 3072);
-        // Callers always get the shared VoidResult instance, never a value derived from the
+        // Callers always get the shared Unit instance, never a value derived from the
         // update.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

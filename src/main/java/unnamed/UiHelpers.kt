@@ -636,7 +636,7 @@ object UiHelpers {
                 launchTask = LaunchTask(contentShown, null, 0)
                 composer.updateRememberedValue(launchTask)
             }
-            ComposeUtils.launchedEffect(launchTask as Fn2, composer, UnitValue.INSTANCE)
+            ComposeUtils.launchedEffect(launchTask as Fn2, composer, Unit)
             val language = activeSettings.language
             val contextChanged = composer.changed(context)
             val languageChanged = composer.changedInt(language.ordinal) or contextChanged
@@ -1021,7 +1021,7 @@ object UiHelpers {
                 return result
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     fun drawBehind(modifier: UiModifier, block: Fn1): UiModifier {

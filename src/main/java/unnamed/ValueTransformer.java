@@ -7,6 +7,7 @@ import android.webkit.WebViewClient;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class ValueTransformer implements ActionHandler2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ValueTransformer implements ActionHandler2 {
         switch (this.kind) {
             case 0: {
                 TargetScope scope = (TargetScope) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Halves the value, e.g. 3.0f → 1.5f.
@@ -38,11 +39,11 @@ public final class ValueTransformer implements ActionHandler2 {
             case 5:
                 return !((BlockFunction) obj instanceof WrappedBlock);
             case 6: {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((Releasable) obj).release();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8: {
                 LocalScope scope = (LocalScope) obj;
                 LocalKey key = AndroidLocals.CONTEXT;
@@ -59,10 +60,10 @@ public final class ValueTransformer implements ActionHandler2 {
             }
             case 9:
                 Strings.setLevel((TargetScope) obj, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 TargetScope scope = (TargetScope) obj;
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 // Disables the node, then invalidates it; always returns false.
@@ -81,11 +82,11 @@ public final class ValueTransformer implements ActionHandler2 {
             }
             case 13:
                 Strings.reset((TargetScope) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14: {
                 TargetScope scope = (TargetScope) obj;
                 Strings.setLevel(scope, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String str = (String) obj;
@@ -137,14 +138,14 @@ public final class ValueTransformer implements ActionHandler2 {
                 } catch (Throwable ignored) {
                 }
                 webView.destroy();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18:
                 ((String) obj).getClass();
                 return false;
             case 19:
                 ((Uri) obj).getClass();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 // Observers run while LOCK is held. The size is read once, so an observer must not
                 // remove entries during the loop.
@@ -154,7 +155,7 @@ public final class ValueTransformer implements ActionHandler2 {
                     for (int i = 0; i < size2; i++)
                         ((ActionHandler2) list.get(i)).apply(obj);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 FolderRequest request = (FolderRequest) obj;
                 return request.id.concat("::");
@@ -192,7 +193,7 @@ public final class ValueTransformer implements ActionHandler2 {
                 FileItem book = (FileItem) obj;
                 return TextConcat.join("book:", book.id);
             case 28: {
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ((Integer) obj).getClass();

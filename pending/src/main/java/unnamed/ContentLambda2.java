@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class holds several bodies: caseIndex picks the branch of g that runs, and what each payload
@@ -102,7 +103,7 @@ final public class ContentLambda2 implements vb0 {
                     uz0 modifierImpl = vk.E(composer, modifierFinal);
 
                     jq.c.getClass();
-                    dr b = iq.b;
+                    Function0 b = iq.b;
                     composer.g0();
                     boolean isInserting = composer.S;
                     if (isInserting) {
@@ -221,7 +222,7 @@ final public class ContentLambda2 implements vb0 {
                     uz0 modifierImpl = vk.E(composer, combinedMod);
 
                     jq.c.getClass();
-                    dr b = iq.b;
+                    Function0 b = iq.b;
                     composer.g0();
                     boolean isInserting = composer.S;
                     if (isInserting) {
@@ -351,7 +352,7 @@ final public class ContentLambda2 implements vb0 {
                     uz0 modifierImpl = vk.E(composer, combinedMod);
 
                     jq.c.getClass();
-                    dr b = iq.b;
+                    Function0 b = iq.b;
                     composer.g0();
                     boolean isInserting = composer.S;
                     if (isInserting) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits a "Container" node whose size modifier reads the state holder's value, the pager state and
@@ -36,7 +38,7 @@ public final class ContentSlot implements vb0 {
             int compositeKeyHash = dy0.n(composer);
             oc1 localMap = composer.l();
             uz0 materializedContent = vk.E(composer, sizeModifier);
-            dr factory = iq.b;
+            Function0 factory = iq.b;
             composer.g0();
             if (composer.S) {
                 composer.k(factory);
@@ -45,7 +47,7 @@ public final class ContentSlot implements vb0 {
             }
             xd2.g(iq.e, composer, maxSize);
             xd2.g(iq.d, composer, localMap);
-            ra setCompositeKeyHash = iq.f;
+            Function2 setCompositeKeyHash = iq.f;
             // The key hash is written only when S is set or when it differs from the value R
             // returns.
             if (composer.S || !xm.y(composer.R(), compositeKeyHash)) {

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 
 public abstract class SuspendableTask extends CancelHandle implements Resumable, CoroutineScope2 {
@@ -19,7 +21,7 @@ public abstract class SuspendableTask extends CancelHandle implements Resumable,
     }
 
     @Override
-    public final void attachParent(WhenException state) {
+    public final void attachParent(NoWhenBranchMatchedException state) {
         MathUtil.handleException(this.context, state);
     }
 
@@ -58,7 +60,7 @@ public abstract class SuspendableTask extends CancelHandle implements Resumable,
      */
     public final void dispatchStart(StartMode start, SuspendableTask receiver, BlockFunction block) {
         int n = start.ordinal();
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (n != 0) {
             if (n != 1) {
                 if (n != 2) {
