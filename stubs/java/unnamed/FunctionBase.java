@@ -1,5 +1,7 @@
 // Stand-in for kotlin.Function under the code's name: fields of this type hold lambdas of any arity.
 package unnamed;
 
-public interface FunctionBase extends dc0 {
+import kotlin.Function;
+
+public interface FunctionBase extends Function {
 }

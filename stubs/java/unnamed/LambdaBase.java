@@ -1,7 +1,9 @@
 // Stand-in for kotlin.jvm.internal.Lambda under the code's name (base of the lambda classes).
 package unnamed;
 
-public abstract class LambdaBase extends cp0 {
+import kotlin.jvm.internal.Lambda;
+
+public abstract class LambdaBase extends Lambda {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -3,8 +3,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class dm0 extends cp0 implements rb0 {
+public final class dm0 extends Lambda implements rb0 {
     public final fd1 placeable;
     public final int x;
     public final int y;

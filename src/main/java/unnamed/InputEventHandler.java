@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface InputEventHandler extends iw {
+import kotlin.Function;
+
+public interface InputEventHandler extends Function {
     Object awaitPointerEvent(s31 pointerScope, g5 handler, ss next);
 }

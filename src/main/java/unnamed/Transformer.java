@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
- * Single conversion from one object to another, added on top of iw.
+ * Single conversion from one object to another, added on top of kotlin.Function.
  */
-public interface Transformer extends iw {
+public interface Transformer extends Function {
     Object transform(Object obj);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class gc0 extends dk implements fc0, ho0, dc0 {
+import kotlin.Function;
+
+public class gc0 extends dk implements fc0, ho0, Function {
     public final int arity;
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-final public class DragStateHandler extends cp0 implements rb0 {
+final public class DragStateHandler extends Lambda implements rb0 {
 
     public final int mode;
     public final xf2 state;

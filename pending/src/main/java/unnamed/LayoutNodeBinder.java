@@ -2,8 +2,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutNodeBinder extends cp0 implements rb0 {
+public final class LayoutNodeBinder extends Lambda implements rb0 {
     public final int index;
     public final hh2 owner;
     public final zp0 holder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 
@@ -14,9 +15,9 @@ public final class ScaffoldLayout implements vb0 {
     public final Object thirdSlot;
     public final Object fourthSlot;
     public final int mode;
-    public final dc0 lastSlot;
+    public final Function lastSlot;
     public final Object holder;
-    public final dc0 finalSlot;
+    public final Function finalSlot;
 
     public ScaffoldLayout(ei2 insets, vb0 topBar, vb0 snackbar, vb0 fab, int fabPosition, vb0 bottomBar, rp1 paddingHolder, vb0 content) {
         kind = 1;
