@@ -198,9 +198,9 @@ public final class ActionDispatcher implements ActionHandler2 {
                         CoroutineScope coroutineScopeViewModelScope4 = ViewModelScopes.viewModelScope(readerViewModel);
                         CoroutineUtil.launch(coroutineScopeViewModelScope4, Dispatchers.getIO(), new ImageLoader(applicationContext4, filterMode, null, 8), 2);
                         // Sources are refreshed only when the mode has a query and there are
-                        // folders. In addition, either no TOC entries exist yet or lastQuery no
-                        // longer matches the keys of the folders.
-                        if (filterMode.query != null && !list2.isEmpty() && (readerViewModel.tocEntries.isEmpty() || !CollectionUtils.equalsSafe(readerViewModel.lastQuery, ListUtils.keyOf(list2)))) {
+                        // folders. In addition, either no library entries exist yet or
+                        // indexedSourcesKey no longer matches the keys of the folders.
+                        if (filterMode.query != null && !list2.isEmpty() && (readerViewModel.libraryEntries.isEmpty() || !CollectionUtils.equalsSafe(readerViewModel.indexedSourcesKey, ListUtils.keyOf(list2)))) {
                             Context applicationContext5 = context.getApplicationContext();
                             applicationContext5.getClass();
                             ReaderViewModel.loadSourcesDefaults(readerViewModel, applicationContext5, list2, false, 0L, 4);
@@ -418,16 +418,16 @@ public final class ActionDispatcher implements ActionHandler2 {
                     }
                 } else {
                     List<FolderItem> list4 = ((BrowserState) stateFlow8.getValue()).folders;
-                    // The sources count as current when lastQuery equals the keys of the present
-                    // folder list.
-                    boolean sourcesCurrent = CollectionUtils.equalsSafe(readerViewModel.lastQuery, ListUtils.keyOf(list4));
+                    // The sources count as current when indexedSourcesKey equals the keys of the
+                    // present folder list.
+                    boolean sourcesCurrent = CollectionUtils.equalsSafe(readerViewModel.indexedSourcesKey, ListUtils.keyOf(list4));
                     if (!sourcesCurrent) {
                         Job cancelHandle3 = readerViewModel.importJob;
                         boolean importRunning = cancelHandle3 != null && cancelHandle3.isActive();
-                        // Stale sources are refreshed unless an import is already active and TOC
-                        // entries already exist. importRunning is passed through to
+                        // Stale sources are refreshed unless an import is already active and
+                        // library entries already exist. importRunning is passed through to
                         // refreshSources.
-                        if (!importRunning || readerViewModel.tocEntries.isEmpty()) {
+                        if (!importRunning || readerViewModel.libraryEntries.isEmpty()) {
                             applicationContext11.getClass();
                             ReaderViewModel.loadSourcesDefaults(readerViewModel, applicationContext11, list4, importRunning, 0L, 8);
                         }
@@ -435,8 +435,8 @@ public final class ActionDispatcher implements ActionHandler2 {
                     while (true) {
                         Object value9 = stateFlow8.getValue();
                         // This flag is true only when the sources were stale and there are still
-                        // no TOC entries. It is evaluated after refreshSources has been called.
-                        if (stateFlow8.compareAndSet(value9, BrowserState.copy$default((BrowserState) value9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, truncatedQuery, null, !sourcesCurrent && readerViewModel.tocEntries.isEmpty(), null, null, null, null, null, null, null, null, 133890047))) {
+                        // no library entries. It is evaluated after refreshSources has been called.
+                        if (stateFlow8.compareAndSet(value9, BrowserState.copy$default((BrowserState) value9, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, truncatedQuery, null, !sourcesCurrent && readerViewModel.libraryEntries.isEmpty(), null, null, null, null, null, null, null, null, 133890047))) {
                             // The new job is stored so that the next query can cancel it.
                             readerViewModel.previewJob = CoroutineUtil.launch(ViewModelScopes.viewModelScope(readerViewModel), Dispatchers.getDefault(), new QueryCoroutine(readerViewModel, truncatedQuery, null, 26), 2);
                             return unit;

@@ -20,13 +20,13 @@ suspend fun deleteBook(viewModel: ReaderViewModel, book: FileItem, context: Cont
         val restNotes = viewModel.state.value.recentDocuments.filter { it.path != book.path }
         val restSizeEstimates = viewModel.state.value.progress - book.path
         val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != book.path }
-        val restSelectedNotes = viewModel.selectedKeys - book.path
+        val restSelectedNotes = viewModel.noteDocumentIds - book.path
         // Drop the book's own entry and every entry that points back at it
         val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.noteUriString != book.path }
         val restNoteTimestamps = viewModel.state.value.noteLastSections - book.path
-        viewModel.selectedKeys = restSelectedNotes
-        viewModel.fileSizes = restNoteSources
-        viewModel.thumbnails = restNoteTimestamps
+        viewModel.noteDocumentIds = restSelectedNotes
+        viewModel.bookNoteLinks = restNoteSources
+        viewModel.noteLastSections = restNoteTimestamps
         // This is saved before state is published: if saving throws, the catch reports an error
         // while state.notes still lists the book.
         withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
@@ -43,13 +43,13 @@ suspend fun discardNote(viewModel: ReaderViewModel, target: BookInfo, context: C
         val restNotes = viewModel.state.value.recentDocuments.filter { it.path != target.path }
         val restSizeEstimates = viewModel.state.value.progress - target.path
         val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != target.path }
-        val restSelectedNotes = viewModel.selectedKeys - target.path
+        val restSelectedNotes = viewModel.noteDocumentIds - target.path
         // Drop the note's own entry and every entry that points back at it
         val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.noteUriString != target.path }
         val restNoteTimestamps = viewModel.state.value.noteLastSections - target.path
-        viewModel.selectedKeys = restSelectedNotes
-        viewModel.fileSizes = restNoteSources
-        viewModel.thumbnails = restNoteTimestamps
+        viewModel.noteDocumentIds = restSelectedNotes
+        viewModel.bookNoteLinks = restNoteSources
+        viewModel.noteLastSections = restNoteTimestamps
         withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
         // isLoading is cleared in the catch, on failure.
         viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps, readingMode = NoMode) }

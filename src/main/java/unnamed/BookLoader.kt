@@ -173,8 +173,8 @@ class BookLoader(
                         file,
                         text.content,
                         progress,
-                        viewModel.selectedKeys.contains(imported.uriString),
-                        initialSection = viewModel.thumbnails[imported.uriString],
+                        viewModel.noteDocumentIds.contains(imported.uriString),
+                        initialSection = viewModel.noteLastSections[imported.uriString],
                     )
                 }
 

@@ -276,10 +276,10 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
         }.getOrElse { emptyMap() }
     } ?: emptyMap()
     // These fields must be set before the state updates below, because those updates read
-    // tocEntries, pageCache and lastOpened back from the view model.
-    viewModel.selectedKeys = savedSelectedBooks
-    viewModel.fileSizes = savedBookNotes
-    viewModel.thumbnails = savedLastNoteSections
+    // libraryEntries, pageCache and lastOpened back from the view model.
+    viewModel.noteDocumentIds = savedSelectedBooks
+    viewModel.bookNoteLinks = savedBookNotes
+    viewModel.noteLastSections = savedLastNoteSections
     viewModel.lastOpened = added
     val sources = libraries.toMutableList()
     // With no saved roots nothing is scanned. The stored state is still published, and a
@@ -293,8 +293,8 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
                 readerSettings = readerSettings,
                 progress = bookProgress,
                 statuses = loadedBookStatuses,
-                bookNoteLinks = viewModel.fileSizes,
-                noteLastSections = viewModel.thumbnails,
+                bookNoteLinks = viewModel.bookNoteLinks,
+                noteLastSections = viewModel.noteLastSections,
                 libraryRoots = emptyList(),
                 visibleLibraryRoots = emptyList(),
                 sortMode = sort,
@@ -336,8 +336,8 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
                     readerSettings = readerSettings,
                     progress = bookProgress,
                     statuses = loadedBookStatuses,
-                    bookNoteLinks = viewModel.fileSizes,
-                    noteLastSections = viewModel.thumbnails,
+                    bookNoteLinks = viewModel.bookNoteLinks,
+                    noteLastSections = viewModel.noteLastSections,
                     libraryRoots = libraries,
                     visibleLibraryRoots = libraries.toMutableList(),
                     currentRootUri = first.uri,
@@ -364,8 +364,8 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
                     readerSettings = readerSettings,
                     progress = bookProgress,
                     statuses = loadedBookStatuses,
-                    bookNoteLinks = viewModel.fileSizes,
-                    noteLastSections = viewModel.thumbnails,
+                    bookNoteLinks = viewModel.bookNoteLinks,
+                    noteLastSections = viewModel.noteLastSections,
                     libraryRoots = libraries,
                     visibleLibraryRoots = sources,
                     currentRootUri = first.uri,

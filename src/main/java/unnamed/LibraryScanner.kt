@@ -118,13 +118,13 @@ class LibraryScanner(
 
         // A newer scan has been requested in the meantime.
         if (viewModel.generation != generation) return
-        if (viewModel.lastRequest != source) return
+        if (viewModel.requestedSourcesKey != source) return
         // The index is built only after both checks, so stale scans do no extra work.
         val index = ListUtils.toLinkedMap(entries) as Map<String, Any?>
-        viewModel.tocEntries = entries
-        viewModel.lastQuery = source
+        viewModel.libraryEntries = entries
+        viewModel.indexedSourcesKey = source
         val query = uiState.value.query
-        val results = withContext(Dispatchers.Default) { viewModel.searchTableOfContents(query) }
+        val results = withContext(Dispatchers.Default) { viewModel.searchLibrary(query) }
         // The query is read again here, so results are dropped if it was cleared or changed
         // during the search.
         uiState.update { state ->

@@ -34,8 +34,8 @@ class NoteCallbacks(
                 txtScrollFraction = ReaderUtils.coerceInRange(value as Float, 0f, 1f), updatedAt = System.currentTimeMillis()))
             BOOKMARK -> model.addSection(context, source, 0, 0, value as Float, source.title)
             SECTION -> {
-                val sections = model.thumbnails + (source.key to value as String)
-                model.thumbnails = sections
+                val sections = model.noteLastSections + (source.key to value as String)
+                model.noteLastSections = sections
                 model.state.update { it.copy(noteLastSections = sections) }
                 ViewModelScopes.scopeOf(model).launch(Dispatchers.IO) { PrefsStore.saveNoteSections(context, sections) }
             }
@@ -47,7 +47,7 @@ class NoteCallbacks(
     // empty (a new note) is discarded: its file is deleted (discardNote).
     override fun a(): Any {
         model.pendingReadingMode = null
-        if (document.content.isBlank() && document.source.uriString in model.selectedKeys) {
+        if (document.content.isBlank() && document.source.uriString in model.noteDocumentIds) {
             ViewModelScopes.scopeOf(model).launch { discardNote(model, document.source, context) }
         } else {
             model.applyPendingState()

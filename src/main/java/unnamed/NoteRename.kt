@@ -16,15 +16,6 @@ typealias NoteLink = BookNoteLink
 typealias NoteStore = ReaderUiState
 
 val ReaderViewModel.uiState get() = state
-var ReaderViewModel.trackedPaths: Set<String>
-    get() = selectedKeys
-    set(value) { selectedKeys = value }
-var ReaderViewModel.linkIndex: Map<String, BookNoteLink>
-    get() = fileSizes
-    set(value) { fileSizes = value }
-var ReaderViewModel.labelIndex: Map<String, String>
-    get() = thumbnails
-    set(value) { thumbnails = value }
 
 // After the rename, as after a delete: the cached pages go, the page shown and the library reload.
 fun ReaderViewModel.persistState() = clearPageCache()

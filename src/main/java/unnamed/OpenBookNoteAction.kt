@@ -70,14 +70,14 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 val now = stateBeforeOpen.addedAt[bookKey] ?: System.currentTimeMillis()
                 val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.pinned.contains(bookKey))
                 val updatedProgressMap = stateBeforeOpen.addedAt + (bookKey to updatedNote.addedAt)
-                val updatedFragranceSet = viewModelRef.selectedKeys + bookPath
+                val updatedFragranceSet = viewModelRef.noteDocumentIds + bookPath
                 val updatedNoteIndex = stateBeforeOpen.bookNoteLinks + (key to BookNoteLink(key, bookPath, title))
 
                 // The view model's copies are replaced before the state update, so both hold the
                 // same maps when the maps are persisted below.
                 viewModelRef.lastOpened = updatedProgressMap
-                viewModelRef.selectedKeys = updatedFragranceSet
-                viewModelRef.fileSizes = updatedNoteIndex
+                viewModelRef.noteDocumentIds = updatedFragranceSet
+                viewModelRef.bookNoteLinks = updatedNoteIndex
 
                 // Any entry with the same id is dropped before appending, so the list never holds
                 // the book twice.
@@ -148,7 +148,7 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                         false,
                         true,
                         true,
-                        initialSection = viewModelRef.thumbnails[source.documentId]
+                        initialSection = viewModelRef.noteLastSections[source.documentId]
                     ),
                     errorMessage = null
                 )

@@ -14,11 +14,11 @@ class QueryCoroutine(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val entries = viewModel.tocEntries
-        val matches = viewModel.searchTableOfContents(query)
+        val entries = viewModel.libraryEntries
+        val matches = viewModel.searchLibrary(query)
         // A scan that finished meanwhile has already stored its own hits for the query.
         viewModel.state.update {
-            if (it.query == query && viewModel.tocEntries === entries) it.copy(searchResults = matches) else it
+            if (it.query == query && viewModel.libraryEntries === entries) it.copy(searchResults = matches) else it
         }
     }
 }

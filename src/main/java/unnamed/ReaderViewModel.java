@@ -44,13 +44,13 @@ public final class ReaderViewModel extends BaseViewModel {
     public final StateActions stateActions;
     public final LinkedHashMap<String, BookLoadResult> recentUris = new LinkedHashMap<>();
     public final Object recentUrisLock = new Object();
-    public List tocEntries;
-    public String lastQuery;
-    public String lastRequest;
+    public List libraryEntries;
+    public String indexedSourcesKey;
+    public String requestedSourcesKey;
     public Map<String, Long> lastOpened;
-    public Map<String, String> thumbnails;
-    public Set<String> selectedKeys;
-    public Map<String, BookNoteLink> fileSizes;
+    public Map<String, String> noteLastSections;
+    public Set<String> noteDocumentIds;
+    public Map<String, BookNoteLink> bookNoteLinks;
     public boolean isStarted;
     public int generation;
     public Job importJob;
@@ -83,13 +83,13 @@ public final class ReaderViewModel extends BaseViewModel {
                 emptyMap, emptyMap, emptyMap, emptyList, emptyList, null, "", emptyList, emptyList, emptyList, emptyMap,
                 "", emptyList, false, sortMode, fileFilter, "Collection", emptySet, emptyMap, noMode, emptyList, null));
         this.stateActions = new StateActions(this.state);
-        this.tocEntries = emptyList;
-        this.lastQuery = "";
-        this.lastRequest = "";
+        this.libraryEntries = emptyList;
+        this.indexedSourcesKey = "";
+        this.requestedSourcesKey = "";
         this.lastOpened = emptyMap;
-        this.selectedKeys = emptySet;
-        this.fileSizes = emptyMap;
-        this.thumbnails = emptyMap;
+        this.noteDocumentIds = emptySet;
+        this.bookNoteLinks = emptyMap;
+        this.noteLastSections = emptyMap;
     }
 
     /**
@@ -258,15 +258,15 @@ public final class ReaderViewModel extends BaseViewModel {
             preview.cancel(null);
         }
         Job importJob = viewModel.importJob;
-        // Cancelling a running import also bumps generation and clears lastRequest, so a later
-        // loadSources with the same key is not mistaken for one still in flight.
+        // Cancelling a running import also bumps generation and clears requestedSourcesKey, so a
+        // later loadSources with the same key is not mistaken for one still in flight.
         if (importJob != null && importJob.isActive()) {
             Job running = viewModel.importJob;
             if (running != null) {
                 running.cancel(null);
             }
             viewModel.generation = viewModel.generation + 1;
-            viewModel.lastRequest = "";
+            viewModel.requestedSourcesKey = "";
         }
         viewModel.openJob = Coroutines.launch(ViewModelScopes.scopeOf(viewModel), null,
                 new BookLoader(viewModel, importSource, application, repairFlag, imageConfig, uri, null), 3);
@@ -329,11 +329,11 @@ public final class ReaderViewModel extends BaseViewModel {
             return;
         }
         // A new fetch is started when forced, when the request key differs from the last completed
-        // query, or when no entries are held. Otherwise the held tocEntries are searched locally
-        // and no job runs.
-        if (force || !Intrinsics.areEqual(this.lastQuery, requestKey) || this.tocEntries.isEmpty()) {
+        // scan's, or when no entries are held. Otherwise the held libraryEntries are searched
+        // locally and no job runs.
+        if (force || !Intrinsics.areEqual(this.indexedSourcesKey, requestKey) || this.libraryEntries.isEmpty()) {
             // The same request is already running
-            if (!force && Intrinsics.areEqual(this.lastRequest, requestKey)) {
+            if (!force && Intrinsics.areEqual(this.requestedSourcesKey, requestKey)) {
                 Job running = this.importJob;
                 if (running != null && running.isActive()) {
                     return;
@@ -342,7 +342,7 @@ public final class ReaderViewModel extends BaseViewModel {
             // The generation is incremented and handed to the task before the old job is
             // cancelled, so each launched task carries its own number.
             int requestGeneration = ++this.generation;
-            this.lastRequest = requestKey;
+            this.requestedSourcesKey = requestKey;
             Job job = this.importJob;
             if (job != null) {
                 job.cancel(null);
@@ -368,8 +368,8 @@ public final class ReaderViewModel extends BaseViewModel {
         }
         // The matches are computed once, from the query read before the loop. The retry loop only
         // re-reads the state to decide whether the query is blank.
-        List matches = this.searchTableOfContents(((ReaderUiState) state.getValue()).query);
-        LinkedHashMap entryMap = ListUtils.toLinkedMap(this.tocEntries);
+        List matches = this.searchLibrary(((ReaderUiState) state.getValue()).query);
+        LinkedHashMap entryMap = ListUtils.toLinkedMap(this.libraryEntries);
         Object current;
         ReaderUiState uiState;
         do {
@@ -449,7 +449,7 @@ public final class ReaderViewModel extends BaseViewModel {
     }
 
     /**
-     * Clearing tocEntries and both keys guarantees that the next loadSources takes the fetch
+     * Clearing libraryEntries and both keys guarantees that the next loadSources takes the fetch
      * branch.
      */
     public final void resetLoadState() {
@@ -459,9 +459,9 @@ public final class ReaderViewModel extends BaseViewModel {
         }
 
         this.generation += 1;
-        this.tocEntries = EmptyList.INSTANCE;
-        this.lastQuery = "";
-        this.lastRequest = "";
+        this.libraryEntries = EmptyList.INSTANCE;
+        this.indexedSourcesKey = "";
+        this.requestedSourcesKey = "";
         MutableStateFlow state = this.state;
 
         Object value;
@@ -608,16 +608,16 @@ public final class ReaderViewModel extends BaseViewModel {
 
     /**
      * The query is trimmed and lowercased with Locale.ROOT. A blank result yields an empty list
-     * without scanning tocEntries.
+     * without scanning libraryEntries.
      */
-    public final List searchTableOfContents(String query) {
+    public final List searchLibrary(String query) {
         String trimmed = StringUtils.trim(query).toString();
         Locale locale = Locale.ROOT;
         String needle = FloatHashing.toLowerCase(locale, trimmed, locale);
         if (StringUtils.isBlank(needle)) {
             return EmptyList.INSTANCE;
         }
-        List entries = this.tocEntries;
+        List entries = this.libraryEntries;
         ListSequence source = new ListSequence(0, entries);
         StringMatcher matcher = new StringMatcher(needle, 5);
         FilterSequence filtered = new FilterSequence(source, true, matcher);

@@ -41,8 +41,8 @@ suspend fun RenameEntityCoroutine(
         val oldPath = note.path
         val updatedNotes = NoteRenames.replacePath(notes, oldPath, renamed)
         val newPath = renamed.path
-        val contains = viewModel.trackedPaths.contains(oldPath)
-        var tracked = viewModel.trackedPaths
+        val contains = viewModel.noteDocumentIds.contains(oldPath)
+        var tracked = viewModel.noteDocumentIds
         // The new path is tracked only if the old one was.
         if (contains) {
             tracked = SetOps.adding(SetOps.removing(tracked, oldPath), newPath)
@@ -75,9 +75,9 @@ suspend fun RenameEntityCoroutine(
             }
         }
         // The view model's indexes change before the write below and before the state swap.
-        viewModel.trackedPaths = tracked
-        viewModel.linkIndex = updatedLinks
-        viewModel.labelIndex = labels
+        viewModel.noteDocumentIds = tracked
+        viewModel.bookNoteLinks = updatedLinks
+        viewModel.noteLastSections = labels
         Coroutines.withContext<Any?>(
             Dispatchers.IO,
             RenameTask(context, updatedNotes, updatedEntries, tracked, updatedLinks, labels, null)

@@ -70,11 +70,11 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: BookSpin
         snapshot.addedAt[created.id]?.let { openedAt = it }
         val indexed = created.copy(addedAt = openedAt, pinned = created.id in snapshot.pinned)
         val updatedTimes = snapshot.addedAt + (created.id to indexed.addedAt)
-        val updatedUris = selectedKeys + created.path
+        val updatedUris = noteDocumentIds + created.path
         // lastOpened receives the open-time map; removeFolder reads it back into openTimes after a
         // successful load.
         lastOpened = updatedTimes
-        selectedKeys = updatedUris
+        noteDocumentIds = updatedUris
 
         // Any existing entry with the same id is dropped first, so a re-created note appears once
         // in the list.

@@ -111,10 +111,10 @@ public class ReaderViewModelLibraryTest {
         assertEquals("a", ((LibraryItem) state().searchResults.get(0)).title);
         assertEquals(1, state().searchResults.size());
 
-        List hits = vm.searchTableOfContents("fiction");
+        List hits = vm.searchLibrary("fiction");
         assertEquals(2, hits.size());
         assertEquals(LibraryItemKind.FOLDER, ((LibraryItem) hits.get(0)).kind);
-        assertTrue(vm.searchTableOfContents("  ").isEmpty());
+        assertTrue(vm.searchLibrary("  ").isEmpty());
     }
 
     @Test
