@@ -17,20 +17,20 @@ suspend fun deleteBook(viewModel: ReaderViewModel, book: FileItem, context: Cont
         if (!deleted) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.getString(R.string.unable_delete_book)) }; return }
         // Every collection drops entries keyed by the same path; a path missing from one of them
         // is simply left alone.
-        val restNotes = viewModel.state.value.recentDocuments.filter { it.path != book.path }
-        val restSizeEstimates = viewModel.state.value.progress - book.path
-        val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != book.path }
-        val restSelectedNotes = viewModel.noteDocumentIds - book.path
+        val restRecent = viewModel.state.value.recentDocuments.filter { it.path != book.path }
+        val restProgress = viewModel.state.value.progress - book.path
+        val restBookmarks = viewModel.state.value.bookmarks.filter { it.uri != book.path }
+        val restNoteIds = viewModel.noteDocumentIds - book.path
         // Drop the book's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.noteUriString != book.path }
-        val restNoteTimestamps = viewModel.state.value.noteLastSections - book.path
-        viewModel.noteDocumentIds = restSelectedNotes
-        viewModel.bookNoteLinks = restNoteSources
-        viewModel.noteLastSections = restNoteTimestamps
+        val restNoteLinks = viewModel.state.value.bookNoteLinks.filterKeys { it != book.path }.filterValues { it.noteUriString != book.path }
+        val restNoteSections = viewModel.state.value.noteLastSections - book.path
+        viewModel.noteDocumentIds = restNoteIds
+        viewModel.bookNoteLinks = restNoteLinks
+        viewModel.noteLastSections = restNoteSections
         // This is saved before state is published: if saving throws, the catch reports an error
         // while state.notes still lists the book.
-        withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
-        viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps) }
+        withContext(Dispatchers.IO) { saveLibraryState(context, restRecent, restProgress, restBookmarks, restNoteIds, restNoteLinks, restNoteSections) }
+        viewModel.state.update { it.copy(recentDocuments = restRecent, bookmarks = restBookmarks, progress = restProgress, bookNoteLinks = restNoteLinks, noteLastSections = restNoteSections) }
         // Runs after the update, so these calls start from the trimmed lists.
         viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.libraryRoots)
     } catch (throwable: Throwable) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_delete_book))) } }
@@ -40,19 +40,19 @@ suspend fun discardNote(viewModel: ReaderViewModel, target: BookInfo, context: C
     try {
         // No result is checked here; a failure surfaces only as an exception, handled below.
         withContext(Dispatchers.IO) { discardNoteFiles(context, target) }
-        val restNotes = viewModel.state.value.recentDocuments.filter { it.path != target.path }
-        val restSizeEstimates = viewModel.state.value.progress - target.path
-        val restNotesByPath = viewModel.state.value.bookmarks.filter { it.uri != target.path }
-        val restSelectedNotes = viewModel.noteDocumentIds - target.path
+        val restRecent = viewModel.state.value.recentDocuments.filter { it.path != target.path }
+        val restProgress = viewModel.state.value.progress - target.path
+        val restBookmarks = viewModel.state.value.bookmarks.filter { it.uri != target.path }
+        val restNoteIds = viewModel.noteDocumentIds - target.path
         // Drop the note's own entry and every entry that points back at it
-        val restNoteSources = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.noteUriString != target.path }
-        val restNoteTimestamps = viewModel.state.value.noteLastSections - target.path
-        viewModel.noteDocumentIds = restSelectedNotes
-        viewModel.bookNoteLinks = restNoteSources
-        viewModel.noteLastSections = restNoteTimestamps
-        withContext(Dispatchers.IO) { saveLibraryState(context, restNotes, restSizeEstimates, restNotesByPath, restSelectedNotes, restNoteSources, restNoteTimestamps) }
+        val restNoteLinks = viewModel.state.value.bookNoteLinks.filterKeys { it != target.path }.filterValues { it.noteUriString != target.path }
+        val restNoteSections = viewModel.state.value.noteLastSections - target.path
+        viewModel.noteDocumentIds = restNoteIds
+        viewModel.bookNoteLinks = restNoteLinks
+        viewModel.noteLastSections = restNoteSections
+        withContext(Dispatchers.IO) { saveLibraryState(context, restRecent, restProgress, restBookmarks, restNoteIds, restNoteLinks, restNoteSections) }
         // isLoading is cleared in the catch, on failure.
-        viewModel.state.update { it.copy(recentDocuments = restNotes, bookmarks = restNotesByPath, progress = restSizeEstimates, bookNoteLinks = restNoteSources, noteLastSections = restNoteTimestamps, readingMode = NoMode) }
+        viewModel.state.update { it.copy(recentDocuments = restRecent, bookmarks = restBookmarks, progress = restProgress, bookNoteLinks = restNoteLinks, noteLastSections = restNoteSections, readingMode = NoMode) }
         viewModel.clearPageCache(); viewModel.reloadCurrentPage(context); viewModel.refreshSources(context, viewModel.state.value.libraryRoots)
     } catch (throwable: Throwable) { viewModel.state.update { it.copy(isLoading = false, errorMessage = context.toErrorMessage(throwable, context.getString(R.string.unable_discard_note))) } }
 }

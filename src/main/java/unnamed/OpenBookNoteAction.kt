@@ -10,16 +10,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val bookRepository: ReadingMode?, private val bookKey: String, private val appContext: Context, private val bookTitle: String) : suspend (CoroutineScope) -> Unit {
+class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val bookMode: ReadingMode?, private val bookKey: String, private val appContext: Context, private val bookTitle: String) : suspend (CoroutineScope) -> Unit {
     // The view model launches the action as a coroutine block, with a trailing continuation.
-    constructor(viewModelRef: ReaderViewModel, bookRepository: ReadingMode?, bookKey: String, appContext: Context, bookTitle: String,
-        continuation: Continuation<*>?) : this(viewModelRef, bookRepository, bookKey, appContext, bookTitle)
+    constructor(viewModelRef: ReaderViewModel, bookMode: ReadingMode?, bookKey: String, appContext: Context, bookTitle: String,
+        continuation: Continuation<*>?) : this(viewModelRef, bookMode, bookKey, appContext, bookTitle)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val state = viewModelRef.state
-        val repository = bookRepository
         val context = appContext
         val title = bookTitle
         val format = DocumentType.TXT
@@ -44,45 +43,45 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
             } else {
                 // Uses the looked-up id when one exists, otherwise the key itself.
                 val entryKey = Availability.lookup(key)?.uri ?: key
-                val resolvedStructuralNode = FileReadTask(context, stateBeforeOpen, entryKey, null, 9).let {
+                val match = FileReadTask(context, stateBeforeOpen, entryKey, null, 9).let {
                     Coroutines.withContext<NoteMatch?>(Dispatchers.IO, it)
                 }
 
                 // Falls back to the viewer's current folder; with neither, error() throws and the
                 // catch below reports the message.
-                val folder = resolvedStructuralNode?.folder ?: viewModelRef.currentPage ?: error(context.getString(R.string.choose_folder_before_book_note))
-                val structuralNodeId = resolvedStructuralNode?.path ?: stateBeforeOpen.currentPath
-                val createdNote = SuspendTask(context, folder, structuralNodeId, bookTitle, null, 6).let {
+                val folder = match?.folder ?: viewModelRef.currentPage ?: error(context.getString(R.string.choose_folder_before_book_note))
+                val folderPath = match?.path ?: stateBeforeOpen.currentPath
+                val createdNote = SuspendTask(context, folder, folderPath, bookTitle, null, 6).let {
                     Coroutines.withContext<BookFile>(Dispatchers.IO, it)
                 }
-                val bookPath = createdNote.uri
+                val noteUri = createdNote.uri
                 val title = createdNote.title
-                val bookKey = createdNote.id
+                val noteId = createdNote.id
 
                 source = ImportSource(
-                    uri = Uri.parse(bookPath),
-                    uriString = bookPath,
+                    uri = Uri.parse(noteUri),
+                    uriString = noteUri,
                     name = title,
                     type = format
                 )
 
                 // Keep the timestamp already recorded for this book.
-                val now = stateBeforeOpen.addedAt[bookKey] ?: System.currentTimeMillis()
-                val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.pinned.contains(bookKey))
-                val updatedProgressMap = stateBeforeOpen.addedAt + (bookKey to updatedNote.addedAt)
-                val updatedFragranceSet = viewModelRef.noteDocumentIds + bookPath
-                val updatedNoteIndex = stateBeforeOpen.bookNoteLinks + (key to BookNoteLink(key, bookPath, title))
+                val now = stateBeforeOpen.addedAt[noteId] ?: System.currentTimeMillis()
+                val updatedNote = BookItem.withAddedAt(createdNote, now, stateBeforeOpen.pinned.contains(noteId))
+                val updatedAddedAt = stateBeforeOpen.addedAt + (noteId to updatedNote.addedAt)
+                val updatedNoteIds = viewModelRef.noteDocumentIds + noteUri
+                val updatedNoteLinks = stateBeforeOpen.bookNoteLinks + (key to BookNoteLink(key, noteUri, title))
 
                 // The view model's copies are replaced before the state update, so both hold the
                 // same maps when the maps are persisted below.
-                viewModelRef.lastOpened = updatedProgressMap
-                viewModelRef.noteDocumentIds = updatedFragranceSet
-                viewModelRef.bookNoteLinks = updatedNoteIndex
+                viewModelRef.lastOpened = updatedAddedAt
+                viewModelRef.noteDocumentIds = updatedNoteIds
+                viewModelRef.bookNoteLinks = updatedNoteLinks
 
                 // Any entry with the same id is dropped before appending, so the list never holds
                 // the book twice.
                 val updatedBooks = stateBeforeOpen.documents
-                    .filterNot { it.id == bookKey }
+                    .filterNot { it.id == noteId }
                     .plus(updatedNote)
                 val reorderedBooks = ListUtils.sortFolders(
                     updatedBooks,
@@ -93,13 +92,13 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 ) as List<BookFile>
 
                 // Refresh the cached listing when the note was created in the folder being shown.
-                if (stateBeforeOpen.currentRootUri == folder.id && stateBeforeOpen.currentPath == structuralNodeId) {
+                if (stateBeforeOpen.currentRootUri == folder.id && stateBeforeOpen.currentPath == folderPath) {
                     ReaderViewModel.cachePage(
                         viewModelRef,
                         folder,
                         FolderLoadResult(
                             folder,
-                            structuralNodeId,
+                            folderPath,
                             stateBeforeOpen.pathSegments,
                             stateBeforeOpen.subfolders,
                             reorderedBooks
@@ -108,19 +107,19 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 }
 
                 state.update { current ->
-                    val displayedBooks = if (current.currentRootUri == folder.id && current.currentPath == structuralNodeId) {
+                    val displayedBooks = if (current.currentRootUri == folder.id && current.currentPath == folderPath) {
                         reorderedBooks
                     } else {
                         current.documents
                     }
                     current.copy(
-                        bookNoteLinks = updatedNoteIndex,
+                        bookNoteLinks = updatedNoteLinks,
                         documents = displayedBooks,
-                        addedAt = updatedProgressMap
+                        addedAt = updatedAddedAt
                     )
                 }
 
-                SuspendTask(context, updatedProgressMap, updatedFragranceSet, updatedNoteIndex, null, 5).let {
+                SuspendTask(context, updatedAddedAt, updatedNoteIds, updatedNoteLinks, null, 5).let {
                     Coroutines.withContext<Unit>(Dispatchers.IO, it)
                 }
                 viewModelRef.refreshSources(context, state.value.libraryRoots)
@@ -134,7 +133,7 @@ class OpenBookNoteAction(private val viewModelRef: ReaderViewModel, private val 
                 Coroutines.withContext<Unit>(Dispatchers.IO, it)
             }
 
-            viewModelRef.pendingReadingMode = repository
+            viewModelRef.pendingReadingMode = bookMode
             // The saved reading position is looked up by documentId and is null for a source never
             // read before.
             state.update { current ->
