@@ -247,7 +247,7 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
     val added = preferences.getString("library_added_at", null)?.let { raw ->
         runCatching { val o = JSONObject(raw); val m = mutableMapOf<String, Long>(); o.keys().forEach { k -> val d = o.optLong(k, 0); if (k.isNotBlank() && d > 0) m[k] = d }; m.toMap() }.getOrElse { emptyMap() }
     } ?: emptyMap()
-    val savedSelectedBooks = preferences.getString("note_document_ids", null)?.let { raw ->
+    val savedNoteIds = preferences.getString("note_document_ids", null)?.let { raw ->
         runCatching { val arr = JSONArray(raw); mutableSetOf<String>().apply { for (i in 0 until arr.length()) { arr.optString(i).takeIf { it.isNotBlank() }?.let { add(it) } } }.toSet() }.getOrElse { emptySet() }
     } ?: emptySet()
     val savedBookNotes = ReaderPreferences.get(context).getString("book_note_links", null)?.let { raw ->
@@ -277,7 +277,7 @@ fun loadLibrary(uri: Uri?, viewModel: ReaderViewModel, context: Context) {
     } ?: emptyMap()
     // These fields must be set before the state updates below, because those updates read
     // libraryEntries, pageCache and lastOpened back from the view model.
-    viewModel.noteDocumentIds = savedSelectedBooks
+    viewModel.noteDocumentIds = savedNoteIds
     viewModel.bookNoteLinks = savedBookNotes
     viewModel.noteLastSections = savedLastNoteSections
     viewModel.lastOpened = added

@@ -70,11 +70,11 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: BookSpin
         snapshot.addedAt[created.id]?.let { openedAt = it }
         val indexed = created.copy(addedAt = openedAt, pinned = created.id in snapshot.pinned)
         val updatedTimes = snapshot.addedAt + (created.id to indexed.addedAt)
-        val updatedUris = noteDocumentIds + created.path
+        val updatedNoteIds = noteDocumentIds + created.path
         // lastOpened receives the open-time map; removeFolder reads it back into openTimes after a
         // successful load.
         lastOpened = updatedTimes
-        noteDocumentIds = updatedUris
+        noteDocumentIds = updatedNoteIds
 
         // Any existing entry with the same id is dropped first, so a re-created note appears once
         // in the list.
@@ -105,7 +105,7 @@ internal suspend fun ReaderViewModel.createNote(context: Context, book: BookSpin
         // The save is launched and not awaited, so its failures are not caught by the runCatching
         // around this body.
         ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
-            LibraryStore.save(context, recentBooks, updatedTimes, updatedUris)
+            LibraryStore.save(context, recentBooks, updatedTimes, updatedNoteIds)
         }
         refreshSources(context, uiState.value.libraryRoots)
     }.onFailure { error ->
