@@ -29,7 +29,6 @@ import app.oblatro.MainActivity;
 import app.oblatro.R;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -1790,13 +1789,7 @@ public abstract class ComposeHelpers {
                             String safeName = lowerName != null ? lowerName : "";
                             if (!rz1.t0(safeName, ".fb2", false) && !rz1.t0(safeName, ".fb2.xml", false) && !rz1.t0(safeName, ".fbz", false) && (!TextUtil.contains(safeName, "fb2", false) || !rz1.t0(safeName, ".xml", false))) {
                                 if (entryStreamFirst == null) {
-                                    ByteArrayOutputStream copy = new ByteArrayOutputStream();
-                                    byte[] chunk = new byte[8192];
-                                    int count;
-                                    while ((count = zipInput.read(chunk)) != -1) {
-                                        copy.write(chunk, 0, count);
-                                    }
-                                    entryStreamFirst = new BufferedInputStream(new ByteArrayInputStream(copy.toByteArray()));
+                                    entryStreamFirst = new BufferedInputStream(new ByteArrayInputStream(zipInput.readAllBytes()));
                                 }
                             } else {
                                 entryStream = zipInput;
