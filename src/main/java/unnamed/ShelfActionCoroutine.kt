@@ -37,11 +37,10 @@ internal suspend fun ReaderViewModel.removeFolder(context: Context, folder: Fold
     val prefix = folder.id + "::"
     // The folder's own id, keys under its "::" prefix and its documents' uris (under "id/") are
     // dropped; for id "ab" keys such as "abc" are kept.
-    val selected = snapshot.pinned
-        .filter { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id + "/") }
-        .toSet()
+    val kept = { key: String -> key != folder.id && !key.startsWith(prefix) && !key.startsWith(folder.id + "/") }
+    val selected = snapshot.pinned.filter(kept).toSet()
     // Uses the same key rule as the selections above.
-    val openTimes = snapshot.addedAt.filterKeys { it != folder.id && !it.startsWith(prefix) && !it.startsWith(folder.id + "/") }
+    val openTimes = snapshot.addedAt.filterKeys(kept)
     uiState.update { it.copy(isLoading = true, errorMessage = null) }
     withContext(Dispatchers.IO) { deleteFolderData(context, folder, remaining, selected, openTimes) }
     synchronized(cacheLock) {
