@@ -1,5 +1,5 @@
-// Stand-in for kotlin's and Compose's throw helpers under the code's name (error(), require(), checkNotNull's
-// unexpected branch, a Nothing-typed value): each throws.
+// Stand-in for kotlin's and Compose's throw helpers under the code's name (error(), require(), a Nothing-typed
+// value): each throws.
 package unnamed;
 
 public final class Throws {
@@ -9,10 +9,6 @@ public final class Throws {
 
     public static void illegalArgument(String message) {
         Preconditions.failIllegalArgument(message);
-    }
-
-    public static void unexpected() {
-        throw new IllegalStateException("Unexpected state");
     }
 
     public static void nothingValue() {

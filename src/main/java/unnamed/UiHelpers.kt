@@ -368,7 +368,11 @@ object UiHelpers {
             }
             return
         }
-        Throws.unexpected()
+        // Explicit item info is applied as it is given, with the node's selected state.
+        val spec = itemInfo as CollectionItemSpec
+        val selected = config.props.get(SemanticProps.selected)
+        wrapper.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(spec.rowIndex, spec.rowSpan,
+            spec.columnIndex, spec.columnSpan, false, (selected ?: java.lang.Boolean.FALSE) as Boolean))
     }
 
     fun unboxState(value: Any?): Any? {
