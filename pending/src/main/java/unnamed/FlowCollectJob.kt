@@ -9,7 +9,7 @@ class FlowCollectJob(
         if (variant == 0) {
             source.collectEach(TitleCollector(scope, target, null))
         } else {
-            (source as TransformedFlow).collect(GestureCollector(scope, target, null))
+            (source as TransformedFlow).collect(GestureCollector(scope, target))
         }
     }
 }
