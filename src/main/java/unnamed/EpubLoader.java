@@ -66,11 +66,29 @@ public final class EpubLoader {
         }
     }
 
+    // Doctypes stay allowed, as EPUB 2 navigation and NCX files carry them, but nothing outside the
+    // file is read. Each feature is set in its own try, as BookContentLoader's FB2 parser does: a
+    // parser that rejects one still gets the others.
     private static DocumentBuilderFactory secureFactory() {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setExpandEntityReferences(false);
+        for (String feature : new String[] {"http://xml.org/sax/features/external-general-entities",
+                "http://xml.org/sax/features/external-parameter-entities",
+                "http://apache.org/xml/features/nonvalidating/load-external-dtd"}) {
+            try {
+                factory.setFeature(feature, false);
+            } catch (Exception ignored) {
+            }
+        }
+        return factory;
+    }
+
+    // An FB2 parser refuses doctypes, as BookContentLoader's parser of a plain FB2 does.
+    static DocumentBuilderFactory fb2Factory() {
+        DocumentBuilderFactory factory = secureFactory();
+        factory.setNamespaceAware(false);
         try {
-            factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         } catch (Exception ignored) {
         }
         return factory;
@@ -200,9 +218,7 @@ public final class EpubLoader {
         while ((entry = zip.getNextEntry()) != null) {
             String name = entry.getName().toLowerCase(Locale.ROOT);
             if (!entry.isDirectory() && (name.endsWith(".fb2") || name.endsWith(".xml"))) {
-                DocumentBuilderFactory factory = secureFactory();
-                factory.setNamespaceAware(false);
-                return factory.newDocumentBuilder().parse(new NonClosingStream(zip));
+                return fb2Factory().newDocumentBuilder().parse(new NonClosingStream(zip));
             }
         }
         throw new IllegalArgumentException("Unable to read that FB2.");

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
-import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -19,9 +18,7 @@ public final class Fb2Reader {
         if (first == 'P' && second == 'K') {
             document = EpubLoader.parseZipDocument(input);
         } else {
-            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-            factory.setExpandEntityReferences(false);
-            document = factory.newDocumentBuilder().parse(input);
+            document = EpubLoader.fb2Factory().newDocumentBuilder().parse(input);
         }
         Node info = first(document, "title-info");
         if (info == null) {
