@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import kotlin.collections.EmptyList;
 import org.w3c.dom.Document;
@@ -127,28 +126,7 @@ public final class BookContentLoader extends CoroutineImpl implements Invokable2
                         } else {
                             // Namespace awareness is off, so node names keep any prefix; that is
                             // why later scans strip it before comparing.
-                            DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-                            factory.setNamespaceAware(false);
-                            factory.setExpandEntityReferences(false);
-                            // Each feature is set in its own try, so a parser that rejects one
-                            // feature still gets the others and parsing goes on.
-                            try {
-                                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-                            } catch (Throwable ignored) {
-                            }
-                            try {
-                                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-                            } catch (Throwable ignored) {
-                            }
-                            try {
-                                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                            } catch (Throwable ignored) {
-                            }
-                            try {
-                                factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
-                            } catch (Throwable ignored) {
-                            }
-                            parseZipDocument = factory.newDocumentBuilder().parse(bufferedInputStream);
+                            parseZipDocument = EpubLoader.fb2Factory().newDocumentBuilder().parse(bufferedInputStream);
                         }
                     } catch (Throwable th) {
                         try {

@@ -47,7 +47,6 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -315,36 +314,7 @@ public abstract class ComposeHelpers {
         
         // Namespace awareness is off, so node names keep any prefix. The title and author searches
         // strip that prefix themselves.
-        DocumentBuilderFactory newInstance = DocumentBuilderFactory.newInstance();
-        
-        newInstance.setNamespaceAware(false);
-        
-        newInstance.setExpandEntityReferences(false);
-        
-        // Each feature is set in its own try block, so a parser that rejects one feature still
-        // gets the others, and parsing proceeds either way.
-        try {
-            newInstance.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-        } catch (Throwable th) {
-        }
-        
-        try {
-            newInstance.setFeature("http://xml.org/sax/features/external-general-entities", false);
-        } catch (Throwable th2) {
-        }
-        
-        try {
-            newInstance.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-        } catch (Throwable th3) {
-        }
-        
-        try {
-            newInstance.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd",
-                    false);
-        } catch (Throwable th4) {
-        }
-        
-        Document parse = newInstance.newDocumentBuilder().parse(inputStream);
+        Document parse = EpubLoader.fb2Factory().newDocumentBuilder().parse(inputStream);
         StringBuilder initialCapacity = new StringBuilder();
         String unit = null;
         

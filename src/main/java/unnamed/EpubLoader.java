@@ -67,8 +67,8 @@ public final class EpubLoader {
     }
 
     // Doctypes stay allowed, as EPUB 2 navigation and NCX files carry them, but nothing outside the
-    // file is read. Each feature is set in its own try, as BookContentLoader's FB2 parser does: a
-    // parser that rejects one still gets the others.
+    // file is read. Each feature is set in its own try, so a parser that rejects one still gets the
+    // others and parsing goes on.
     private static DocumentBuilderFactory secureFactory() {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setExpandEntityReferences(false);
@@ -83,7 +83,8 @@ public final class EpubLoader {
         return factory;
     }
 
-    // An FB2 parser refuses doctypes, as BookContentLoader's parser of a plain FB2 does.
+    // The FB2 parsers' factory: namespace awareness off, so node names keep any prefix, and doctypes
+    // refused.
     static DocumentBuilderFactory fb2Factory() {
         DocumentBuilderFactory factory = secureFactory();
         factory.setNamespaceAware(false);
